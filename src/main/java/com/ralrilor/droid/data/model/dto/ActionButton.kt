@@ -1,0 +1,9 @@
+package com.ralrilor.droid.data.model.dto
+
+/**
+ * Both fields are non-null, unlike most fields of CampaignModel.
+ */
+data class ActionButton(
+    val action: String,
+    val label: String
+)

@@ -1,0 +1,9 @@
+package com.ralrilor.droid.data.model.dto;
+
+public class GoogleLoginResponse {
+    public GoogleLoginData data;
+    /**
+     * status is a String here, not a boolean.
+     */
+    public String status;
+}

@@ -1,0 +1,7 @@
+package com.ralrilor.droid.data.model.dto;
+
+import java.util.ArrayList;
+
+public class JackpotsResponseDto {
+    public ArrayList<JackpotsDto> data;
+}

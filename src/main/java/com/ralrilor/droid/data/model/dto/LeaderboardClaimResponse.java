@@ -1,0 +1,9 @@
+package com.ralrilor.droid.data.model.dto;
+
+public class LeaderboardClaimResponse {
+    /**
+     * status is a String here.
+     */
+    public String status;
+    public LeaderBoardClaim data;
+}

@@ -1,0 +1,6 @@
+package com.ralrilor.droid.data.model.dto.clickup
+
+data class SubtaskResponse(
+    val id: String,
+    val subtasks: List<Subtask>
+)

@@ -1,0 +1,30 @@
+package com.ralrilor.droid.data.model.dto.serverResponse;
+
+public class ServerGeneralResponse {
+    public static final String SUCCESS = "success";
+    public static final String FAILED = "fail";
+
+    private String status;
+
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    /**
+     * True only when status equals "success" exactly, case included; FAILED or any other value
+     * gives false.
+     */
+    public boolean isSuccesfull() {
+        return status.equals(SUCCESS);
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

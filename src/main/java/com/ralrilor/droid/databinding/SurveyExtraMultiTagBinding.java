@@ -1,0 +1,82 @@
+package com.ralrilor.droid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrilor.droid.R;
+
+/**
+ * Holds typed references to the views of layout survey_extra_multi_tag: a check box, an edit text
+ * and the root LinearLayout. Callers read them from these fields instead of looking each view up.
+ */
+public abstract class SurveyExtraMultiTagBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox answerCheckBox;
+
+  @NonNull
+  public final AppCompatEditText answerEditTxt;
+
+  @NonNull
+  public final LinearLayout rootLy;
+
+  public SurveyExtraMultiTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox answerCheckBox, AppCompatEditText answerEditTxt, LinearLayout rootLy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.answerCheckBox = answerCheckBox;
+    this.answerEditTxt = answerEditTxt;
+    this.rootLy = rootLy;
+  }
+
+  /**
+   * Uses the default binding component. Pass a view inflated from survey_extra_multi_tag, since
+   * the result is cast to this type.
+   */
+  public static SurveyExtraMultiTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SurveyExtraMultiTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With a null parent the root is never attached, and it gets no layout params from a
+    // container.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SurveyExtraMultiTagBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The cast only holds for a view inflated from survey_extra_multi_tag; binding a view of any
+    // other layout will not give this type.
+    return (SurveyExtraMultiTagBinding)bind(bindingComponent, view, R.layout.survey_extra_multi_tag);
+  }
+
+  @Deprecated
+  @NonNull
+  public static SurveyExtraMultiTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    return (SurveyExtraMultiTagBinding)inflateInternal(inflater, R.layout.survey_extra_multi_tag, parent, attachToParent, bindingComponent);
+  }
+
+  @NonNull
+  public static SurveyExtraMultiTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SurveyExtraMultiTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates with no parent and never attaches, so the root's layout_* attributes take effect
+    // only once a container adds it.
+    return (SurveyExtraMultiTagBinding)inflateInternal(inflater, R.layout.survey_extra_multi_tag, null, false, bindingComponent);
+  }
+}

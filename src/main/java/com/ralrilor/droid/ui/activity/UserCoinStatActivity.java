@@ -1,0 +1,45 @@
+package com.ralrilor.droid.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.databinding.ActivityCoinsBinding;
+import com.ralrilor.droid.ui.fragment.UserCoinsStatFragment;
+import com.ralrilor.droid.util.android.InjectorActivity;
+import com.ralrilor.droid.viewModel.AdsViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Inject;
+
+public class UserCoinStatActivity extends InjectorActivity<AdsViewModel> {
+    private ActivityCoinsBinding binding;
+    @Inject
+    DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
+
+    private void addFragment() {
+        // The "type" extra is passed as-is. If the starting intent lacks it, the fragment receives
+        // null.
+        UserCoinsStatFragment fragment = UserCoinsStatFragment.newInstance(getIntent().getStringExtra("type"));
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.fragment_coin, fragment).commit();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before addFragment so the R.id.fragment_coin container exists.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coins);
+        addFragment();
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return fragmentDispatchingAndroidInjector;
+    }
+}

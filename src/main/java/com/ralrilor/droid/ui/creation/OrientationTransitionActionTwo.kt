@@ -1,0 +1,8 @@
+package com.ralrilor.droid.ui.creation
+
+/**
+ * Does nothing; fills a slot that needs a () -> Unit action.
+ */
+object OrientationTransitionActionTwo: () -> Unit {
+    override fun invoke() {}
+}

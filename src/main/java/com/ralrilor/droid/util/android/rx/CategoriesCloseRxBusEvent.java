@@ -1,0 +1,12 @@
+package com.ralrilor.droid.util.android.rx;
+
+/**
+ * Marker event; subscribers react to its type and read no data.
+ */
+public class CategoriesCloseRxBusEvent {
+
+    private int count;
+
+    public CategoriesCloseRxBusEvent() {
+    }
+}
