@@ -1,0 +1,397 @@
+// Stand-in API server: the in-memory records of the stand-in for the app's backend.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import stubs.server.StandInServer.J;
+
+/**
+ * What the jobs create, kept as DTO-shaped JSON (users, polls, comments, messages...) plus the
+ * relations between them. Tests may read and change it; handlers hold its lock.
+ */
+public final class Store {
+    public static final String TEST_ACCESS = "test-access-token";
+    public static final String TEST_REFRESH = "test-refresh-token";
+    /** How long an issued access token is valid. */
+    public long accessTtlMillis = 60 * 60 * 1000L;
+    /** When true every call answers 503 (maintenance). */
+    public volatile boolean maintenance;
+    /** How long a chat poll waits for a new message before it answers "NONE". */
+    public long chatPollMillis = 2000;
+
+    final JsonObject seed;
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Integer> accessTokens = new HashMap<>();
+    final Map<String, Long> accessExpiry = new HashMap<>();
+    final Map<String, Integer> refreshTokens = new HashMap<>();
+    final Map<String, Integer> apiKeys = new HashMap<>();
+    /** One-time codes by e-mail address or phone number. */
+    final Map<String, String> codes = new HashMap<>();
+    final Set<String> follows = new HashSet<>();
+    final Set<String> blocks = new HashSet<>();
+    final List<JsonObject> reports = new ArrayList<>();
+    final Map<Integer, Poll> polls = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> comments = new LinkedHashMap<>();
+    final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
+    final List<JsonObject> messages = new ArrayList<>();
+    final Map<String, JsonObject> groups = new LinkedHashMap<>();
+    final Map<Integer, List<JsonObject>> notifications = new HashMap<>();
+    final Map<Integer, List<JsonObject>> coinHistory = new HashMap<>();
+    final List<JsonObject> withdrawals = new ArrayList<>();
+    final Map<Integer, Set<String>> claimed = new HashMap<>();
+    final List<JsonObject> surveyAnswers = new ArrayList<>();
+    final Map<Integer, Map<String, Integer>> predictionVotes = new HashMap<>();
+    final Map<Integer, Map<String, Integer>> quizVotes = new HashMap<>();
+    final List<JsonObject> tickets = new ArrayList<>();
+    final List<JsonObject> uploads = new ArrayList<>();
+    /** Purchase tokens a test declares paid; every other token is refused (the billing stand-in answers unpaid). */
+    public final Set<String> paidTokens = new HashSet<>();
+    int nextId = 5000;
+    private final Random random = new Random(7);
+
+    /** A poll with what users did to it. */
+    static final class Poll {
+        JsonObject dto;
+        int creator;
+        final Map<Integer, Integer> votes = new LinkedHashMap<>();
+        final Set<Integer> skips = new HashSet<>();
+        final Set<Integer> watched = new HashSet<>();
+        final Set<Integer> reported = new HashSet<>();
+        final Set<Integer> upvotes = new HashSet<>();
+        final Set<Integer> downvotes = new HashSet<>();
+        final Map<Integer, Integer> grades = new HashMap<>();
+        final Map<Integer, Integer> coins = new LinkedHashMap<>();
+        final List<Integer> sharedWith = new ArrayList<>();
+        boolean deleted;
+        int boostViews;
+        int tracked;
+    }
+
+    private Store(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    static Store seeded() {
+        InputStream in = Store.class.getResourceAsStream("/stubs/server/seed.json");
+        if (in == null) throw new IllegalStateException("seed.json not on the class path");
+        Store s = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        for (JsonElement e : s.seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            s.users.put(u.get("id").getAsInt(), u);
+        }
+        for (JsonElement e : s.seed.getAsJsonArray("follows")) {
+            JsonArray p = e.getAsJsonArray();
+            s.follows.add(p.get(0).getAsInt() + ">" + p.get(1).getAsInt());
+        }
+        for (JsonElement e : s.seed.getAsJsonArray("polls")) {
+            JsonObject p = e.getAsJsonObject();
+            s.addPoll(p.remove("creatorId").getAsInt(), p);
+        }
+        s.refreshTokens.put(TEST_REFRESH, s.testUserId());
+        return s;
+    }
+
+    int testUserId() {
+        return seed.get("testUserId").getAsInt();
+    }
+
+    /** Signs the seeded test account in with the known tokens. */
+    public synchronized String testSession() {
+        accessTokens.put(TEST_ACCESS, testUserId());
+        accessExpiry.put(TEST_ACCESS, System.currentTimeMillis() + accessTtlMillis);
+        refreshTokens.put(TEST_REFRESH, testUserId());
+        return TEST_ACCESS;
+    }
+
+    /** Makes an access token expire now, so the next call with it gets 401. */
+    public synchronized void expireAccessToken(String token) {
+        accessExpiry.put(token, 0L);
+    }
+
+    /** The last one-time code issued for an e-mail address or phone number. */
+    public synchronized String lastCode(String emailOrPhone) {
+        return codes.get(emailOrPhone);
+    }
+
+    /** Sets a user's isBlocked (500 blocked, 404 deleted, 0 fine). */
+    public synchronized void setBlocked(int userId, int isBlocked) {
+        users.get(userId).addProperty("isBlocked", isBlocked);
+    }
+
+    /** Switches a feature flag of the proxy on or off. */
+    public synchronized void setToggle(String name, boolean enabled) {
+        for (JsonElement e : seed.getAsJsonArray("toggles")) {
+            if (J.str(e.getAsJsonObject(), "name").equals(name)) {
+                e.getAsJsonObject().addProperty("enabled", enabled);
+                return;
+            }
+        }
+        seed.getAsJsonArray("toggles").add(J.o("name", name, "enabled", enabled,
+                "variant", J.o("name", "disabled", "enabled", false)));
+    }
+
+    public synchronized JsonObject user(int id) {
+        return users.get(id);
+    }
+
+    public synchronized List<JsonObject> polls() {
+        List<JsonObject> out = new ArrayList<>();
+        for (Poll p : polls.values()) if (!p.deleted) out.add(p.dto);
+        return out;
+    }
+
+    public synchronized List<JsonObject> messages() {
+        return new ArrayList<>(messages);
+    }
+
+    // ---- accounts and tokens ----
+
+    JsonObject userForAccess(String token) {
+        synchronized (this) {
+            Integer id = accessTokens.get(token);
+            if (id == null || accessExpiry.getOrDefault(token, 0L) < System.currentTimeMillis()) return null;
+            return users.get(id);
+        }
+    }
+
+    JsonObject issueTokens(int userId) {
+        String access = "at-" + userId + "-" + Long.toHexString(random.nextLong());
+        String refresh = "rt-" + userId + "-" + Long.toHexString(random.nextLong());
+        accessTokens.put(access, userId);
+        accessExpiry.put(access, System.currentTimeMillis() + accessTtlMillis);
+        refreshTokens.put(refresh, userId);
+        return J.o("access_token", access, "refresh_token", refresh);
+    }
+
+    void revokeTokens(int userId) {
+        accessTokens.values().removeIf(v -> v == userId);
+        refreshTokens.values().removeIf(v -> v == userId);
+    }
+
+    String issueCode(String key) {
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(key, code);
+        return code;
+    }
+
+    JsonObject findUser(String field, String value) {
+        if (value == null || value.isEmpty()) return null;
+        for (JsonObject u : users.values()) if (value.equalsIgnoreCase(J.str(u, field))) return u;
+        return null;
+    }
+
+    JsonObject userByLink(String link) {
+        JsonObject u = findUser("staticLink", link);
+        return u != null ? u : findUser("whichappid", link);
+    }
+
+    JsonObject newUser(String name, String field, String value) {
+        int id = ++nextId;
+        JsonObject u = J.o("id", id, "name", name, "whichappid", "", "staticLink", "u" + id,
+                "profileImage", "", "color", "#3F51B5", "points", 100, "isFemale", 2, "isBlocked", 0,
+                "created", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "");
+        u.addProperty(field, value);
+        users.put(id, u);
+        return u;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    int id(JsonObject o) {
+        return o.get("id").getAsInt();
+    }
+
+    boolean following(int a, int b) {
+        return follows.contains(a + ">" + b);
+    }
+
+    /** Adds coins to a user's balance and writes the history entry. */
+    void addCoins(JsonObject u, long amount, String type, String title) {
+        u.addProperty("points", J.num(u, "points") + amount);
+        coinHistory.computeIfAbsent(id(u), k -> new ArrayList<>()).add(0,
+                J.o("type", type, "title", title, "amount", amount, "created", now()));
+    }
+
+    void notify(int userId, String type, String title, String description, String link, JsonObject from) {
+        List<JsonObject> list = notifications.computeIfAbsent(userId, k -> new ArrayList<>());
+        list.add(0, J.o("id", ++nextId, "notification_type", type, "title", title, "description", description,
+                "destination_url", link, "source_url", from == null ? "" : J.str(from, "staticLink"),
+                "source_image", from == null ? "" : J.str(from, "profileImage"),
+                "created_at", System.currentTimeMillis() / 1000, "seen", false));
+    }
+
+    // ---- views in the DTO shapes ----
+
+    /** UserDto for a viewer: stored members (those starting with _ stay private) plus counts and relations. */
+    JsonObject userView(JsonObject u, JsonObject viewer) {
+        JsonObject v = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : u.entrySet()) if (!e.getKey().startsWith("_")) v.add(e.getKey(), e.getValue());
+        int id = id(u);
+        int followers = 0, followings = 0;
+        for (String f : follows) {
+            if (f.endsWith(">" + id)) followers++;
+            if (f.startsWith(id + ">")) followings++;
+        }
+        int created = 0, voted = 0, liked = 0, skips = 0, watched = 0;
+        for (Poll p : polls.values()) {
+            if (p.deleted) continue;
+            if (p.creator == id) created++;
+            if (p.votes.containsKey(id)) voted++;
+            if (p.upvotes.contains(id)) liked++;
+            if (p.skips.contains(id)) skips++;
+            if (p.watched.contains(id)) watched++;
+        }
+        v.add("stats", J.o("userId", id, "followed", followers, "following", followings, "whiched", created,
+                "voted", voted, "liked", liked, "skips", skips, "watched", watched));
+        if (viewer != null) {
+            int me = id(viewer);
+            v.add("relations", J.o("userId", id, "isFollowing", following(me, id) ? 1 : 0,
+                    "isFollowed", following(id, me) ? 1 : 0, "isConnected", following(me, id) && following(id, me) ? 1 : 0,
+                    "compatibility", 0));
+        }
+        long sparks = J.num(u, "_sparks");
+        JsonObject level = J.o("LEVEL", 1, "STARS", 0, "TITLE", "Beginner", "LOGO", "",
+                "BAR_PRC", J.a(0, 25, 50, 75, 100), "BAR_SPARKS", J.a(0, 100, 200, 300, 400),
+                "WITHDRAWAL_LIMIT", seed.getAsJsonObject("coins").get("withdrawLimit"), "CERT", 0,
+                "DAILY_PROGRESS", J.a(0, 10), "DAILY_EARNING_LIMIT", 500, "PRO_CATEGORY_REQ", 0, "GEM_PROGRESS", J.a(0, 10),
+                "PRESTIGE_ACCESS", J.o("GIFT_COINS", 1, "UP_DOWN", 1, "COMMUNITY_ADD", 1, "ADD_ANSWER_TO_TEXT_POST", 1,
+                        "COMMENT", 1, "EARN_COINS", 1, "VIEW_DETAILED_POST_RESULT", 1, "POST_ADD", 1, "LEADERBOARD", 1,
+                        "PRODUCT_ADD", 1, "WITHDRAWAL", 1, "SOCIAL", 1, "DAILY_POLLS", 1, "CHAT", 1, "MOD_APPLY", 0));
+        v.add("PROGRESS", J.o("Q_EARNED", J.num(u, "points"), "TODAY_EARNED", 0, "SPARKS", sparks, "STARS", 0,
+                "LEVEL", 1, "LEVEL_STARS", 0, "GEMS", J.num(u, "_gems"), "LEVEL_DETAILS", level,
+                "posts_created", String.valueOf(created), "PRESTIGE", J.num(u, "_prestige"), "streak", J.num(u, "_streak"),
+                "IS_ADMIN", J.num(u, "_admin"), "IS_AMBASSADOR", 0, "IS_CERTIFIED", J.num(u, "_certified"),
+                "SELECTED_CATEGORY", 0, "BEGINNER_STATUS", J.o("VOTES", J.a(voted, 50),
+                        "PROFILE", J.a(J.str(u, "whichappid").isEmpty() ? 0 : 1, 2), "REGISTERED", J.a(1, 1)),
+                "PRO_STATUS", J.o("CATEGORY_ID", 0, "CATEGORY_SPARKS", 0), "CATEGORY_SPARKS", 0, "LEADERBOARD_SPARKS", sparks));
+        v.add("access", J.o("can_create", 1, "link_creator", 1, "can_create_reason", ""));
+        v.addProperty("full_access", 1);
+        v.addProperty("max_coins", 10000);
+        return v;
+    }
+
+    /** WhichUserDto of a poll's creator. */
+    JsonObject creatorView(JsonObject u, JsonObject viewer) {
+        return J.o("id", id(u), "name", J.str(u, "name"), "whichappid", J.str(u, "whichappid"),
+                "image", J.str(u, "profileImage"), "isFemale", J.num(u, "isFemale"), "color", J.str(u, "color"),
+                "backgroundImage", J.str(u, "backgroundImage"), "staticLink", J.str(u, "staticLink"),
+                "isFollowed", viewer != null && following(id(viewer), id(u)) ? 1 : 0);
+    }
+
+    /** ConversationDto of a poll as the viewer sees it: vote counts, own actions, counters. */
+    JsonObject pollView(Poll p, JsonObject viewer) {
+        JsonObject v = MiscApi.strip(p.dto.deepCopy());
+        int me = viewer == null ? -1 : id(viewer);
+        JsonObject creator = users.get(p.creator);
+        v.add("creator", creatorView(creator, viewer));
+        v.addProperty("whichappid", J.str(creator, "whichappid"));
+        v.addProperty("name", J.str(creator, "name"));
+        v.addProperty("profileImage", J.str(creator, "profileImage"));
+        v.addProperty("color", J.str(creator, "color"));
+        JsonArray containers = v.getAsJsonArray("containers");
+        for (JsonElement c : containers) {
+            int cid = c.getAsJsonObject().get("id").getAsInt();
+            c.getAsJsonObject().addProperty("votes", p.votes.values().stream().filter(x -> x == cid).count());
+        }
+        v.addProperty("number_of_containers", containers.size());
+        v.addProperty("isOwner", p.creator == me ? 1 : 0);
+        v.addProperty("like", p.upvotes.size());
+        v.addProperty("skip", p.skips.size());
+        v.addProperty("upvote", p.upvotes.size());
+        v.addProperty("downvote", p.downvotes.size());
+        v.addProperty("watched", p.watched.contains(me) ? 1 : 0);
+        int coins = p.coins.values().stream().mapToInt(Integer::intValue).sum();
+        v.addProperty("coins_received", coins);
+        v.add("received", J.o("coins", coins, "sparks", 0, "stars", 0));
+        v.addProperty("views", p.votes.size() + p.skips.size() + p.boostViews);
+        v.addProperty("tracker", p.tracked);
+        int count = 0;
+        JsonObject last = null;
+        for (JsonObject c : comments.values()) {
+            if (J.num(c, "whichId") == id(p.dto) && !c.has("_archived")) {
+                count++;
+                last = c;
+            }
+        }
+        v.addProperty("comments", count);
+        if (last != null) {
+            JsonObject lu = users.get((int) J.num(last, "userId"));
+            v.add("last_comment", J.o("whichappid", J.str(lu, "whichappid"), "name", J.str(lu, "name"),
+                    "static_Link", J.str(lu, "staticLink"), "content", J.str(last, "content"),
+                    "profile_image", J.str(lu, "profileImage"), "geo_code", ""));
+        }
+        double grade = p.grades.values().stream().mapToInt(Integer::intValue).average().orElse(0);
+        v.addProperty("post_grade", p.grades.isEmpty() ? "" : String.format("%.1f", grade));
+        v.addProperty("can_grade", me >= 0 && p.creator != me && !p.grades.containsKey(me) ? 1 : 0);
+        v.addProperty("can_receive_coins", p.creator != me ? 1 : 0);
+        v.addProperty("can_receive_coins_max", 100);
+        v.add("userActions", J.o("voted", p.votes.getOrDefault(me, 0), "liked", p.upvotes.contains(me) ? 1 : 0,
+                "skipped", p.skips.contains(me) ? 1 : 0, "watched", p.watched.contains(me) ? 1 : 0,
+                "reported", p.reported.contains(me) ? 1 : 0, "upvoted", p.upvotes.contains(me) ? 1 : 0,
+                "downvoted", p.downvotes.contains(me) ? 1 : 0));
+        return v;
+    }
+
+    Poll addPoll(int creator, JsonObject dto) {
+        Poll p = new Poll();
+        p.creator = creator;
+        if (!dto.has("id")) dto.addProperty("id", ++nextId);
+        int id = dto.get("id").getAsInt();
+        if (!dto.has("staticLink")) dto.addProperty("staticLink", "p" + id);
+        if (!dto.has("created")) dto.addProperty("created", now());
+        dto.addProperty("updated", J.str(dto, "created"));
+        int i = 0;
+        for (JsonElement c : dto.getAsJsonArray("containers")) {
+            JsonObject co = c.getAsJsonObject();
+            if (!co.has("id")) co.addProperty("id", id * 10 + ++i);
+        }
+        p.dto = dto;
+        polls.put(id, p);
+        return p;
+    }
+
+    Poll poll(String staticLinkOrId) {
+        for (Poll p : polls.values()) {
+            if (!p.deleted && (J.str(p.dto, "staticLink").equals(staticLinkOrId) || J.str(p.dto, "id").equals(staticLinkOrId))) return p;
+        }
+        throw new StandInServer.Status(404, J.o("status", false, "data", "post not found"));
+    }
+
+    /** Polls the viewer may see: not deleted, public or own or shared with them, creator not blocked. */
+    List<Poll> visiblePolls(JsonObject viewer) {
+        int me = viewer == null ? -1 : id(viewer);
+        List<Poll> out = new ArrayList<>();
+        for (Poll p : polls.values()) {
+            if (p.deleted || blocks.contains(me + ">" + p.creator)) continue;
+            if (J.num(p.dto, "isPrivate") == 1 && p.creator != me && !p.sharedWith.contains(me)) continue;
+            out.add(p);
+        }
+        out.sort((a, b) -> Integer.compare(id(b.dto), id(a.dto)));
+        return out;
+    }
+
+    /** The app sends the number of items it already has as "limit": a slice from that offset. */
+    static <T> List<T> page(List<T> all, int offset, int size) {
+        int from = Math.max(0, offset);
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+}
