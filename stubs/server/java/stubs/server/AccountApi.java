@@ -131,7 +131,6 @@ final class AccountApi {
         s.post("/v1/archive/user/account", r -> {
             JsonObject me = r.me();
             me.addProperty("isBlocked", 404);
-            st.revokeTokens(st.id(me));
             return null;
         });
         s.get("/v1/check/whichappid", r -> {

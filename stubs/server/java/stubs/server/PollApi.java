@@ -457,6 +457,15 @@ final class PollApi {
             return out;
         });
         s.get("/v1/categories/suggestpro", r -> J.o("status", "success", "data", st.seed.get("categories")));
+        s.post("/v1/categories/pro", r -> {
+            JsonObject me = r.me();
+            boolean known = false;
+            for (JsonElement e : st.seed.getAsJsonArray("categories"))
+                known |= J.str(e.getAsJsonObject(), "id").equals(r.s("category")) && J.num(e.getAsJsonObject(), "can_be_expert") == 1;
+            if (!known) return J.o("status", false, "data", "Category can not be chosen");
+            me.addProperty("_proCategory", r.s("category"));
+            return J.o("status", true, "data", "Pro category saved");
+        });
         s.get("/v1/categories/sub", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : st.seed.getAsJsonArray("subCategories"))

@@ -120,6 +120,11 @@ public final class Store {
         return TEST_ACCESS;
     }
 
+    /** Signs any user in and returns a fresh access token (e.g. a second user of a chat). */
+    public synchronized String signIn(int userId) {
+        return issueTokens(userId).get("access_token").getAsString();
+    }
+
     /** Makes an access token expire now, so the next call with it gets 401. */
     public synchronized void expireAccessToken(String token) {
         accessExpiry.put(token, 0L);
@@ -178,11 +183,6 @@ public final class Store {
         accessExpiry.put(access, System.currentTimeMillis() + accessTtlMillis);
         refreshTokens.put(refresh, userId);
         return J.o("access_token", access, "refresh_token", refresh);
-    }
-
-    void revokeTokens(int userId) {
-        accessTokens.values().removeIf(v -> v == userId);
-        refreshTokens.values().removeIf(v -> v == userId);
     }
 
     String issueCode(String key) {
