@@ -58,6 +58,7 @@ public final class StandInServer {
         this.store = store;
         AccountApi.register(this);
         PollApi.register(this);
+        ChatApi.register(this);
         MiscApi.register(this);
     }
 
@@ -188,6 +189,11 @@ public final class StandInServer {
     interface Handler extends Function<Req, Object> {
     }
 
+    /** A handler for the signed-in user: the route answers 401 without a valid access token. */
+    interface UserHandler {
+        Object handle(Req r, JsonObject me);
+    }
+
     private static final class Route {
         final String method;
         final Pattern pattern;
@@ -220,6 +226,14 @@ public final class StandInServer {
 
     void post(String path, Handler h) {
         on("POST", path, h);
+    }
+
+    void get(String path, UserHandler h) {
+        on("GET", path, r -> h.handle(r, r.me()));
+    }
+
+    void post(String path, UserHandler h) {
+        on("POST", path, r -> h.handle(r, r.me()));
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -405,8 +419,15 @@ public final class StandInServer {
             }
         }
 
-        static JsonObject copy(JsonObject o) {
-            return o.deepCopy();
+        /** The named members of a record, each "name" or "name:sourceName"; missing ones stay out. */
+        static JsonObject pick(JsonObject src, String... specs) {
+            JsonObject o = new JsonObject();
+            for (String spec : specs) {
+                int i = spec.indexOf(':');
+                JsonElement v = src == null ? null : src.get(i < 0 ? spec : spec.substring(i + 1));
+                if (v != null) o.add(i < 0 ? spec : spec.substring(0, i), v);
+            }
+            return o;
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import stubs.server.StandInServer.J;
+import static stubs.server.StandInServer.J.*;
 
 /**
  * What the jobs create, kept as DTO-shaped JSON (users, polls, comments, messages...) plus the
@@ -143,13 +143,13 @@ public final class Store {
     /** Switches a feature flag of the proxy on or off. */
     public synchronized void setToggle(String name, boolean enabled) {
         for (JsonElement e : seed.getAsJsonArray("toggles")) {
-            if (J.str(e.getAsJsonObject(), "name").equals(name)) {
+            if (str(e.getAsJsonObject(), "name").equals(name)) {
                 e.getAsJsonObject().addProperty("enabled", enabled);
                 return;
             }
         }
-        seed.getAsJsonArray("toggles").add(J.o("name", name, "enabled", enabled,
-                "variant", J.o("name", "disabled", "enabled", false)));
+        seed.getAsJsonArray("toggles").add(o("name", name, "enabled", enabled,
+                "variant", o("name", "disabled", "enabled", false)));
     }
 
     public synchronized JsonObject user(int id) {
@@ -182,7 +182,7 @@ public final class Store {
         accessTokens.put(access, userId);
         accessExpiry.put(access, System.currentTimeMillis() + accessTtlMillis);
         refreshTokens.put(refresh, userId);
-        return J.o("access_token", access, "refresh_token", refresh);
+        return o("access_token", access, "refresh_token", refresh);
     }
 
     String issueCode(String key) {
@@ -193,7 +193,7 @@ public final class Store {
 
     JsonObject findUser(String field, String value) {
         if (value == null || value.isEmpty()) return null;
-        for (JsonObject u : users.values()) if (value.equalsIgnoreCase(J.str(u, field))) return u;
+        for (JsonObject u : users.values()) if (value.equalsIgnoreCase(str(u, field))) return u;
         return null;
     }
 
@@ -204,9 +204,9 @@ public final class Store {
 
     JsonObject newUser(String name, String field, String value) {
         int id = ++nextId;
-        JsonObject u = J.o("id", id, "name", name, "whichappid", "", "staticLink", "u" + id,
-                "profileImage", "", "color", "#3F51B5", "points", 100, "isFemale", 2, "isBlocked", 0,
-                "created", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "");
+        JsonObject u = o("id", id, "name", name, "whichappid", "", "staticLink", "u" + id, "profileImage", "",
+                "backgroundImage", "", "color", "#3F51B5", "points", 100, "isFemale", 2, "age", 0, "countryCode", "",
+                "isBlocked", 0, "created", now(), "updated", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "");
         u.addProperty(field, value);
         users.put(id, u);
         return u;
@@ -226,16 +226,16 @@ public final class Store {
 
     /** Adds coins to a user's balance and writes the history entry. */
     void addCoins(JsonObject u, long amount, String type, String title) {
-        u.addProperty("points", J.num(u, "points") + amount);
+        u.addProperty("points", num(u, "points") + amount);
         coinHistory.computeIfAbsent(id(u), k -> new ArrayList<>()).add(0,
-                J.o("type", type, "title", title, "amount", amount, "created", now()));
+                o("type", type, "title", title, "amount", amount, "created", now()));
     }
 
     void notify(int userId, String type, String title, String description, String link, JsonObject from) {
         List<JsonObject> list = notifications.computeIfAbsent(userId, k -> new ArrayList<>());
-        list.add(0, J.o("id", ++nextId, "notification_type", type, "title", title, "description", description,
-                "destination_url", link, "source_url", from == null ? "" : J.str(from, "staticLink"),
-                "source_image", from == null ? "" : J.str(from, "profileImage"),
+        list.add(0, o("id", ++nextId, "notification_type", type, "title", title, "description", description,
+                "destination_url", link, "source_url", from == null ? "" : str(from, "staticLink"),
+                "source_image", from == null ? "" : str(from, "profileImage"),
                 "created_at", System.currentTimeMillis() / 1000, "seen", false));
     }
 
@@ -260,30 +260,30 @@ public final class Store {
             if (p.skips.contains(id)) skips++;
             if (p.watched.contains(id)) watched++;
         }
-        v.add("stats", J.o("userId", id, "followed", followers, "following", followings, "whiched", created,
+        v.add("stats", o("userId", id, "followed", followers, "following", followings, "whiched", created,
                 "voted", voted, "liked", liked, "skips", skips, "watched", watched));
         if (viewer != null) {
             int me = id(viewer);
-            v.add("relations", J.o("userId", id, "isFollowing", following(me, id) ? 1 : 0,
+            v.add("relations", o("userId", id, "isFollowing", following(me, id) ? 1 : 0,
                     "isFollowed", following(id, me) ? 1 : 0, "isConnected", following(me, id) && following(id, me) ? 1 : 0,
                     "compatibility", 0));
         }
-        long sparks = J.num(u, "_sparks");
-        JsonObject level = J.o("LEVEL", 1, "STARS", 0, "TITLE", "Beginner", "LOGO", "",
-                "BAR_PRC", J.a(0, 25, 50, 75, 100), "BAR_SPARKS", J.a(0, 100, 200, 300, 400),
+        long sparks = num(u, "_sparks");
+        JsonObject level = o("LEVEL", 1, "STARS", 0, "TITLE", "Beginner", "LOGO", "",
+                "BAR_PRC", a(0, 25, 50, 75, 100), "BAR_SPARKS", a(0, 100, 200, 300, 400),
                 "WITHDRAWAL_LIMIT", seed.getAsJsonObject("coins").get("withdrawLimit"), "CERT", 0,
-                "DAILY_PROGRESS", J.a(0, 10), "DAILY_EARNING_LIMIT", 500, "PRO_CATEGORY_REQ", 0, "GEM_PROGRESS", J.a(0, 10),
-                "PRESTIGE_ACCESS", J.o("GIFT_COINS", 1, "UP_DOWN", 1, "COMMUNITY_ADD", 1, "ADD_ANSWER_TO_TEXT_POST", 1,
+                "DAILY_PROGRESS", a(0, 10), "DAILY_EARNING_LIMIT", 500, "PRO_CATEGORY_REQ", 0, "GEM_PROGRESS", a(0, 10),
+                "PRESTIGE_ACCESS", o("GIFT_COINS", 1, "UP_DOWN", 1, "COMMUNITY_ADD", 1, "ADD_ANSWER_TO_TEXT_POST", 1,
                         "COMMENT", 1, "EARN_COINS", 1, "VIEW_DETAILED_POST_RESULT", 1, "POST_ADD", 1, "LEADERBOARD", 1,
                         "PRODUCT_ADD", 1, "WITHDRAWAL", 1, "SOCIAL", 1, "DAILY_POLLS", 1, "CHAT", 1, "MOD_APPLY", 0));
-        v.add("PROGRESS", J.o("Q_EARNED", J.num(u, "points"), "TODAY_EARNED", 0, "SPARKS", sparks, "STARS", 0,
-                "LEVEL", 1, "LEVEL_STARS", 0, "GEMS", J.num(u, "_gems"), "LEVEL_DETAILS", level,
-                "posts_created", String.valueOf(created), "PRESTIGE", J.num(u, "_prestige"), "streak", J.num(u, "_streak"),
-                "IS_ADMIN", J.num(u, "_admin"), "IS_AMBASSADOR", 0, "IS_CERTIFIED", J.num(u, "_certified"),
-                "SELECTED_CATEGORY", 0, "BEGINNER_STATUS", J.o("VOTES", J.a(voted, 50),
-                        "PROFILE", J.a(J.str(u, "whichappid").isEmpty() ? 0 : 1, 2), "REGISTERED", J.a(1, 1)),
-                "PRO_STATUS", J.o("CATEGORY_ID", 0, "CATEGORY_SPARKS", 0), "CATEGORY_SPARKS", 0, "LEADERBOARD_SPARKS", sparks));
-        v.add("access", J.o("can_create", 1, "link_creator", 1, "can_create_reason", ""));
+        v.add("PROGRESS", o("Q_EARNED", num(u, "points"), "TODAY_EARNED", 0, "SPARKS", sparks, "STARS", 0,
+                "LEVEL", 1, "LEVEL_STARS", 0, "GEMS", num(u, "_gems"), "LEVEL_DETAILS", level,
+                "posts_created", String.valueOf(created), "PRESTIGE", num(u, "_prestige"), "streak", num(u, "_streak"),
+                "IS_ADMIN", num(u, "_admin"), "IS_AMBASSADOR", 0, "IS_CERTIFIED", num(u, "_certified"),
+                "SELECTED_CATEGORY", 0, "BEGINNER_STATUS", o("VOTES", a(voted, 50),
+                        "PROFILE", a(str(u, "whichappid").isEmpty() ? 0 : 1, 2), "REGISTERED", a(1, 1)),
+                "PRO_STATUS", o("CATEGORY_ID", 0, "CATEGORY_SPARKS", 0), "CATEGORY_SPARKS", 0, "LEADERBOARD_SPARKS", sparks));
+        v.add("access", o("can_create", 1, "link_creator", 1, "can_create_reason", ""));
         v.addProperty("full_access", 1);
         v.addProperty("max_coins", 10000);
         return v;
@@ -291,10 +291,9 @@ public final class Store {
 
     /** WhichUserDto of a poll's creator. */
     JsonObject creatorView(JsonObject u, JsonObject viewer) {
-        return J.o("id", id(u), "name", J.str(u, "name"), "whichappid", J.str(u, "whichappid"),
-                "image", J.str(u, "profileImage"), "isFemale", J.num(u, "isFemale"), "color", J.str(u, "color"),
-                "backgroundImage", J.str(u, "backgroundImage"), "staticLink", J.str(u, "staticLink"),
-                "isFollowed", viewer != null && following(id(viewer), id(u)) ? 1 : 0);
+        JsonObject v = pick(u, "id", "name", "whichappid", "image:profileImage", "isFemale", "color", "backgroundImage", "staticLink");
+        v.addProperty("isFollowed", viewer != null && following(id(viewer), id(u)) ? 1 : 0);
+        return v;
     }
 
     /** ConversationDto of a poll as the viewer sees it: vote counts, own actions, counters. */
@@ -303,10 +302,7 @@ public final class Store {
         int me = viewer == null ? -1 : id(viewer);
         JsonObject creator = users.get(p.creator);
         v.add("creator", creatorView(creator, viewer));
-        v.addProperty("whichappid", J.str(creator, "whichappid"));
-        v.addProperty("name", J.str(creator, "name"));
-        v.addProperty("profileImage", J.str(creator, "profileImage"));
-        v.addProperty("color", J.str(creator, "color"));
+        pick(creator, "whichappid", "name", "profileImage", "color").entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
         JsonArray containers = v.getAsJsonArray("containers");
         for (JsonElement c : containers) {
             int cid = c.getAsJsonObject().get("id").getAsInt();
@@ -321,30 +317,30 @@ public final class Store {
         v.addProperty("watched", p.watched.contains(me) ? 1 : 0);
         int coins = p.coins.values().stream().mapToInt(Integer::intValue).sum();
         v.addProperty("coins_received", coins);
-        v.add("received", J.o("coins", coins, "sparks", 0, "stars", 0));
+        v.add("received", o("coins", coins, "sparks", 0, "stars", 0));
         v.addProperty("views", p.votes.size() + p.skips.size() + p.boostViews);
         v.addProperty("tracker", p.tracked);
         int count = 0;
         JsonObject last = null;
         for (JsonObject c : comments.values()) {
-            if (J.num(c, "whichId") == id(p.dto) && !c.has("_archived")) {
+            if (num(c, "whichId") == id(p.dto) && !c.has("_archived")) {
                 count++;
                 last = c;
             }
         }
         v.addProperty("comments", count);
         if (last != null) {
-            JsonObject lu = users.get((int) J.num(last, "userId"));
-            v.add("last_comment", J.o("whichappid", J.str(lu, "whichappid"), "name", J.str(lu, "name"),
-                    "static_Link", J.str(lu, "staticLink"), "content", J.str(last, "content"),
-                    "profile_image", J.str(lu, "profileImage"), "geo_code", ""));
+            JsonObject lu = users.get((int) num(last, "userId"));
+            JsonObject lc = pick(lu, "whichappid", "name", "static_Link:staticLink", "profile_image:profileImage", "geo_code:countryCode");
+            lc.add("content", last.get("content"));
+            v.add("last_comment", lc);
         }
         double grade = p.grades.values().stream().mapToInt(Integer::intValue).average().orElse(0);
         v.addProperty("post_grade", p.grades.isEmpty() ? "" : String.format("%.1f", grade));
         v.addProperty("can_grade", me >= 0 && p.creator != me && !p.grades.containsKey(me) ? 1 : 0);
         v.addProperty("can_receive_coins", p.creator != me ? 1 : 0);
         v.addProperty("can_receive_coins_max", 100);
-        v.add("userActions", J.o("voted", p.votes.getOrDefault(me, 0), "liked", p.upvotes.contains(me) ? 1 : 0,
+        v.add("userActions", o("voted", p.votes.getOrDefault(me, 0), "liked", p.upvotes.contains(me) ? 1 : 0,
                 "skipped", p.skips.contains(me) ? 1 : 0, "watched", p.watched.contains(me) ? 1 : 0,
                 "reported", p.reported.contains(me) ? 1 : 0, "upvoted", p.upvotes.contains(me) ? 1 : 0,
                 "downvoted", p.downvotes.contains(me) ? 1 : 0));
@@ -358,7 +354,7 @@ public final class Store {
         int id = dto.get("id").getAsInt();
         if (!dto.has("staticLink")) dto.addProperty("staticLink", "p" + id);
         if (!dto.has("created")) dto.addProperty("created", now());
-        dto.addProperty("updated", J.str(dto, "created"));
+        dto.addProperty("updated", str(dto, "created"));
         int i = 0;
         for (JsonElement c : dto.getAsJsonArray("containers")) {
             JsonObject co = c.getAsJsonObject();
@@ -371,9 +367,9 @@ public final class Store {
 
     Poll poll(String staticLinkOrId) {
         for (Poll p : polls.values()) {
-            if (!p.deleted && (J.str(p.dto, "staticLink").equals(staticLinkOrId) || J.str(p.dto, "id").equals(staticLinkOrId))) return p;
+            if (!p.deleted && (str(p.dto, "staticLink").equals(staticLinkOrId) || str(p.dto, "id").equals(staticLinkOrId))) return p;
         }
-        throw new StandInServer.Status(404, J.o("status", false, "data", "post not found"));
+        throw new StandInServer.Status(404, o("status", false, "data", "post not found"));
     }
 
     /** Polls the viewer may see: not deleted, public or own or shared with them, creator not blocked. */
@@ -382,7 +378,7 @@ public final class Store {
         List<Poll> out = new ArrayList<>();
         for (Poll p : polls.values()) {
             if (p.deleted || blocks.contains(me + ">" + p.creator)) continue;
-            if (J.num(p.dto, "isPrivate") == 1 && p.creator != me && !p.sharedWith.contains(me)) continue;
+            if (num(p.dto, "isPrivate") == 1 && p.creator != me && !p.sharedWith.contains(me)) continue;
             out.add(p);
         }
         out.sort((a, b) -> Integer.compare(id(b.dto), id(a.dto)));
