@@ -239,7 +239,9 @@ final class AccountApi {
             }
             JsonArray out = new JsonArray();
             for (JsonObject u : Store.page(list, r.i("limit", 0), 20)) {
-                out.add(pick(u, "id", "name", "whichappid", "profile_image:profileImage", "static_link:staticLink", "color", "coins:points"));
+                JsonObject row = pick(u, "id", "name", "whichappid", "profileImage", "staticLink", "color", "isFemale", "points");
+                row.addProperty("isFollowed", st.following(st.id(me), st.id(u)) ? 1 : 0);
+                out.add(row);
             }
             return out;
         });

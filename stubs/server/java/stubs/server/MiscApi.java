@@ -501,16 +501,17 @@ final class MiscApi {
         s.get("/maps/api/place/nearbysearch/json", r -> {
             placesKey(r);
             List<JsonElement> all = places(st);
-            int from = r.s("pagetoken").isEmpty() ? 0 : Integer.parseInt(r.s("pagetoken"));
-            if (!r.s("location").isEmpty()) {
-                String[] ll = r.s("location").split(",");
+            // The page token carries the offset and the searched location: "3@51.5,-0.1".
+            String[] token = r.s("pagetoken").split("@");
+            int from = token.length == 2 ? Integer.parseInt(token[0]) : 0;
+            String location = token.length == 2 ? token[1] : r.s("location");
+            if (!location.isEmpty()) {
+                String[] ll = location.split(",");
                 double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]);
                 all.sort((a, b) -> Double.compare(dist(a, lat, lng), dist(b, lat, lng)));
             }
-            JsonArray results = new JsonArray();
-            for (JsonElement e : Store.page(all, from, 3)) results.add(e);
-            JsonObject out = o("status", "OK", "results", results);
-            if (from + 3 < all.size()) out.addProperty("next_page_token", String.valueOf(from + 3));
+            JsonObject out = o("status", "OK", "results", tree(Store.page(all, from, 3)));
+            if (from + 3 < all.size()) out.addProperty("next_page_token", (from + 3) + "@" + location);
             return out;
         });
         s.get("/maps/api/place/details/json", r -> {

@@ -109,7 +109,7 @@ final class PollApi {
                     "isAnonymous", r.i("isAnonymous", 0), "isNSFW", r.i("isNSFW", 0), "isPrivate", r.i("isPrivate", 0),
                     "priority", r.i("priority", 0), "comments_allowed", r.i("comments_allowed", 1),
                     "allow_extra_answer", r.i("allow_extra_answer", 0), "answer_type", r.s("answer_type"),
-                    "categoryId", r.s("categoryId", "topics"), "size", r.i("size", cs.size()), "language", "en",
+                    "categoryId", r.i("categoryId", 0), "size", r.i("size", cs.size()), "language", "en",
                     "types", types(cs), "containers", new JsonArray());
             if (r.body.has("location") && r.body.get("location").isJsonObject()) dto.add("location", r.body.get("location"));
             if (!r.s("social_link").isEmpty()) dto.add("social", o("type", r.s("social_type"), "link", r.s("social_link")));
@@ -151,7 +151,7 @@ final class PollApi {
             return null;
         });
         s.post("/v1/which/category", r -> {
-            ownOrAdmin(st, r, r.s("staticLink")).dto.addProperty("categoryId", r.s("categoryId"));
+            ownOrAdmin(st, r, r.s("staticLink")).dto.addProperty("categoryId", r.i("categoryId", 0));
             return null;
         });
         s.post("/v1/admin/update_ratio", (r, me) -> {
@@ -163,12 +163,7 @@ final class PollApi {
         });
         s.post("/v1/which/hidefrom", r -> {
             Poll p = own(st, r, r.s("which"));
-            JsonArray hide = r.arr("hideFrom");
-            p.dto.add("_hideFrom", hide);
-            for (JsonElement e : hide) {
-                JsonObject u = st.userByLink(e.getAsString());
-                if (u != null) st.blocks.add(st.id(u) + ">" + p.creator);
-            }
+            p.dto.add("_hideFrom", r.arr("hideFrom"));
             return o("status", "success", "message", "Saved");
         });
         s.post("/v1/share/which", (r, me) -> {

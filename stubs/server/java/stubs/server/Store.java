@@ -245,6 +245,7 @@ public final class Store {
     JsonObject userView(JsonObject u, JsonObject viewer) {
         JsonObject v = new JsonObject();
         for (Map.Entry<String, JsonElement> e : u.entrySet()) if (!e.getKey().startsWith("_")) v.add(e.getKey(), e.getValue());
+        if (u != viewer) for (String k : new String[]{"email", "phoneNumber", "gPlusId", "facebookId"}) v.remove(k);
         int id = id(u);
         int followers = 0, followings = 0;
         for (String f : follows) {
@@ -379,6 +380,7 @@ public final class Store {
         for (Poll p : polls.values()) {
             if (p.deleted || blocks.contains(me + ">" + p.creator)) continue;
             if (num(p.dto, "isPrivate") == 1 && p.creator != me && !p.sharedWith.contains(me)) continue;
+            if (viewer != null && p.dto.has("_hideFrom") && p.dto.getAsJsonArray("_hideFrom").contains(viewer.get("staticLink"))) continue;
             out.add(p);
         }
         out.sort((a, b) -> Integer.compare(id(b.dto), id(a.dto)));
