@@ -267,10 +267,10 @@ final class AccountApi {
         s.get("/v1/account/settings", (r, me) -> {
             JsonArray groups = st.seed.getAsJsonArray("settings").deepCopy();
             JsonObject mine = me.has("_settings") ? me.getAsJsonObject("_settings") : new JsonObject();
-            for (JsonElement g : groups) {
-                for (JsonElement it : g.getAsJsonObject().getAsJsonArray("data")) {
-                    JsonObject item = it.getAsJsonObject();
-                    String key = str(g.getAsJsonObject(), "group_name") + "." + str(item, "index");
+            for (JsonObject g : objs(groups)) {
+                for (JsonObject it : objs(g.getAsJsonArray("data"))) {
+                    JsonObject item = it;
+                    String key = str(g, "group_name") + "." + str(item, "index");
                     if (mine.has(key)) item.add("value", mine.get(key));
                 }
             }
@@ -278,8 +278,8 @@ final class AccountApi {
         });
         s.post("/v1/account/settings", (r, me) -> {
             if (!me.has("_settings")) me.add("_settings", new JsonObject());
-            for (JsonElement e : r.arr("settings")) {
-                for (Map.Entry<String, JsonElement> g : e.getAsJsonObject().entrySet()) {
+            for (JsonObject e : r.objs("settings")) {
+                for (Map.Entry<String, JsonElement> g : e.entrySet()) {
                     if (!g.getValue().isJsonObject()) continue;
                     for (Map.Entry<String, JsonElement> v : g.getValue().getAsJsonObject().entrySet())
                         me.getAsJsonObject("_settings").add(g.getKey() + "." + v.getKey(), v.getValue());
@@ -291,8 +291,8 @@ final class AccountApi {
             List<String> chosen = List.of(str(me, "_languages").split(","));
             JsonArray out = new JsonArray();
             int i = 0;
-            for (JsonElement e : st.seed.getAsJsonArray("languages")) {
-                JsonObject l = e.getAsJsonObject();
+            for (JsonObject e : st.list("languages")) {
+                JsonObject l = e;
                 out.add(o("index", i++, "name", str(l, "name"), "code", str(l, "code"),
                         "selected", chosen.contains(str(l, "code")) ? 1 : 0, "selecteble", 1));
             }
@@ -306,8 +306,8 @@ final class AccountApi {
         });
         s.get("/v1/wizard/languages", (r, me) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("languages")) {
-                JsonObject l = e.getAsJsonObject();
+            for (JsonObject e : st.list("languages")) {
+                JsonObject l = e;
                 out.add(o("code", str(l, "code"), "name", str(l, "name"), "script", str(l, "script"), "is_popular", "1"));
             }
             return out;
@@ -361,8 +361,8 @@ final class AccountApi {
             for (JsonObject m : st.messages) if (str(m, "_to").equals(str(me, "staticLink")) && !m.has("_read")) chats++;
             JsonObject pre = st.seed.getAsJsonObject("preload").getAsJsonObject("SETTINGS");
             JsonArray surveys = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("surveys")) {
-                String sid = str(e.getAsJsonObject(), "id");
+            for (JsonObject e : st.list("surveys")) {
+                String sid = str(e, "id");
                 if (st.surveyAnswers.stream().noneMatch(a -> str(a, "_survey").equals(sid) && num(a, "_user") == st.id(me))) surveys.add(sid);
             }
             return o("count", unseen, "serverTime", String.valueOf(System.currentTimeMillis() / 1000),
@@ -379,14 +379,14 @@ final class AccountApi {
         s.get("/v1/notification/setting", (r, me) -> {
             JsonArray groups = st.seed.getAsJsonArray("notificationSettings").deepCopy();
             JsonObject mine = me.has("_notif") ? me.getAsJsonObject("_notif") : new JsonObject();
-            for (JsonElement g : groups)
-                for (JsonElement it : g.getAsJsonObject().getAsJsonArray("data"))
-                    if (mine.has(str(it.getAsJsonObject(), "key"))) it.getAsJsonObject().add("value", mine.get(str(it.getAsJsonObject(), "key")));
+            for (JsonObject g : objs(groups))
+                for (JsonObject it : objs(g.getAsJsonArray("data")))
+                    if (mine.has(str(it, "key"))) it.add("value", mine.get(str(it, "key")));
             return groups;
         });
         s.post("/v1/notification/setting/update", (r, me) -> {
             if (!me.has("_notif")) me.add("_notif", new JsonObject());
-            for (JsonElement e : r.arr("settings")) me.getAsJsonObject("_notif").add(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
+            for (JsonObject e : r.objs("settings")) me.getAsJsonObject("_notif").add(str(e, "key"), e.get("value"));
             return o("success", "true");
         });
         s.post("/v1/notification/status/change", (r, me) -> {
@@ -480,10 +480,10 @@ final class AccountApi {
     private static JsonArray tiers(Store st, JsonObject me, int tier) {
         JsonArray out = new JsonArray();
         int t = 0;
-        for (JsonElement e : st.seed.getAsJsonArray("referralTiers")) {
+        for (JsonObject e : st.list("referralTiers")) {
             t++;
             if (tier != 0 && tier != t) continue;
-            JsonObject d = e.getAsJsonObject();
+            JsonObject d = e;
             long count = referred(st, me).stream().filter(u -> str(d, "geo").equalsIgnoreCase(str(u, "countryCode"))).count();
             out.add(o("tier", t, "geo", str(d, "geo"), "country", str(d, "country"), "coins", d.get("coins"), "total", count));
         }

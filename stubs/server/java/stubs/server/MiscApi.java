@@ -35,8 +35,8 @@ final class MiscApi {
         s.get("/v1/countries/single", r -> {
             String iso = r.s("country").isEmpty() ? st.seed.get("defaultCountry").getAsString() : r.s("country");
             JsonObject c = null;
-            for (JsonElement e : st.seed.getAsJsonArray("countries"))
-                if (str(e.getAsJsonObject(), "iso").equalsIgnoreCase(iso)) c = e.getAsJsonObject();
+            for (JsonObject e : st.list("countries"))
+                if (str(e, "iso").equalsIgnoreCase(iso)) c = e;
             if (c == null) throw bad(404, o("status", false, "data", "unknown country"));
             return o("name", str(c, "name"), "iso", str(c, "iso"), "phone", str(c, "phone"),
                     "serverTime", String.valueOf(System.currentTimeMillis() / 1000));
@@ -76,8 +76,8 @@ final class MiscApi {
         s.post("/v1/coins/withdraw", (r, me) -> {
             double amount = Double.parseDouble(r.s("amount").isEmpty() ? "0" : r.s("amount"));
             JsonObject type = null;
-            for (JsonElement e : st.seed.getAsJsonObject("coinProducts").getAsJsonArray("withdraw"))
-                if (str(e.getAsJsonObject(), "type").equals(r.s("type"))) type = e.getAsJsonObject();
+            for (JsonObject e : objs(st.seed.getAsJsonObject("coinProducts").getAsJsonArray("withdraw")))
+                if (str(e, "type").equals(r.s("type"))) type = e;
             long cost = Math.round(amount * coins.get("coinsPerPound").getAsDouble());
             if (type == null || amount < type.get("min").getAsDouble() || amount > type.get("max").getAsDouble())
                 return o("status", false, "data", "Invalid amount");
@@ -145,8 +145,8 @@ final class MiscApi {
             // Purchases are the store's to confirm; the billing stand-in answers unpaid, so only a
             // token a test put into paidTokens is paid.
             JsonObject product = null;
-            for (JsonElement e : st.seed.getAsJsonObject("coinProducts").getAsJsonArray("products"))
-                if (str(e.getAsJsonObject(), "id").equals(r.s("product"))) product = e.getAsJsonObject();
+            for (JsonObject e : objs(st.seed.getAsJsonObject("coinProducts").getAsJsonArray("products")))
+                if (str(e, "id").equals(r.s("product"))) product = e;
             if (product == null || !st.paidTokens.remove(r.s("token")))
                 return o("status", false, "message", "Purchase not verified", "data", o("purchaseToken", r.s("token"), "received", 0));
             long n = num(product, "coins");
@@ -156,8 +156,8 @@ final class MiscApi {
         });
         s.post("/v1/coins/purchase/log", r -> null);
         s.post("/v1/account/claim/campaign", (r, me) -> {
-            for (JsonElement e : st.seed.getAsJsonArray("campaigns")) {
-                JsonObject c = e.getAsJsonObject();
+            for (JsonObject e : st.list("campaigns")) {
+                JsonObject c = e;
                 if (!str(c, "code").equals(r.s("code"))) continue;
                 if (!st.claimed.computeIfAbsent(st.id(me), k -> new HashSet<>()).add("campaign:" + r.s("code")))
                     return o("status", false, "message", "Already claimed", "coins", 0);
@@ -181,10 +181,10 @@ final class MiscApi {
         s.get("/v1/quest/skill/list", r -> o("status", true, "data", st.seed.get("skills")));
         s.get("/v1/quest/bonus/list", (r, me) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("quests")) {
-                JsonObject q = e.getAsJsonObject().deepCopy();
+            for (JsonObject e : st.list("quests")) {
+                JsonObject q = e.deepCopy();
                 if (!r.s("code").isEmpty() && !str(q, "code").equals(r.s("code"))) continue;
-                for (JsonElement t : q.getAsJsonArray("tasks")) task(st, me, t.getAsJsonObject());
+                for (JsonObject t : objs(q.getAsJsonArray("tasks"))) task(st, me, t);
                 q.addProperty("bonus_claimed", claimedSet(st, me).contains("bonus:" + str(q, "id")) ? 1 : 0);
                 out.add(q);
             }
@@ -192,7 +192,7 @@ final class MiscApi {
         });
         s.get("/v1/quest/task/special", (r, me) -> {
             JsonArray out = st.seed.getAsJsonArray("specialTasks").deepCopy();
-            for (JsonElement t : out) task(st, me, t.getAsJsonObject());
+            for (JsonObject t : objs(out)) task(st, me, t);
             return o("status", true, "data", out);
         });
         s.post("/v1/quest/task/claim", (r, me) -> {
@@ -207,11 +207,11 @@ final class MiscApi {
             return o("status", true, "data", o("message", "+" + num(t, "reward") + " coins"));
         });
         s.post("/v1/quest/bonus/claim", (r, me) -> {
-            for (JsonElement e : st.seed.getAsJsonArray("quests")) {
-                JsonObject q = e.getAsJsonObject();
+            for (JsonObject e : st.list("quests")) {
+                JsonObject q = e;
                 if (!str(q, "id").equals(r.s("id"))) continue;
-                for (JsonElement t : q.getAsJsonArray("tasks"))
-                    if (!claimedSet(st, me).contains("task:" + str(t.getAsJsonObject(), "id")))
+                for (JsonObject t : objs(q.getAsJsonArray("tasks")))
+                    if (!claimedSet(st, me).contains("task:" + str(t, "id")))
                         return o("status", false, "data", o("message", "Finish all tasks first"));
                 if (!claimedSet(st, me).add("bonus:" + r.s("id"))) return o("status", false, "data", o("message", "Already claimed"));
                 st.addCoins(me, num(q, "reward_coins"), "bonus", str(q, "title"));
@@ -227,8 +227,8 @@ final class MiscApi {
         // ---- quizzes ----
         s.get("/v1/quiz/group", (r, me) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("quizzes")) {
-                JsonObject q = quizView(st, e.getAsJsonObject(), me);
+            for (JsonObject e : st.list("quizzes")) {
+                JsonObject q = quizView(st, e, me);
                 String type = r.s("type"), val = r.s("val");
                 if (type.equals("category") && !str(q, "category_id").equals(val)) continue;
                 if (type.equals("featured") && !str(q, "featured").equals("1")) continue;
@@ -251,7 +251,7 @@ final class MiscApi {
         });
         s.get("/v1/quiz/count", r -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonElement e : st.seed.getAsJsonArray("quizzes")) counts.merge(str(e.getAsJsonObject(), "category_id"), 1, Integer::sum);
+            for (JsonObject e : st.list("quizzes")) counts.merge(str(e, "category_id"), 1, Integer::sum);
             JsonArray out = new JsonArray();
             counts.forEach((k, v) -> out.add(o("category_id", k, "total", v)));
             return o("status", true, "data", out);
@@ -281,8 +281,7 @@ final class MiscApi {
             return o("status", true, "data", o("DATA", "Thanks for your grade", "ERROR", ""));
         });
         s.post("/v1/quiz/vote", (r, me) -> {
-            for (JsonElement e : r.arr("votes")) {
-                JsonObject v = e.getAsJsonObject();
+            for (JsonObject v : r.objs("votes")) {
                 Poll p = st.poll(str(v, "post"));
                 p.votes.putIfAbsent(st.id(me), (int) num(v, "container"));
             }
@@ -290,24 +289,23 @@ final class MiscApi {
         });
         s.get("/v1/quiz/career/group", r -> o("status", true, "data", st.seed.get("career")));
         s.get("/v1/quiz/module/single", (r, me) -> {
-            for (JsonElement e : st.seed.getAsJsonObject("career").getAsJsonArray("modules")) {
-                JsonObject m = e.getAsJsonObject();
+            for (JsonObject m : objs(st.seed.getAsJsonObject("career").getAsJsonArray("modules"))) {
                 if (!str(m, "static_link").equals(r.s("link"))) continue;
                 JsonArray quizzes = new JsonArray();
-                for (JsonElement q : st.seed.getAsJsonArray("quizzes"))
-                    if (str(q.getAsJsonObject(), "module_link").equals(r.s("link"))) quizzes.add(quizView(st, q.getAsJsonObject(), me));
+                for (JsonObject q : st.list("quizzes"))
+                    if (str(q, "module_link").equals(r.s("link"))) quizzes.add(quizView(st, q, me));
                 return o("status", true, "data", o("module", m, "quizzes", quizzes));
             }
             throw bad(404, o("status", false));
         });
         s.get("/v1/quiz/badges", (r, me) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("badges")) out.add(badge(st, e.getAsJsonObject(), me));
+            for (JsonObject e : st.list("badges")) out.add(badge(st, e, me));
             return o("status", true, "data", out);
         });
         s.get("/v1/quiz/badge", (r, me) -> {
-            for (JsonElement e : st.seed.getAsJsonArray("badges")) {
-                JsonObject b = e.getAsJsonObject();
+            for (JsonObject e : st.list("badges")) {
+                JsonObject b = e;
                 if (str(b, "id").equals(r.s("badge_id")) || str(b, "id").equals(r.s("link"))) return o("status", true, "data", badge(st, b, me));
             }
             throw bad(404, o("status", false));
@@ -316,13 +314,13 @@ final class MiscApi {
         // ---- predictions and leaderboards ----
         s.get("/v1/prediction/all", (r, me) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("predictions")) {
-                JsonObject d = e.getAsJsonObject().getAsJsonObject("details");
+            for (JsonObject e : st.list("predictions")) {
+                JsonObject d = e.getAsJsonObject("details");
                 boolean active = str(d, "status").equals("1");
                 if (!r.s("link").isEmpty() && !str(d, "static_link").equals(r.s("link"))) continue;
                 if (r.i("showall", 0) != 1 && r.s("link").isEmpty() && r.i("isActive", 1) == 1 && !active) continue;
                 JsonArray posts = new JsonArray();
-                for (JsonElement l : e.getAsJsonObject().getAsJsonArray("posts")) posts.add(st.pollView(st.poll(l.getAsString()), me));
+                for (JsonElement l : e.getAsJsonArray("posts")) posts.add(st.pollView(st.poll(l.getAsString()), me));
                 Map<String, Integer> mine = st.predictionVotes.getOrDefault(st.id(me), Map.of());
                 JsonObject dd = d.deepCopy();
                 dd.add("user_status", a(mine.keySet().stream().filter(k -> k.startsWith(str(d, "static_link") + ":")).count()));
@@ -331,8 +329,7 @@ final class MiscApi {
             return o("status", true, "data", out);
         });
         s.post("/v1/prediction/vote", (r, me) -> {
-            for (JsonElement e : r.arr("votes")) {
-                JsonObject v = e.getAsJsonObject();
+            for (JsonObject v : r.objs("votes")) {
                 JsonObject pred = prediction(st, str(v, "prediction_link"));
                 if (!str(pred.getAsJsonObject("details"), "status").equals("1")) throw bad(400, o("status", false, "data", "prediction closed"));
                 Poll p = st.poll(str(v, "post"));
@@ -356,8 +353,8 @@ final class MiscApi {
         });
         s.get("/v1/prediction/jackpot", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("predictions")) {
-                JsonObject d = e.getAsJsonObject().getAsJsonObject("details");
+            for (JsonObject e : st.list("predictions")) {
+                JsonObject d = e.getAsJsonObject("details");
                 out.add(o("id", str(d, "id"), "jackpot", num(d, "jackpot")));
             }
             return o("data", out);
@@ -395,8 +392,8 @@ final class MiscApi {
         // ---- surveys (survey host) ----
         s.get("/api/v1/app/surveys", (r, me) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("surveys")) {
-                JsonObject sv = e.getAsJsonObject().deepCopy();
+            for (JsonObject e : st.list("surveys")) {
+                JsonObject sv = e.deepCopy();
                 int answered = answered(st, me, str(sv, "id")).size();
                 sv.addProperty("questions", sv.getAsJsonArray("_questions").size());
                 sv.addProperty("user_responses", answered);
@@ -410,8 +407,8 @@ final class MiscApi {
             JsonObject sv = survey(st, r.path("id"));
             Set<String> done = answered(st, me, r.path("id"));
             JsonArray out = new JsonArray();
-            for (JsonElement q : sv.getAsJsonArray("_questions")) {
-                JsonObject qq = q.getAsJsonObject().deepCopy();
+            for (JsonObject q : objs(sv.getAsJsonArray("_questions"))) {
+                JsonObject qq = q.deepCopy();
                 qq.addProperty("isAnswered", done.contains(str(qq, "id")));
                 out.add(qq);
             }
@@ -424,11 +421,11 @@ final class MiscApi {
         s.post("/api/v1/app/response", (r, me) -> {
             String qid = r.s("question_id");
             JsonObject sv = null, question = null;
-            for (JsonElement e : st.seed.getAsJsonArray("surveys"))
-                for (JsonElement q : e.getAsJsonObject().getAsJsonArray("_questions"))
-                    if (str(q.getAsJsonObject(), "id").equals(qid)) {
-                        sv = e.getAsJsonObject();
-                        question = q.getAsJsonObject();
+            for (JsonObject e : st.list("surveys"))
+                for (JsonObject q : objs(e.getAsJsonArray("_questions")))
+                    if (str(q, "id").equals(qid)) {
+                        sv = e;
+                        question = q;
                     }
             if (question == null) throw bad(404, o("message", "Unknown question"));
             boolean skipped = "skip".equals(r.s("type")) || "true".equals(r.s("is_skipped"));
@@ -448,7 +445,7 @@ final class MiscApi {
         s.get("/api/v1/app/wizard/progress", (r, me) -> {
             JsonObject sv = survey(st, st.seed.get("wizardSurvey").getAsString());
             int required = 0;
-            for (JsonElement q : sv.getAsJsonArray("_questions")) if (q.getAsJsonObject().get("is_required").getAsBoolean()) required++;
+            for (JsonObject q : objs(sv.getAsJsonArray("_questions"))) if (q.get("is_required").getAsBoolean()) required++;
             return o("required_questions_count", required, "response_count", answered(st, me, str(sv, "id")).size());
         });
 
@@ -460,7 +457,7 @@ final class MiscApi {
         s.get("/api/v2/list/{list}/task", r -> {
             clickUpAuth(r);
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("faq")) if (str(e.getAsJsonObject(), "_list").equals(r.path("list"))) out.add(strip(e.getAsJsonObject()));
+            for (JsonObject e : st.list("faq")) if (str(e, "_list").equals(r.path("list"))) out.add(strip(e));
             for (JsonObject t : st.tickets) if (str(t, "_list").equals(r.path("list"))) out.add(strip(t));
             return o("tasks", out, "last_page", true);
         });
@@ -489,8 +486,8 @@ final class MiscApi {
             throw bad(404, o("err", "Task not found", "ECODE", "ITEM_013"));
         });
         s.get("/api/v2/task/{id}", r -> {
-            for (JsonElement e : st.seed.getAsJsonArray("faq")) {
-                JsonObject t = e.getAsJsonObject();
+            for (JsonObject e : st.list("faq")) {
+                JsonObject t = e;
                 if (str(t, "id").equals(r.path("id"))) return o("id", str(t, "id"), "subtasks", t.has("_subtasks") ? t.get("_subtasks") : new JsonArray());
             }
             for (JsonObject t : st.tickets) if (str(t, "id").equals(r.path("id"))) return o("id", r.path("id"), "subtasks", new JsonArray());
@@ -500,7 +497,7 @@ final class MiscApi {
         // ---- Google Places (maps.googleapis.com) ----
         s.get("/maps/api/place/nearbysearch/json", r -> {
             placesKey(r);
-            List<JsonElement> all = places(st);
+            List<JsonObject> all = st.list("places");
             // The page token carries the offset and the searched location: "3@51.5,-0.1".
             String[] token = r.s("pagetoken").split("@");
             int from = token.length == 2 ? Integer.parseInt(token[0]) : 0;
@@ -516,14 +513,13 @@ final class MiscApi {
         });
         s.get("/maps/api/place/details/json", r -> {
             placesKey(r);
-            for (JsonElement e : places(st)) if (str(e.getAsJsonObject(), "place_id").equals(r.s("placeid"))) return o("status", "OK", "result", e);
+            for (JsonObject e : st.list("places")) if (str(e, "place_id").equals(r.s("placeid"))) return o("status", "OK", "result", e);
             return o("status", "NOT_FOUND");
         });
         s.get("/maps/api/place/autocomplete/json", r -> {
             placesKey(r);
             JsonArray out = new JsonArray();
-            for (JsonElement e : places(st)) {
-                JsonObject p = e.getAsJsonObject();
+            for (JsonObject p : st.list("places")) {
                 if (!str(p, "name").toLowerCase().contains(r.s("input").toLowerCase())) continue;
                 out.add(o("place_id", str(p, "place_id"), "description", str(p, "name") + ", " + str(p, "vicinity"),
                         "structured_formatting", o("main_text", str(p, "name"), "secondary_text", str(p, "vicinity"))));
@@ -533,8 +529,7 @@ final class MiscApi {
         s.get("/maps/api/place/findplacefromtext/json", r -> {
             placesKey(r);
             JsonArray out = new JsonArray();
-            for (JsonElement e : places(st)) {
-                JsonObject p = e.getAsJsonObject();
+            for (JsonObject p : st.list("places")) {
                 if (str(p, "name").toLowerCase().contains(r.s("input").toLowerCase()))
                     out.add(o("place_id", str(p, "place_id"), "id", str(p, "place_id"), "name", str(p, "name"),
                             "formatted_address", str(p, "vicinity"), "geometry", p.get("geometry")));
@@ -546,7 +541,7 @@ final class MiscApi {
         s.get("/api/frontend", r -> {
             if (r.auth == null || r.auth.isEmpty()) throw bad(401, o("error", "client key missing"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("toggles")) if (e.getAsJsonObject().get("enabled").getAsBoolean()) out.add(e);
+            for (JsonObject e : st.list("toggles")) if (e.get("enabled").getAsBoolean()) out.add(e);
             return o("toggles", out);
         });
         s.post("/api/frontend/client/metrics", r -> null);
@@ -596,16 +591,15 @@ final class MiscApi {
     }
 
     private static JsonObject findTask(Store st, String id) {
-        List<JsonElement> all = new ArrayList<>();
-        st.seed.getAsJsonArray("specialTasks").forEach(all::add);
-        for (JsonElement q : st.seed.getAsJsonArray("quests")) q.getAsJsonObject().getAsJsonArray("tasks").forEach(all::add);
-        for (JsonElement t : all) if (str(t.getAsJsonObject(), "id").equals(id)) return t.getAsJsonObject();
+        List<JsonObject> all = st.list("specialTasks");
+        for (JsonObject q : st.list("quests")) all.addAll(objs(q.getAsJsonArray("tasks")));
+        for (JsonObject t : all) if (str(t, "id").equals(id)) return t;
         return null;
     }
 
     private static JsonObject quiz(Store st, String link) {
-        for (JsonElement e : st.seed.getAsJsonArray("quizzes"))
-            if (str(e.getAsJsonObject(), "static_link").equals(link) || str(e.getAsJsonObject(), "id").equals(link)) return e.getAsJsonObject();
+        for (JsonObject e : st.list("quizzes"))
+            if (str(e, "static_link").equals(link) || str(e, "id").equals(link)) return e;
         throw bad(404, o("status", false, "data", "quiz not found"));
     }
 
@@ -627,16 +621,16 @@ final class MiscApi {
             Integer vote = p.votes.get(st.id(me));
             if (vote == null) continue;
             answered++;
-            for (JsonElement c : p.dto.getAsJsonArray("containers"))
-                if (c.getAsJsonObject().get("id").getAsInt() == vote && num(c.getAsJsonObject(), "is_right") == 1) correct++;
+            for (JsonObject c : objs(p.dto.getAsJsonArray("containers")))
+                if (c.get("id").getAsInt() == vote && num(c, "is_right") == 1) correct++;
         }
         return new int[]{correct, total, answered};
     }
 
     private static JsonObject badge(Store st, JsonObject b, JsonObject me) {
         int done = 0;
-        for (JsonElement e : st.seed.getAsJsonArray("quizzes")) {
-            JsonObject q = e.getAsJsonObject();
+        for (JsonObject e : st.list("quizzes")) {
+            JsonObject q = e;
             int[] sc = score(st, q, me);
             if (str(q, "category_id").equals(str(b, "category_id")) && sc[1] > 0 && sc[2] == sc[1]) done++;
         }
@@ -648,8 +642,8 @@ final class MiscApi {
     }
 
     private static JsonObject prediction(Store st, String link) {
-        for (JsonElement e : st.seed.getAsJsonArray("predictions"))
-            if (str(e.getAsJsonObject().getAsJsonObject("details"), "static_link").equals(link)) return e.getAsJsonObject();
+        for (JsonObject e : st.list("predictions"))
+            if (str(e.getAsJsonObject("details"), "static_link").equals(link)) return e;
         throw bad(404, o("status", false, "data", "prediction not found"));
     }
 
@@ -659,7 +653,7 @@ final class MiscApi {
     }
 
     private static JsonObject survey(Store st, String id) {
-        for (JsonElement e : st.seed.getAsJsonArray("surveys")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        for (JsonObject e : st.list("surveys")) if (str(e, "id").equals(id)) return e;
         throw bad(404, o("message", "Survey not found"));
     }
 
@@ -688,14 +682,8 @@ final class MiscApi {
         if (r.s("key").isEmpty()) throw bad(200 + 0, o("status", "REQUEST_DENIED", "error_message", "The provided API key is invalid."));
     }
 
-    private static List<JsonElement> places(Store st) {
-        List<JsonElement> out = new ArrayList<>();
-        st.seed.getAsJsonArray("places").forEach(out::add);
-        return out;
-    }
-
-    private static double dist(JsonElement p, double lat, double lng) {
-        JsonObject l = p.getAsJsonObject().getAsJsonObject("geometry").getAsJsonObject("location");
+    private static double dist(JsonObject p, double lat, double lng) {
+        JsonObject l = p.getAsJsonObject("geometry").getAsJsonObject("location");
         double a = l.get("lat").getAsDouble() - lat, b = l.get("lng").getAsDouble() - lng;
         return a * a + b * b;
     }

@@ -113,8 +113,8 @@ final class PollApi {
                     "types", types(cs), "containers", new JsonArray());
             if (r.body.has("location") && r.body.get("location").isJsonObject()) dto.add("location", r.body.get("location"));
             if (!r.s("social_link").isEmpty()) dto.add("social", o("type", r.s("social_type"), "link", r.s("social_link")));
-            for (JsonElement c : cs) {
-                JsonObject co = c.getAsJsonObject().deepCopy();
+            for (JsonObject c : objs(cs)) {
+                JsonObject co = c.deepCopy();
                 co.addProperty("container_creator_id", st.id(me));
                 dto.getAsJsonArray("containers").add(co);
             }
@@ -157,8 +157,8 @@ final class PollApi {
         s.post("/v1/admin/update_ratio", (r, me) -> {
             if (num(me, "_admin") != 1) throw bad(403, o("status", false));
             for (Poll p : st.polls.values())
-                for (JsonElement c : p.dto.getAsJsonArray("containers"))
-                    if (str(c.getAsJsonObject(), "id").equals(r.s("container"))) c.getAsJsonObject().addProperty("aspect_ratio", r.s("ratio"));
+                for (JsonObject c : objs(p.dto.getAsJsonArray("containers")))
+                    if (str(c, "id").equals(r.s("container"))) c.addProperty("aspect_ratio", r.s("ratio"));
             return null;
         });
         s.post("/v1/which/hidefrom", r -> {
@@ -192,7 +192,7 @@ final class PollApi {
                     if (p.votes.containsKey(uid)) throw bad(400, error("Already voted", "You already voted on this post"));
                     int cid = r.i("votedContainerId", 0);
                     boolean known = false;
-                    for (JsonElement c : p.dto.getAsJsonArray("containers")) known |= c.getAsJsonObject().get("id").getAsInt() == cid;
+                    for (JsonObject c : objs(p.dto.getAsJsonArray("containers"))) known |= c.get("id").getAsInt() == cid;
                     if (!known) throw bad(400, error("Wrong answer", "No such answer"));
                     p.votes.put(uid, cid);
                     p.skips.remove(uid);
@@ -288,7 +288,7 @@ final class PollApi {
             }
             Poll p = st.poll(r.s("link"));
             JsonObject option = null;
-            for (JsonElement e : st.seed.getAsJsonArray("boosts")) if (str(e.getAsJsonObject(), "set").equals(r.s("set"))) option = e.getAsJsonObject();
+            for (JsonObject e : st.list("boosts")) if (str(e, "set").equals(r.s("set"))) option = e;
             if (option == null) throw bad(400, o("status", false));
             long coins = num(option, "coins");
             if (coins > num(me, "points")) return o("status", false, "data", o("title", "Not enough coins", "desc", "You need " + coins + " coins", "views", p.boostViews, "added", 0));
@@ -411,8 +411,8 @@ final class PollApi {
             JsonObject me = r.meOrNull();
             JsonArray followed = me != null && me.has("_categories") ? me.getAsJsonArray("_categories") : new JsonArray();
             JsonArray out = new JsonArray();
-            for (JsonElement e : st.seed.getAsJsonArray("categories")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
+            for (JsonObject e : st.list("categories")) {
+                JsonObject c = e.deepCopy();
                 long count = st.polls.values().stream().filter(p -> !p.deleted && str(p.dto, "categoryId").equals(str(c, "id"))).count();
                 c.addProperty("count", count);
                 c.addProperty("is_liked", followed.contains(c.get("id")) ? 1 : 0);
@@ -432,9 +432,9 @@ final class PollApi {
         s.get("/v1/whiches/topics/suggest", r -> {
             String phrase = r.s("phrase").toLowerCase();
             JsonArray out = new JsonArray();
-            for (JsonElement g : st.seed.getAsJsonArray("topics"))
-                for (JsonElement t : g.getAsJsonObject().getAsJsonArray("topics"))
-                    if (!phrase.isEmpty() && phrase.contains(str(t.getAsJsonObject(), "title").toLowerCase())) out.add(t);
+            for (JsonObject g : st.list("topics"))
+                for (JsonObject t : objs(g.getAsJsonArray("topics")))
+                    if (!phrase.isEmpty() && phrase.contains(str(t, "title").toLowerCase())) out.add(t);
             return o("status", true, "data", o("topics", out));
         });
         s.get("/v1/tags", r -> {

@@ -367,6 +367,10 @@ public final class StandInServer {
             return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
         }
 
+        List<JsonObject> objs(String name) {
+            return J.objs(arr(name));
+        }
+
         /** The signed-in user; 401 when the bearer token is missing, unknown or expired. */
         JsonObject me() {
             String token = auth == null ? "" : auth.replaceFirst("^Bearer\\s*", "").trim();
@@ -404,6 +408,12 @@ public final class StandInServer {
 
         static JsonElement tree(Object v) {
             return v == null ? JsonNull.INSTANCE : v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v);
+        }
+
+        static List<JsonObject> objs(JsonArray a) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : a) if (e.isJsonObject()) out.add(e.getAsJsonObject());
+            return out;
         }
 
         static String str(JsonObject o, String k) {

@@ -92,20 +92,25 @@ public final class Store {
         InputStream in = Store.class.getResourceAsStream("/stubs/server/seed.json");
         if (in == null) throw new IllegalStateException("seed.json not on the class path");
         Store s = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        for (JsonElement e : s.seed.getAsJsonArray("users")) {
-            JsonObject u = e.getAsJsonObject();
+        for (JsonObject e : objs(s.seed.getAsJsonArray("users"))) {
+            JsonObject u = e;
             s.users.put(u.get("id").getAsInt(), u);
         }
         for (JsonElement e : s.seed.getAsJsonArray("follows")) {
             JsonArray p = e.getAsJsonArray();
             s.follows.add(p.get(0).getAsInt() + ">" + p.get(1).getAsInt());
         }
-        for (JsonElement e : s.seed.getAsJsonArray("polls")) {
-            JsonObject p = e.getAsJsonObject();
+        for (JsonObject e : objs(s.seed.getAsJsonArray("polls"))) {
+            JsonObject p = e;
             s.addPoll(p.remove("creatorId").getAsInt(), p);
         }
         s.refreshTokens.put(TEST_REFRESH, s.testUserId());
         return s;
+    }
+
+    /** The objects of a seed list, e.g. "quizzes". */
+    List<JsonObject> list(String key) {
+        return objs(seed.getAsJsonArray(key));
     }
 
     int testUserId() {
@@ -142,9 +147,9 @@ public final class Store {
 
     /** Switches a feature flag of the proxy on or off. */
     public synchronized void setToggle(String name, boolean enabled) {
-        for (JsonElement e : seed.getAsJsonArray("toggles")) {
-            if (str(e.getAsJsonObject(), "name").equals(name)) {
-                e.getAsJsonObject().addProperty("enabled", enabled);
+        for (JsonObject e : objs(seed.getAsJsonArray("toggles"))) {
+            if (str(e, "name").equals(name)) {
+                e.addProperty("enabled", enabled);
                 return;
             }
         }
@@ -305,9 +310,9 @@ public final class Store {
         v.add("creator", creatorView(creator, viewer));
         pick(creator, "whichappid", "name", "profileImage", "color").entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
         JsonArray containers = v.getAsJsonArray("containers");
-        for (JsonElement c : containers) {
-            int cid = c.getAsJsonObject().get("id").getAsInt();
-            c.getAsJsonObject().addProperty("votes", p.votes.values().stream().filter(x -> x == cid).count());
+        for (JsonObject c : objs(containers)) {
+            int cid = c.get("id").getAsInt();
+            c.addProperty("votes", p.votes.values().stream().filter(x -> x == cid).count());
         }
         v.addProperty("number_of_containers", containers.size());
         v.addProperty("isOwner", p.creator == me ? 1 : 0);
@@ -357,8 +362,8 @@ public final class Store {
         if (!dto.has("created")) dto.addProperty("created", now());
         dto.addProperty("updated", str(dto, "created"));
         int i = 0;
-        for (JsonElement c : dto.getAsJsonArray("containers")) {
-            JsonObject co = c.getAsJsonObject();
+        for (JsonObject c : objs(dto.getAsJsonArray("containers"))) {
+            JsonObject co = c;
             if (!co.has("id")) co.addProperty("id", id * 10 + ++i);
         }
         p.dto = dto;
