@@ -8,8 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.StandInServer.Req;
-
 import static stubs.server.AccountApi.bad;
 import static stubs.server.StandInServer.J.*;
 
