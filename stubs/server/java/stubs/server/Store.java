@@ -92,18 +92,16 @@ public final class Store {
         InputStream in = Store.class.getResourceAsStream("/stubs/server/seed.json");
         if (in == null) throw new IllegalStateException("seed.json not on the class path");
         Store s = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        for (JsonObject e : objs(s.seed.getAsJsonArray("users"))) {
-            JsonObject u = e;
-            s.users.put(u.get("id").getAsInt(), u);
+        for (JsonObject u : s.list("users")) {
+            JsonObject full = blankUser(u.get("id").getAsInt());
+            u.entrySet().forEach(e -> full.add(e.getKey(), e.getValue()));
+            s.users.put(u.get("id").getAsInt(), full);
         }
         for (JsonElement e : s.seed.getAsJsonArray("follows")) {
             JsonArray p = e.getAsJsonArray();
             s.follows.add(p.get(0).getAsInt() + ">" + p.get(1).getAsInt());
         }
-        for (JsonObject e : objs(s.seed.getAsJsonArray("polls"))) {
-            JsonObject p = e;
-            s.addPoll(p.remove("creatorId").getAsInt(), p);
-        }
+        for (JsonObject p : s.list("polls")) s.addPoll(p.remove("creatorId").getAsInt(), p);
         s.refreshTokens.put(TEST_REFRESH, s.testUserId());
         return s;
     }
@@ -207,13 +205,18 @@ public final class Store {
         return u != null ? u : findUser("whichappid", link);
     }
 
+    /** A user record with the members every user has. */
+    static JsonObject blankUser(int id) {
+        return o("id", id, "name", "", "whichappid", "", "staticLink", "u" + id, "profileImage", "", "backgroundImage", "",
+                "color", "#3F51B5", "points", 100, "isFemale", 2, "age", 0, "countryCode", "", "isBlocked", 0, "created", now(),
+                "updated", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "", "auth", "");
+    }
+
     JsonObject newUser(String name, String field, String value) {
-        int id = ++nextId;
-        JsonObject u = o("id", id, "name", name, "whichappid", "", "staticLink", "u" + id, "profileImage", "",
-                "backgroundImage", "", "color", "#3F51B5", "points", 100, "isFemale", 2, "age", 0, "countryCode", "",
-                "isBlocked", 0, "created", now(), "updated", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "");
+        JsonObject u = blankUser(++nextId);
+        u.addProperty("name", name);
         u.addProperty(field, value);
-        users.put(id, u);
+        users.put(id(u), u);
         return u;
     }
 
@@ -360,6 +363,8 @@ public final class Store {
         int id = dto.get("id").getAsInt();
         if (!dto.has("staticLink")) dto.addProperty("staticLink", "p" + id);
         if (!dto.has("created")) dto.addProperty("created", now());
+        Object[] defaults = {"description", "", "isPrivate", 0, "isNSFW", 0, "isAnonymous", 0, "comments_allowed", 1, "allow_extra_answer", 0, "answer_type", ""};
+        for (int k = 0; k < defaults.length; k += 2) if (!dto.has((String) defaults[k])) dto.add((String) defaults[k], tree(defaults[k + 1]));
         dto.addProperty("updated", str(dto, "created"));
         int i = 0;
         for (JsonObject c : objs(dto.getAsJsonArray("containers"))) {
