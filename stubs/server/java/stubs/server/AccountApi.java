@@ -109,21 +109,21 @@ final class AccountApi {
         });
         s.post("/v1/account/add/data", (r, me) -> {
             String type = r.s("type"), value = r.s("value").trim();
-            if (value.isEmpty()) throw bad(400, o("error", true, "message", "Missing value"));
+            if (value.isEmpty()) throw bad(400, o("error", true, "status", false, "message", "Missing value"));
             String key = type.toLowerCase().contains("mail") ? value.toLowerCase() : value.replaceAll("[^0-9]", "");
             me.addProperty(type.toLowerCase().contains("mail") ? "_pendingEmail" : "_pendingPhone", key);
             st.issueCode(key);
-            return o("error", false, "message", "Code sent");
+            return o("error", false, "status", true, "message", "Code sent");
         });
         s.post("/v1/account/telephone/confirm", (r, me) -> {
             String phone = r.s("tele").replaceAll("[^0-9]", "");
             String code = st.codes.get(phone);
-            if (code == null || !code.equals(r.s("pin").trim())) throw bad(400, o("error", true, "message", "Wrong code"));
+            if (code == null || !code.equals(r.s("pin").trim())) throw bad(400, o("error", true, "status", false, "message", "Wrong code"));
             st.codes.remove(phone);
             me.addProperty("phoneNumber", phone);
             me.addProperty("countryCode", r.s("countryCode"));
             me.addProperty("phoneNumber_confirmed", "1");
-            return o("error", false, "message", "Phone confirmed");
+            return o("error", false, "status", true, "message", "Phone confirmed");
         });
         s.post("/v1/archive/user/account", (r, me) -> {
             me.addProperty("isBlocked", 404);

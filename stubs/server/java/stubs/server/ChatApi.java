@@ -35,21 +35,17 @@ final class ChatApi {
             addMessage(st, me, r.s("for"), r.s("type"), text);
             return null;
         });
-        // Chat host: waits up to Store.chatPollMillis for a message with an id >= messageId.
+        // Chat host: waits up to Store.chatPollMillis for a message with an id >= messageId. Object.wait
+        // rather than a clock loop, since Robolectric fakes the clock in instrumented classes.
         s.get("/v1/conversation", (r, me) -> {
-            long until = System.currentTimeMillis() + st.chatPollMillis;
-            List<JsonObject> news = new ArrayList<>();
-            while (true) {
-                for (JsonObject m : st.messages)
-                    if (r.s("staticLink").equals(peer(st, m, me)) && m.get("id").getAsInt() >= r.i("messageId", 0)) news.add(m);
-                long left = until - System.currentTimeMillis();
-                if (!news.isEmpty() || left <= 0) break;
+            List<JsonObject> news = since(st, me, r.s("staticLink"), r.i("messageId", 0));
+            if (news.isEmpty()) {
                 try {
-                    st.wait(left);
+                    st.wait(st.chatPollMillis);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    break;
                 }
+                news = since(st, me, r.s("staticLink"), r.i("messageId", 0));
             }
             JsonArray glues = new JsonArray();
             int last = r.i("messageId", 0);
@@ -183,6 +179,12 @@ final class ChatApi {
         if (str(m, "_type").equals("GROUP")) return member(st.groups.get(str(m, "_to")), me) ? str(m, "_to") : null;
         if (num(m, "_from") == st.id(me)) return str(m, "_to");
         return str(m, "_to").equals(str(me, "staticLink")) ? str(st.users.get((int) num(m, "_from")), "staticLink") : null;
+    }
+
+    private static List<JsonObject> since(Store st, JsonObject me, String room, int id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : st.messages) if (room.equals(peer(st, m, me)) && m.get("id").getAsInt() >= id) out.add(m);
+        return out;
     }
 
     private static boolean image(JsonObject m) {
