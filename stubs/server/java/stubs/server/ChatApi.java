@@ -32,7 +32,7 @@ final class ChatApi {
         s.post("/v1/conversation/comment", (r, me) -> {
             String text = r.s("comment").trim();
             if (text.isEmpty()) throw bad(400, o("status", false, "data", "empty message"));
-            addMessage(st, me, r.s("for"), r.s("type"), text);
+            addMessage(st, me, r.s("for"), r.s("type"), text, null);
             return null;
         });
         // Chat host: waits up to Store.chatPollMillis for a message with an id >= messageId. Object.wait
@@ -51,9 +51,10 @@ final class ChatApi {
             int last = r.i("messageId", 0);
             for (JsonObject m : news) {
                 last = Math.max(last, m.get("id").getAsInt());
-                JsonObject which = pick(m, "id", "message_id:id", "description:_text", "created", "staticLink");
-                glues.add(o("which", which, "type", image(m) ? 2 : 1,
-                        "user", pick(st.users.get((int) num(m, "_from")), "id", "name", "whichappid", "profileImage", "staticLink", "color")));
+                JsonObject from = st.users.get((int) num(m, "_from"));
+                glues.add(o("which", o("id", m.get("id"), "message_id", str(m, "id"), "response_type", m.has("_poll") ? "WHICH" : "COMMENT",
+                        "initial_comment", str(m, "_text"), "staticLink", str(from, "staticLink"), "created", str(m, "created")),
+                        "user", pick(from, "id", "name", "whichappid", "profileImage", "staticLink", "color")));
             }
             return o("last_id", last, "what_happen", news.isEmpty() ? "NONE" : "NEW", "messagesSince", glues, "messages_count", news.size());
         });
@@ -158,8 +159,8 @@ final class ChatApi {
         });
     }
 
-    /** Stores a message to a user or a group; blocked users and non-members are refused. */
-    static void addMessage(Store st, JsonObject from, String to, String type, String text) {
+    /** Stores a message (or a shared poll) to a user or a group; blocked users and non-members are refused. */
+    static void addMessage(Store st, JsonObject from, String to, String type, String text, Integer poll) {
         boolean group = type.equalsIgnoreCase("GROUP");
         if (group && !member(group(st, to), from)) throw bad(403, o("status", false, "data", "not a member"));
         if (!group) {
@@ -169,8 +170,9 @@ final class ChatApi {
             st.notify(st.id(u), "CHAT_REQUEST", "New message", str(from, "name") + ": " + text, str(from, "staticLink"), from);
         }
         int id = ++st.nextId;
-        st.messages.add(o("id", id, "staticLink", "m" + id, "created", Store.now(), "_from", st.id(from), "_to", to,
-                "_type", group ? "GROUP" : "USER", "_text", text));
+        JsonObject m = o("id", id, "created", Store.now(), "_from", st.id(from), "_to", to, "_type", group ? "GROUP" : "USER", "_text", text);
+        if (poll != null) m.addProperty("_poll", poll);
+        st.messages.add(m);
         st.notifyAll();
     }
 
@@ -185,10 +187,6 @@ final class ChatApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : st.messages) if (room.equals(peer(st, m, me)) && m.get("id").getAsInt() >= id) out.add(m);
         return out;
-    }
-
-    private static boolean image(JsonObject m) {
-        return str(m, "_text").matches("https?://\\S+\\.(jpe?g|png|webp|gif)");
     }
 
     private static boolean member(JsonObject g, JsonObject u) {
@@ -219,19 +217,17 @@ final class ChatApi {
         return added;
     }
 
+    /** A message as the chat list reads it: a COMMENT with the sender's link, or a shared poll as a WHICH. */
     private static JsonObject messageView(Store st, JsonObject m, JsonObject me) {
-        JsonObject u = st.users.get((int) num(m, "_from"));
-        JsonObject v = pick(u, "whichappid", "name", "profileImage", "color");
-        v.add("creator", st.creatorView(u, me));
-        boolean image = image(m);
-        v.add("containers", image ? a(o("id", m.get("id"), "type", 3, "resource", str(m, "_text"), "data", "")) : new JsonArray());
-        pick(m, "id", "staticLink", "created", "updated:created", "description:_text", "message_timestamp:created")
-                .entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+        JsonObject from = st.users.get((int) num(m, "_from"));
+        JsonObject v = m.has("_poll") ? st.pollView(st.polls.get((int) num(m, "_poll")), me)
+                : o("id", m.get("id"), "initial_comment", str(m, "_text"), "staticLink", str(from, "staticLink"), "creator", st.creatorView(from, me));
+        v.add("forwarder", st.creatorView(from, me));
+        v.addProperty("response_type", m.has("_poll") ? "WHICH" : "COMMENT");
         v.addProperty("message_id", str(m, "id"));
-        v.addProperty("title", image ? "" : str(m, "_text"));
-        v.addProperty("types", image ? 3 : 9);
+        v.addProperty("message_timestamp", str(m, "created"));
+        if (!m.has("_poll")) v.addProperty("created", str(m, "created"));
         v.addProperty("isRead", m.has("_read") ? "1" : "0");
-        v.addProperty("isOwner", num(m, "_from") == st.id(me) ? 1 : 0);
         return v;
     }
 }

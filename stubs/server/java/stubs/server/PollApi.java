@@ -175,7 +175,8 @@ final class PollApi {
                 p.sharedWith.add(st.id(u));
                 added.add(str(u, "staticLink"));
                 st.notify(st.id(u), "NEW_SHARE", "Shared post", str(me, "name") + " shared a post with you", str(p.dto, "staticLink"), me);
-                if (!r.s("comment").isEmpty()) ChatApi.addMessage(st, me, str(u, "staticLink"), "USER", r.s("comment"));
+                ChatApi.addMessage(st, me, str(u, "staticLink"), "USER", "", st.id(p.dto));
+                if (!r.s("comment").isEmpty()) ChatApi.addMessage(st, me, str(u, "staticLink"), "USER", r.s("comment"), null);
             }
             return o("status", "success", "data", o("name", str(me, "name"), "avatar", str(me, "profileImage"),
                     "color", str(me, "color"), "type", r.s("type"), "suggested", added.toString()));
