@@ -127,8 +127,7 @@ final class MiscApi {
             mine.sort((a, b) -> sum(b) - sum(a));
             JsonArray data = new JsonArray();
             for (Poll p : Store.page(mine, r.i("limit", 0), 20)) {
-                JsonObject v = st.pollView(p, me);
-                data.add(o("which", v, "coins", sum(p), "staticLink", str(p.dto, "staticLink"), "title", str(p.dto, "title")));
+                data.add(o("post", st.pollView(p, me), "coins", o("amount", sum(p))));
             }
             return o("status", true, "data", data);
         });
@@ -159,14 +158,15 @@ final class MiscApi {
             for (JsonObject e : st.list("campaigns")) {
                 JsonObject c = e;
                 if (!str(c, "code").equals(r.s("code"))) continue;
-                if (!st.claimed.computeIfAbsent(st.id(me), k -> new HashSet<>()).add("campaign:" + r.s("code")))
-                    return o("status", false, "message", "Already claimed", "coins", 0);
+                if (!claimedSet(st, me).add("campaign:" + r.s("code"))) return o("status", false, "data", "Already claimed", "reward", 0);
                 st.addCoins(me, num(c, "coin_reward"), "campaign", str(c, "title"));
-                return o("status", true, "message", "Reward claimed", "coins", num(c, "coin_reward"));
+                return o("status", true, "data", "Reward claimed", "reward", num(c, "coin_reward"));
             }
-            return o("status", false, "message", "Unknown campaign", "coins", 0);
+            return o("status", false, "data", "Unknown campaign", "reward", 0);
         });
-        s.get("/v1/coins/settings", r -> st.seed.get("coinsSettings"));
+        s.get("/v1/coins/settings", r -> o("COINS_PER_POUND", str(coins, "coinsPerPound"), "INVITE", str(coins, "referralReward"),
+                "INV_CERT", str(coins, "referralReward"), "AD_REWARDED_AVAILABLE", "5", "AD_REWARDED_REWARD", str(coins, "adReward"),
+                "BOOST_COST", "20", "REFF_AMBASSADOR_BONUS", "0", "IN_STREAM_ADS", 20, "MAX_IN_STREAM_ADS", 0));
         s.post("/v1/ads/clicked", r -> null);
         s.post("/v1/ads/watched", (r, me) -> {
             String day = "ads:" + Store.now().substring(0, 10);
@@ -304,9 +304,13 @@ final class MiscApi {
             return o("status", true, "data", out);
         });
         s.get("/v1/quiz/badge", (r, me) -> {
-            for (JsonObject e : st.list("badges")) {
-                JsonObject b = e;
-                if (str(b, "id").equals(r.s("badge_id")) || str(b, "id").equals(r.s("link"))) return o("status", true, "data", badge(st, b, me));
+            // By badge_id: the user's badge; by link (a badge row's link): the pop-up that explains it.
+            for (JsonObject b : st.list("badges")) {
+                if (str(b, "id").equals(r.s("badge_id"))) return o("status", true, "data", badge(st, b, me));
+                JsonObject v = badge(st, b, me);
+                if (str(b, "id").equals(r.s("link"))) return o("status", true, "data", o("TYPE", "badge", "TITLE_TEXT", str(b, "title"),
+                        "TOP_TEXT", str(b, "requirement"), "BOTTOM_TEXT", v.getAsJsonArray("progress").get(0) + "/" + num(b, "goal"),
+                        "MEDIA", str(b, "logo"), "canDismiss", true));
             }
             throw bad(404, o("status", false));
         });

@@ -236,7 +236,7 @@ public final class Store {
     void addCoins(JsonObject u, long amount, String type, String title) {
         u.addProperty("points", num(u, "points") + amount);
         coinHistory.computeIfAbsent(id(u), k -> new ArrayList<>()).add(0,
-                o("type", type, "title", title, "amount", amount, "created", now()));
+                o("type", type, "key", title, "val", amount, "created", now()));
     }
 
     void notify(int userId, String type, String title, String description, String link, JsonObject from) {
