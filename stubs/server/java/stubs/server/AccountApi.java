@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import stubs.server.StandInServer.Req;
 import stubs.server.StandInServer.Status;
@@ -356,16 +358,26 @@ final class AccountApi {
         });
         s.get("/v1/notification/count", (r, me) -> {
             int unseen = 0;
-            for (JsonObject n : st.notifications.getOrDefault(st.id(me), List.of())) if (!n.get("seen").getAsBoolean()) unseen++;
+            Map<String, Integer> details = new LinkedHashMap<>();
+            for (JsonObject n : st.notifications.getOrDefault(st.id(me), List.of())) {
+                if (n.get("seen").getAsBoolean()) continue;
+                unseen++;
+                details.merge(str(n, "notification_type"), 1, Integer::sum);
+            }
             int chats = 0;
             for (JsonObject m : st.messages) if (str(m, "_to").equals(str(me, "staticLink")) && !m.has("_read")) chats++;
+            // Unclaimed campaigns that had started when the account was made (welcome offers).
+            JsonArray campaigns = new JsonArray();
+            for (JsonObject c : st.list("campaigns"))
+                if (str(c, "created").compareTo(str(me, "created")) <= 0 && !st.claimed.getOrDefault(st.id(me), Set.of()).contains("campaign:" + str(c, "code")))
+                    campaigns.add(c);
             JsonObject pre = st.seed.getAsJsonObject("preload").getAsJsonObject("SETTINGS");
             JsonArray surveys = new JsonArray();
             for (JsonObject e : st.list("surveys")) {
                 String sid = str(e, "id");
                 if (st.surveyAnswers.stream().noneMatch(a -> str(a, "_survey").equals(sid) && num(a, "_user") == st.id(me))) surveys.add(sid);
             }
-            return o("count", unseen, "serverTime", String.valueOf(System.currentTimeMillis() / 1000),
+            return o("count", unseen, "details", tree(details), "serverTime", String.valueOf(System.currentTimeMillis() / 1000),
                     "notification_groups", o("CHAT", chats, "NOTIF", unseen),
                     "inapp_notifications", o("DAILY_NEW", 0, "PRESTIGE", 0, "STATUS_NEW", 0, "QUIZ", a(), "SURVEY", surveys,
                             "EVENT", a(), "DAILY_CLAIM", a(), "STATUS_CLAIM", a()),
@@ -373,7 +385,7 @@ final class AccountApi {
                     "strak_reminder", o("title", "Keep your streak", "desc", "Vote today", "time_in_hours", 20),
                     "available_posts", o("DOUBLE", 10, "TEXT", 10, "SINGLE", 10, "MESSAGE", ""),
                     "PROGRESS", st.userView(me, me).get("PROGRESS"), "gem_1_price", pre.get("gem_1_price"),
-                    "gem_5_price", pre.get("gem_5_price"), "campaign", st.seed.get("campaigns"), "public_whiches", 0,
+                    "gem_5_price", pre.get("gem_5_price"), "campaign", campaigns, "public_whiches", 0,
                     "daily_combo", o("todayCombos", 0, "max", 10, "maxReached", false));
         });
         s.get("/v1/notification/setting", (r, me) -> {
