@@ -278,6 +278,9 @@ public final class Store {
                     "compatibility", 0));
         }
         long sparks = num(u, "_sparks");
+        // Profile items done of 4: name, @id, picture, confirmed e-mail ([done, needed] like VOTES).
+        int profile = 0;
+        for (String k : new String[]{"name", "whichappid", "profileImage", "email_confirmed"}) if (!str(u, k).isEmpty()) profile++;
         JsonObject level = o("LEVEL", 1, "STARS", 0, "TITLE", "Beginner", "LOGO", "",
                 "BAR_PRC", a(0, 25, 50, 75, 100), "BAR_SPARKS", a(0, 100, 200, 300, 400),
                 "WITHDRAWAL_LIMIT", seed.getAsJsonObject("coins").get("withdrawLimit"), "CERT", 0,
@@ -290,7 +293,7 @@ public final class Store {
                 "posts_created", String.valueOf(created), "PRESTIGE", num(u, "_prestige"), "streak", num(u, "_streak"),
                 "IS_ADMIN", num(u, "_admin"), "IS_AMBASSADOR", 0, "IS_CERTIFIED", num(u, "_certified"),
                 "SELECTED_CATEGORY", 0, "BEGINNER_STATUS", o("VOTES", a(voted, 50),
-                        "PROFILE", a(str(u, "whichappid").isEmpty() ? 0 : 1, 2), "REGISTERED", a(1, 1)),
+                        "PROFILE", a(profile, 4), "REGISTERED", a(1, 1)),
                 "PRO_STATUS", o("CATEGORY_ID", 0, "CATEGORY_SPARKS", 0), "CATEGORY_SPARKS", 0, "LEADERBOARD_SPARKS", sparks));
         v.add("access", o("can_create", 1, "link_creator", 1, "can_create_reason", ""));
         v.addProperty("full_access", 1);
