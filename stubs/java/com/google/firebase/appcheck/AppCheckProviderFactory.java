@@ -1,0 +1,5 @@
+// Stand-in for Firebase App Check (plain): source of attestation providers.
+package com.google.firebase.appcheck;
+
+public interface AppCheckProviderFactory {
+}
