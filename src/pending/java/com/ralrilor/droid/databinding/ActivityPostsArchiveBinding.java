@@ -146,6 +146,6 @@ public abstract class ActivityPostsArchiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPostsArchiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPostsArchiveBinding>bind(component, view, R.layout.activity_posts_archive);
+    return (ActivityPostsArchiveBinding) ViewDataBinding.bind(component, view, R.layout.activity_posts_archive);
   }
 }

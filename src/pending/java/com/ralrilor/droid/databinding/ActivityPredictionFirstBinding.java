@@ -228,6 +228,6 @@ public abstract class ActivityPredictionFirstBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPredictionFirstBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPredictionFirstBinding>bind(component, view, R.layout.activity_prediction_first);
+    return (ActivityPredictionFirstBinding) ViewDataBinding.bind(component, view, R.layout.activity_prediction_first);
   }
 }

@@ -424,7 +424,7 @@ public abstract class ActivityWhichDetailsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityWhichDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWhichDetailsBinding>bind(component, view, R.layout.activity_which_details);
+    return (ActivityWhichDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_which_details);
   }
 
   @NonNull

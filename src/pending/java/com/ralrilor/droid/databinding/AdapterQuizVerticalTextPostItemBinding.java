@@ -72,7 +72,7 @@ public abstract class AdapterQuizVerticalTextPostItemBinding extends ViewDataBin
   public static AdapterQuizVerticalTextPostItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id is fixed, so the view must be the root of this item's layout.
-    return ViewDataBinding.<AdapterQuizVerticalTextPostItemBinding>bind(component, view, R.layout.adapter_quiz_vertical_text_post_item);
+    return (AdapterQuizVerticalTextPostItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_quiz_vertical_text_post_item);
   }
 
   @Deprecated

@@ -226,7 +226,7 @@ public abstract class AdapterSelectQuizHorizontalAdapterItemBinding extends View
   public static AdapterSelectQuizHorizontalAdapterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id is fixed, so the view must be the root of this item's layout.
-    return ViewDataBinding.<AdapterSelectQuizHorizontalAdapterItemBinding>bind(component, view, R.layout.adapter_select_quiz_horizontal_adapter_item);
+    return (AdapterSelectQuizHorizontalAdapterItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_select_quiz_horizontal_adapter_item);
   }
 
   @Deprecated

@@ -58,6 +58,11 @@ public class FragmentCareerDescriptionBindingImpl extends FragmentCareerDescript
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to write. Clearing under the lock means hasPendingBindings stops reporting work.
         synchronized(this) {

@@ -110,6 +110,11 @@ public class FragmentCareerModulePageBindingImpl extends FragmentCareerModulePag
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

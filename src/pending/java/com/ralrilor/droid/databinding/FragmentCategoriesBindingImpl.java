@@ -72,6 +72,11 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // No variables exist, so a bind only marks the state clean.
         synchronized(this) {

@@ -84,6 +84,11 @@ public class FragmentCpLanguageBindingImpl extends FragmentCpLanguageBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind. Clearing the flags is what makes hasPendingBindings report
         // false afterwards.

@@ -105,6 +105,11 @@ public class FragmentCropBindingImpl extends FragmentCropBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Clearing the flags is the whole rebind and makes hasPendingBindings false.
         synchronized(this) {
