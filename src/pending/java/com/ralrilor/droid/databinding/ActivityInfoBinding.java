@@ -59,6 +59,9 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
   public final TextView textView18;
 
   @NonNull
+  public final InternalToolbarBinding toolbar;
+
+  @NonNull
   public final LinearLayout topBarItems;
 
   @NonNull
@@ -77,8 +80,8 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
       TextView apiTokenBtn, EditText apiTokenEdtxt, LinearLayout apiTokenLy, TextView components,
       ImageView facebook, ImageView insta, TextView prodBtn, EditText serverApiEdtxt,
       LinearLayout serverApiLy, TextView setEnvBtn, TextView setServerApiBtn, TextView stageBtn,
-      TextView textView18, LinearLayout topBarItems, LinearLayout topBarItemsAdmin,
-      ImageView twitter, TextView versionText, ImageView youtube) {
+      TextView textView18, InternalToolbarBinding toolbar, LinearLayout topBarItems,
+      LinearLayout topBarItemsAdmin, ImageView twitter, TextView versionText, ImageView youtube) {
     super(_bindingComponent, _root, _localFieldCount);
     this.apiTokenBtn = apiTokenBtn;
     this.apiTokenEdtxt = apiTokenEdtxt;
@@ -93,6 +96,7 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
     this.setServerApiBtn = setServerApiBtn;
     this.stageBtn = stageBtn;
     this.textView18 = textView18;
+    this.toolbar = toolbar;
     this.topBarItems = topBarItems;
     this.topBarItemsAdmin = topBarItemsAdmin;
     this.twitter = twitter;

@@ -3,6 +3,7 @@ package com.ralrilor.droid.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,14 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrilor.droid.R;
-import com.ralrilor.presentation.components.checkbox.CheckBoxView;
 
 /**
  * Typed views for row_interests.
  */
 public abstract class RowInterestsBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBoxView checkBox;
+  public final CheckBox checkBox;
 
   @NonNull
   public final ImageView image;
@@ -32,7 +32,7 @@ public abstract class RowInterestsBinding extends ViewDataBinding {
   public final TextView title;
 
   public RowInterestsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBoxView checkBox, ImageView image, ConstraintLayout rootLy, TextView title) {
+      CheckBox checkBox, ImageView image, ConstraintLayout rootLy, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.image = image;

@@ -26,7 +26,7 @@ public class RowInterestsBindingImpl extends RowInterestsBinding  {
     }
     private RowInterestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralrilor.presentation.components.checkbox.CheckBoxView) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
