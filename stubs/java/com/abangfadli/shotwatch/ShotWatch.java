@@ -59,7 +59,7 @@ public class ShotWatch {
             String path = cursor.getString(2);
             if (id == lastId || !isScreenshot(name, path)) return;
             lastId = id;
-            listener.onScreenShotTaken(new ScreenshotData(id, name, path));
+            listener.onScreenShotTaken(new ScreenshotData(path));
         } catch (RuntimeException ignored) {
             // No read permission or no media store: nothing is reported.
         }
