@@ -138,7 +138,7 @@ final class MiscApi {
             if (price > num(me, "points")) return o("status", false, "data", "Not enough coins");
             st.addCoins(me, -price, "gems", "Bought " + count + " gems");
             me.addProperty("_gems", num(me, "_gems") + count);
-            return o("status", true, "data", o("gems", num(me, "_gems"), "coins", num(me, "points")));
+            return o("status", true, "data", "Bought " + count + " gems", "gems", num(me, "_gems"));
         });
         s.post("/v1/purchase/droid", (r, me) -> {
             // Purchases are the store's to confirm; the billing stand-in answers unpaid, so only a
