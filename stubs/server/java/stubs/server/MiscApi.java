@@ -85,7 +85,7 @@ final class MiscApi {
             for (JsonObject w : st.withdrawals)
                 if (num(w, "_user") == st.id(me) && System.currentTimeMillis() - num(w, "_at") < 7L * 86400000)
                     return o("status", false, "data", "One withdrawal per 7 days");
-            if (weekWithdrawn(st, me) + amount > coins.get("withdrawLimit").getAsDouble())
+            if (weekWithdrawn(st, me) + amount > st.seed.getAsJsonObject("levelDetails").get("WITHDRAWAL_LIMIT").getAsDouble())
                 return o("status", false, "data", "Weekly limit reached");
             if (cost > num(me, "points")) return o("status", false, "data", "Not enough coins");
             st.addCoins(me, -cost, "withdraw", "Withdrawal");

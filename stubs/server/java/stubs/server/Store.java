@@ -281,15 +281,8 @@ public final class Store {
         // Profile items done of 4: name, @id, picture, confirmed e-mail ([done, needed] like VOTES).
         int profile = 0;
         for (String k : new String[]{"name", "whichappid", "profileImage", "email_confirmed"}) if (!str(u, k).isEmpty()) profile++;
-        JsonObject level = o("LEVEL", 1, "STARS", 0, "TITLE", "Beginner", "LOGO", "",
-                "BAR_PRC", a(0, 25, 50, 75, 100), "BAR_SPARKS", a(0, 100, 200, 300, 400),
-                "WITHDRAWAL_LIMIT", seed.getAsJsonObject("coins").get("withdrawLimit"), "CERT", 0,
-                "DAILY_PROGRESS", a(0, 10), "DAILY_EARNING_LIMIT", 500, "PRO_CATEGORY_REQ", 0, "GEM_PROGRESS", a(0, 10),
-                "PRESTIGE_ACCESS", o("GIFT_COINS", 1, "UP_DOWN", 1, "COMMUNITY_ADD", 1, "ADD_ANSWER_TO_TEXT_POST", 1,
-                        "COMMENT", 1, "EARN_COINS", 1, "VIEW_DETAILED_POST_RESULT", 1, "POST_ADD", 1, "LEADERBOARD", 1,
-                        "PRODUCT_ADD", 1, "WITHDRAWAL", 1, "SOCIAL", 1, "DAILY_POLLS", 1, "CHAT", 1, "MOD_APPLY", 0));
         v.add("PROGRESS", o("Q_EARNED", num(u, "points"), "TODAY_EARNED", 0, "SPARKS", sparks, "STARS", 0,
-                "LEVEL", 1, "LEVEL_STARS", 0, "GEMS", num(u, "_gems"), "LEVEL_DETAILS", level,
+                "LEVEL", 1, "LEVEL_STARS", 0, "GEMS", num(u, "_gems"), "LEVEL_DETAILS", seed.get("levelDetails"),
                 "posts_created", String.valueOf(created), "PRESTIGE", num(u, "_prestige"), "streak", num(u, "_streak"),
                 "IS_ADMIN", num(u, "_admin"), "IS_AMBASSADOR", 0, "IS_CERTIFIED", num(u, "_certified"),
                 "SELECTED_CATEGORY", 0, "BEGINNER_STATUS", o("VOTES", a(voted, 50),
