@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.util.android.DisplayManager;
-import com.ralrilor.droid.util.customizedView.SolidShadowTextView;
+import com.ralrilor.droid.util.customizedView.SolidShadowTitleView;
 import com.ralrilor.presentation.components.button.CircleProgressbar;
 import com.vdurmont.emoji.EmojiManager;
 
@@ -27,7 +27,7 @@ import com.vdurmont.emoji.EmojiManager;
  */
 public class DetailWichTagView extends FrameLayout {
 
-  private SolidShadowTextView mTagTxt;
+  private SolidShadowTitleView mTagTxt;
   private FrameLayout mRootView;
   private int mTagViewWidth;
   private int mTagViewHeight;
