@@ -282,6 +282,14 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
                 commentParent = 0;
             }
         });
+        // The suggestion screen hands back the poll it changed.
+        if (SuggestionOptionActivity.getOnHaveYourSayChange() != null) {
+            SuggestionOptionActivity.getOnHaveYourSayChange().observe(getViewLifecycleOwner(), glue -> {
+                if (glue == null) return;
+                int position = adapter.getItemPosition(glue);
+                if (position >= 0) adapter.updatePoll(glue, position);
+            });
+        }
         viewModel.getGiveCoinResponse().observe(getViewLifecycleOwner(), response -> {
             if (response != null) setUserCoinsCount(LocalContainer.getInstance().getUserPoints());
         });
@@ -682,7 +690,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
     }
 
     @Override
-    public void onVote(@NonNull ConversationGlue poll, int voteId, int position, float x, float y, int isRight) {
+    public void onVote(@NonNull ConversationGlue poll, int voteId, int position, int x, int y, int isRight) {
         if (!canAct()) return;
         viewModel.postVote(poll, ActionsEnum.vote, voteId, null, source, 0, refreshAfter(poll), requireContext(),
                 viewStartTime, poll.image_click_count);

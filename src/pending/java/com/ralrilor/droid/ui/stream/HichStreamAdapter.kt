@@ -473,7 +473,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
         fun onUrlClick(url: String, title: String?)
         fun onHashTagClick(substring: String)
         fun onMentionClick(substring: String)
-        fun onVote(poll: ConversationGlue, voteId: Int, position: Int, x: Float, y: Float, isRight: Int)
+        fun onVote(poll: ConversationGlue, voteId: Int, position: Int, x: Int, y: Int, isRight: Int)
         fun onSharePollClick(shareBody: String)
         fun onModuleItemClick(link: String)
         fun onCareerItemClick(link: String)
@@ -525,6 +525,13 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
 
         fun onCreatePostClick()
         fun onTrackBtnClick(link: String, set: Int, position: Int, status: Int)
+        fun onResultClick(poll: ConversationGlue, fromTag: Boolean)
+        fun onFullScreenCustomTag(position: Int, index: Int, urls: ArrayList<String>, images: ArrayList<ImageView>)
+        fun onLeaderboardClick(poll: ConversationGlue)
+        fun setOnProfileImageOfMineClickListener()
+        fun setOnProfileImageClickListener(userId: Int, name: String?, isFollowed: Int, position: Int)
+        fun setOnSpecialAnonymousProfileImageClickListener(poll: ConversationGlue, user: User)
+        fun setOnFollowClickListener(userId: Int, name: String?)
 
         val totalPolls: Int
         val isDailyPoll: Boolean

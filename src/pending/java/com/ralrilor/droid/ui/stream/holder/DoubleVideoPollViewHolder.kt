@@ -140,7 +140,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
             // Two equal columns share the screen minus the line's horizontal padding. With
             // screenWidth 1080, paddings 16 + 16 and widthByHegiht 1.25: width = 524, height =
             // 419.2, stored as 419.
-            val width = (screenWidth - padding)/2f
+            val width = (getScreenWidth() - padding)/2f
             val height = width / widthByHegiht
 
             binding.imageBottomLine.layoutParams.height = height.toInt()
