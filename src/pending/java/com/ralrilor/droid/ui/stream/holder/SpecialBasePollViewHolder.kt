@@ -27,6 +27,7 @@ import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.ui.stream.HichStreamAdapter
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.Helpers
+import com.ralrilor.droid.util.ImageUtil
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.presentation.components.toast.Toaster
 
@@ -341,6 +342,22 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
 
         setupFooter(poll, position)
 
+    }
+
+    /**
+     * Picture, title and description of a special post (from its special data, else from the
+     * poll), with its menu and share icons.
+     */
+    protected fun bindSpecialPost(poll: ConversationGlue, title: TextView, desc: TextView, image: ImageView,
+                                  menu: TextView, share: TextView?) {
+        val data = poll.which.special_post_data
+        title.text = data?.title ?: poll.which.title
+        desc.text = data?.description ?: poll.which.description
+        (data?.image ?: poll.containers?.firstOrNull()?.resource)?.let { ImageUtil.loadImage(image, it) }
+        menu.setOnClickListener { clickListener.onMoreOptionsClicked(poll) }
+        share?.setOnClickListener {
+            clickListener.onSharePollClick("https://polls.share.example/" + LocalContainer.getInstance().userWhichappId + "," + poll.which.staticLink)
+        }
     }
 
     // After the next layout, cuts text past maxLines and appends an ellipsis while keeping its spans
