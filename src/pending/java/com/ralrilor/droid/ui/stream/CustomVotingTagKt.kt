@@ -14,6 +14,11 @@ fun ConversationGlue.hasVoted(): Boolean {
     return which.voted != 0 || which.isOwner == 1 || isCompleted
 }
 
+/**
+ * The same test in the plain-call form the holders use.
+ */
+fun hasVoted(poll: ConversationGlue): Boolean = poll.hasVoted()
+
 internal fun View.scaleViewAnimation(
     scale: Float,
     duration: Long = 700,

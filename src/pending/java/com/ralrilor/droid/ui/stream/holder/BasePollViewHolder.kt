@@ -1965,8 +1965,8 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         currentPlayer: Int,
         otherPlayerView: CustomExoPlayer?,
         isMute: Boolean,
-        shouldPlay: Boolean,
-        onDismiss: () -> Unit
+        shouldPlay: Boolean = true,
+        onDismiss: () -> Unit = EmptyDialogCallback
     ) {
         // A second open request while the dialog is showing is ignored, so one player is never
         // given two full-screen targets.
@@ -2234,8 +2234,8 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
   open fun setupHichCustomTags(
       poll: ConversationGlue,
       tags: ArrayList<CustomVotingTag>,
-      isClicked: Boolean,
-      isShowResultClicked: Boolean
+      isClicked: Boolean = false,
+      isShowResultClicked: Boolean = false
   ) {
 
     // Without container data the tags are left exactly as they were.
