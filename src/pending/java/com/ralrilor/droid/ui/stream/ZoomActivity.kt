@@ -2,14 +2,15 @@ package com.ralrilor.droid.ui.stream
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.PagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
+import com.ralrilor.droid.R
+import com.ralrilor.droid.databinding.ActivityZoomBinding
 import com.ralrilor.droid.util.ImageUtil
 
 /**
@@ -17,30 +18,30 @@ import com.ralrilor.droid.util.ImageUtil
  */
 class ZoomActivity : AppCompatActivity() {
 
+    private lateinit var binding: ActivityZoomBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zoom)
         val urls = intent.getStringArrayListExtra(URLS) ?: arrayListOf()
-        val pager = RecyclerView(this)
-        pager.setBackgroundColor(Color.BLACK)
-        pager.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val image = PhotoView(parent.context)
-                image.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                return object : RecyclerView.ViewHolder(image) {}
+        binding.viewpager.adapter = object : PagerAdapter() {
+            override fun getCount() = urls.size
+
+            override fun isViewFromObject(view: View, item: Any) = view === item
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val image = PhotoView(container.context)
+                ImageUtil.loadImage(image, urls[position])
+                container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                return image
             }
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                ImageUtil.loadImage(holder.itemView as PhotoView, urls[position])
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+                container.removeView(item as View)
             }
-
-            override fun getItemCount() = urls.size
         }
-        // Each fling settles on exactly one image.
-        PagerSnapHelper().attachToRecyclerView(pager)
-        setContentView(pager)
-        val initialPos = intent.getIntExtra(INITIAL_POS, 0)
-        if (initialPos in urls.indices) pager.scrollToPosition(initialPos)
+        binding.viewpager.currentItem = intent.getIntExtra(INITIAL_POS, 0)
+        binding.closeImg.setOnClickListener { supportFinishAfterTransition() }
     }
 
     companion object {
