@@ -1538,9 +1538,9 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
     private PinDialog pinDialog;
     private SearchableCountriesDialog mSearchableListDialog;
     @Inject
-    RegisterViewModel registerViewModel;
+    public RegisterViewModel registerViewModel;
     @Inject
-    WhichViewModel whichViewModel;
+    public WhichViewModel whichViewModel;
     boolean refCodeIsValid = false;
     private boolean mCantactDenied = false;
     private boolean mLocationDenied = false;
