@@ -1,6 +1,7 @@
 package com.ralrilor.droid.ui.activity
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -361,4 +362,11 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
     private fun showError(message: String?) {
         Toaster.showErrorToast(this, message)
     }
+}
+
+/**
+ * Opens the add / verify email screen; the side menu's email confirmation row calls it.
+ */
+fun openAddEmailActivity(context: Context) {
+    context.startActivity(Intent(context, AddEmailActivity::class.java))
 }
