@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModel
 import com.ralrilor.droid.data.model.dto.notificationtab.NotificationModel
 import com.ralrilor.droid.data.repository.NotificationRepository
 
+import com.ralrilor.droid.data.model.dto.UpdateNotificationBody
+import com.ralrilor.droid.data.remote.APIClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
@@ -23,5 +28,19 @@ class NotificationViewModel @Inject constructor(private val notificationRepo: No
      */
     fun getNotificationList(): MutableLiveData<ArrayList<NotificationModel>> {
         return notificationRepo.getNotificationList()
+    }
+
+    /**
+     * Sends an action on the given notifications (1 marks them read, 2 deletes them); the caller
+     * updates its list itself, so the answer is not waited for.
+     */
+    fun updateNotificationAction(ids: List<String>, action: Int, context: Context) {
+        val body = UpdateNotificationBody()
+        body.action = action
+        body.notifications = ids
+        APIClient.getInstance().getHttpClient(context).updateNotificationAction(body).enqueue(object : Callback<Void> {
+            override fun onResponse(call: Call<Void>, response: Response<Void>) {}
+            override fun onFailure(call: Call<Void>, t: Throwable) {}
+        })
     }
 }

@@ -177,6 +177,13 @@ public class UserViewModel extends ViewModel {
         userRepo.logout(receiver, context);
     }
 
+    /**
+     * Signs this device out on the server, as logout does.
+     */
+    public void deRegister(@NonNull YesOrNoReceiver receiver, @NonNull Context context) {
+        userRepo.logout(receiver, context);
+    }
+
     @NonNull
     public MutableLiveData<User> getUser() {
         return userRepo.getUser();
