@@ -198,6 +198,14 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
             // activity's static fields.
             location = InjectorActivity.mGAction;
             startPosition = InjectorActivity.mGSelectedPosition;
+            staticLink = InjectorActivity.mGStatickLink;
+            if (location == CalledLocationEnum.iwhichTabFragmentWhatched) {
+                action = ActionsEnum.watched.ordinal();
+            } else if (location == CalledLocationEnum.iwhichTabFragmentVoted) {
+                action = ActionsEnum.vote.ordinal();
+            } else if (location == CalledLocationEnum.iwhichTabFragmentUpvoted) {
+                action = ActionsEnum.upvote.ordinal();
+            }
         }
         adapter = new HichStreamAdapter(location, this);
     }
