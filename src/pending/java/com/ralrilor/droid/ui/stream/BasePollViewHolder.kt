@@ -82,7 +82,7 @@ import com.ralrilor.droid.util.android.rx.CommentCountRxBusEvent
 import com.ralrilor.droid.util.android.rx.GiveCoinOverLimitRxBusEvent
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.customizedView.CustomSocialTextView
-import com.ralrilor.droid.util.doAfterDelayOnUi
+import com.ralrilor.droid.util.Extensions.doAfterDelayOnUi
 import com.ralrilor.droid.util.exoplayer.BaseExoPlayerView
 import com.ralrilor.droid.util.exoplayer.CustomExoPlayer
 import eightbitlab.com.blurview.BlurView
