@@ -664,7 +664,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
 
     @Override
     public void linkClicked(@NonNull ConversationGlue poll) {
-        viewModel.linkClicked(poll.which.socialLink, null, refreshAfter(poll), requireContext());
+        viewModel.linkClicked(poll.which.staticLink, poll.which.socialType, refreshAfter(poll), requireContext());
         startActivity(WebActivity.createIntent(requireContext(), poll.which.socialLink, false, poll.which.title));
     }
 
