@@ -142,6 +142,11 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
      * When the current card came on screen; the vote and skip report the seconds spent on it.
      */
     private long viewStartTime = System.currentTimeMillis();
+    /**
+     * The page last shown. LiveData hands it again when the view is recreated (tab switch), and
+     * it must not be appended twice.
+     */
+    private List<ConversationGlue> lastPage;
     private ExoPlayer player1;
     private ExoPlayer player2;
     private WhichStreamTopMenu topMenu;
@@ -213,7 +218,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whichstream, container, false);
-        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(WhichViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(WhichViewModel.class);
         layoutManager = new LinearLayoutManager(getContext());
         binding.streamRecyclerview.setLayoutManager(layoutManager);
         binding.streamRecyclerview.setAdapter(adapter);
@@ -247,6 +252,8 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
     private void observeStream() {
         viewModel.getConversationGlueList().observe(getViewLifecycleOwner(), glues -> {
             hideLoader();
+            if (glues != null && glues == lastPage) return;
+            lastPage = glues;
             if (glues == null || glues.isEmpty()) {
                 // The end of the list, or nothing to show: the last card offers a reload.
                 if (pageOffset == 0 || adapter.getPolls().isEmpty()) {
