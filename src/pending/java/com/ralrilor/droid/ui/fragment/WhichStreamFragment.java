@@ -988,7 +988,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
     }
 
     @Override
-    public void onGiftCoin(@NonNull ConversationGlue whichGlue, float rawValX, float rawValY, @NonNull int[] toolbarCoinLocation,
+    public void onGiftCoin(@NonNull ConversationGlue whichGlue, int rawValX, int rawValY, @NonNull int[] toolbarCoinLocation,
                            long currentTimeMillis, int giveCoin, @NonNull ImageView creatorImage, @NonNull TextView giveCoinTxt,
                            @NonNull LinearLayout giftBtnHintLy, @NonNull TextView totalGiftCount) {
         if (!canAct()) return;

@@ -504,7 +504,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
         fun onHaveYourSayAddClicked(link: String, title: String?)
         fun postWichGarde(poll: ConversationGlue, postGrade: String, position: Int, location: IntArray)
         fun onLikeLongClick(poll: ConversationGlue)
-        fun onGiftCoin(whichGlue: ConversationGlue, rawValX: Float, rawValY: Float, toolbarCoinLocation: IntArray,
+        fun onGiftCoin(whichGlue: ConversationGlue, rawValX: Int, rawValY: Int, toolbarCoinLocation: IntArray,
                        currentTimeMillis: Long, giveCoin: Int, creatorImage: ImageView, giveCoinTxt: TextView,
                        giftBtnHintLy: LinearLayout, totalGiftCount: TextView)
         /**

@@ -332,7 +332,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
             }
         }
         giftCountLy.visibility = View.VISIBLE
-        giftCountTxt.text = Extensions.shortenNumber(poll.which.coins_received)
+        giftCountTxt.text = Extensions.shortenNumber(poll.which.coins_received.toLong())
         giftCountLy.setOnClickListener {
             try {
                 // The insight callback reads coins_received_total, so it is filled from
@@ -971,7 +971,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
                 }
                 if (model.which.comments > 0) {
                     commentCountTxt.visibility = View.VISIBLE
-                    commentCountTxt.text = model.which.comments.shortenNumber()
+                    commentCountTxt.text = shortenNumber(model.which.comments.toLong())
                     commentCountTxt.setOnClickListener { clickListener.onCommentClick(model) }
                 } else {
                     commentCountTxt.visibility = View.GONE
@@ -1486,10 +1486,8 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
             setTranslationViewState(TranslationState.TRANSLATING)
             // Hashtags are stripped before translating. With no Translator instance nothing is
             // sent and the view stays in the TRANSLATING state.
-            translator?.translateText(Extensions.removeHashTags(postDescription), getCurrentLanguage()) { translatedText ->
-                pollTitleTxt.setLinkText(translatedText)
-                setTranslationViewState(TranslationState.TRANSLATED)
-            }
+            translator?.translateText(with(Extensions) { postDescription.removeHashTags() }, getCurrentLanguage(),
+                TranslationResponseListener(this@BasePollViewHolder))
         }
     }
 
@@ -1593,7 +1591,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
 
             pollHolder.addView(mainContentView)
             if (mContainerDataDto.description != null) {
-                listWord.add(mContainerDataDto.description)
+                listWord.add(mContainerDataDto.description!!)
             }
             viewList.add(mainContentView)
         }
@@ -1708,7 +1706,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         // Shows the max gift state when the coin limit event is for this position
         RxBus.getInstance().listen(GiveCoinOverLimitRxBusEvent::class.java)
             .subscribe { event ->
-                if (event.position == position) {
+                if ((event as GiveCoinOverLimitRxBusEvent).position == position) {
                     showMaxGiftDialog()
                 }
             }
@@ -1759,7 +1757,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
     ) {
         if (poll?.containers?.get(0) != null) {
             poll.containers!![0].aspect_ratio?.let {
-                val widthAndHeight = ImageUtil.getWidthAndHeightFromRatio(it)
+                val widthAndHeight = with(ImageUtil) { it.getWidthAndHeightFromRatio() }
                 widthAndHeight?.let { pair ->
                     try {
                         // If the division or the callback throws, the first image is loaded and
@@ -1839,7 +1837,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         tagPosition: Int
     ) {
         val context = itemView.context
-        val voteId = tags[tagPosition].getVoteId()
+        val voteId = tags[tagPosition].voteId
         // An existing vote only switches the tags to result mode. Nothing is counted again and
         // nothing is sent.
         if (poll.hasVoted()) {
@@ -1876,11 +1874,11 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
                     // The reported position is one-based.
                     clickListener.onVote(
                         poll,
-                        tags[tagPosition].getVoteId(),
+                        tags[tagPosition].voteId,
                         layoutPosition + 1,
                         lastTouchPosition!!.x,
                         lastTouchPosition!!.y,
-                        tags[tagPosition].isAnswerRight()
+                        tags[tagPosition].isAnswerRight
                     )
                 } catch (e: Exception) {
                     Log.e("handleImageClickCustomTag", "handleImageClickCustomTag: ", e)
@@ -2272,12 +2270,12 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         return
       }
 
-      tags[index].setVoteId(voteDataDto.voteId)
+      tags[index].voteId = voteDataDto.voteId
       // With no option marked right, every tag gets -1 rather than its own is_right value.
       if (totalRightAnswer > 0) {
-        tags[index].setAnswerRight(voteDataDto.is_right)
+        tags[index].isAnswerRight = voteDataDto.is_right
       } else {
-        tags[index].setAnswerRight(-1)
+        tags[index].isAnswerRight = -1
       }
       // Stores the option's index on the root view so it can be read back from the view later.
       tags[index].tagRootView.tag = index
@@ -2330,13 +2328,13 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         return
       }
 
-      tags[index].setMVoteId(voteDataDto.voteId)
+      tags[index].mVoteId = voteDataDto.voteId
       if (totalRightAnswer > 0) {
-        tags[index].setMIsRight(voteDataDto.is_right)
+        tags[index].mIsRight = voteDataDto.is_right
       } else {
-        tags[index].setMIsRight(-1)
+        tags[index].mIsRight = -1
       }
-      tags[index].tagRootView.tag = index
+      tags[index].getTagRootView().tag = index
 
       tags[index].setActions(
           voteDataDto,
