@@ -2357,7 +2357,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
     return unleashClient?.isEnabled("ralrilor_android_poll_translation", true) ?: false
   }
 
-  fun showClickEffectAnimation(photoImageView: View, onAnimationFinish: (() -> Unit)?) {
+  fun showClickEffectAnimation(photoImageView: View, onAnimationFinish: (() -> Unit)? = null) {
 
     // Taps are ignored while isAnimationShowing is set.
     if (isAnimationShowing) return

@@ -222,7 +222,7 @@ class SinglePollViewHolder(view: ViewDataBinding) :
 
                 binding.slider.setShouldDisplayTooltip(false)
                 val idx = poll.containers?.indexOfFirst { it.id == poll.which.voted }
-                val emojiPer = returnPercentage(idx)
+                val emojiPer = idx.returnPercentage()
                 binding.sliderAvg.visibility = View.VISIBLE
                 // Owners always see their slider at the midpoint rather than at a chosen answer.
                 if (poll.which.isOwner == 1) {

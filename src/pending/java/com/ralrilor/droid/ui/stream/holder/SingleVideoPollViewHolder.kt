@@ -57,8 +57,8 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
 
             // The emoji comes from the last container, and the early return above guarantees one
             // exists.
-            binding.slider.setEmoji(poll.containers?.get(poll.containers.lastIndex)?.description ?: "")
-            binding.sliderAvg.setEmoji(poll.containers?.get(poll.containers.lastIndex)?.description ?: "")
+            binding.slider.setEmoji(poll.containers?.get(poll.containers!!.lastIndex)?.description ?: "")
+            binding.sliderAvg.setEmoji(poll.containers?.get(poll.containers!!.lastIndex)?.description ?: "")
             binding.slider.sliderParticleSystem = binding.sliderParticleSystem
             binding.sliderAvg.visibility = View.GONE
             binding.sliderAvg.isUserSeekable = false
@@ -90,7 +90,7 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             } else {
                 binding.slider.setShouldDisplayTooltip(false)
                 // Places the slider at the position of the container the user voted for.
-                val percentage = returnPercentage(poll.containers?.indexOfFirst { it.id == poll.which.voted })
+                val percentage = poll.containers?.indexOfFirst { it.id == poll.which.voted }.returnPercentage()
                 binding.sliderAvg.visibility = View.VISIBLE
                 // Owners never voted, so their thumb stays centred.
                 if (poll.which.isOwner == 1) {

@@ -70,7 +70,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
 
 
         if (commentsCount > 0 || poll.which.isOwner == 1) {
-            commentText?.text = Extensions.shortenNumber(commentsCount)
+            commentText?.text = Extensions.shortenNumber(commentsCount.toLong())
         } else {
             commentText?.text = "0"
         }
@@ -146,7 +146,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
                 }
                 if (poll.which.comments > 0) {
                     commentCountTxt.visibility = View.VISIBLE
-                    commentCountTxt.text = Extensions.shortenNumber(poll.which.comments)
+                    commentCountTxt.text = Extensions.shortenNumber(poll.which.comments.toLong())
                     commentCountTxt.setOnClickListener {
                         clickListener.onCommentClick(poll)
 
@@ -170,7 +170,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
         if (clickListener.source == CalledLocationEnum.discoverPageEvent) {
             likeCountTxt.text = " "
         } else {
-            likeCountTxt.text = Extensions.shortenNumber(poll.which.upvote)
+            likeCountTxt.text = Extensions.shortenNumber(poll.which.upvote.toLong())
         }
         if (poll.which.upvoted == 1) {
             if (showAnim) {
@@ -268,7 +268,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
         }
         if (poll.which.comments > 0) {
             commentCountTxt.visibility = View.VISIBLE
-            commentCountTxt.text = Extensions.shortenNumber(poll.which.comments)
+            commentCountTxt.text = Extensions.shortenNumber(poll.which.comments.toLong())
             commentCountTxt.setOnClickListener {
 
                 clickListener.onCommentClick(poll)

@@ -228,7 +228,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                     )
                     pollHolder.addView(hichTagText)
                     if (item.description != null)
-                        descriptions.add(item.description)
+                        descriptions.add(item.description!!)
                     hichTagTexts.add(hichTagText)
                 }
             }

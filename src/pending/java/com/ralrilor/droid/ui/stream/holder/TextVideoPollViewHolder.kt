@@ -155,7 +155,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
                         poll.isCompleted = true
                         poll.which.voted = hichTagViews[voteDataPosition].mVoteId
 
-                        poll.containers[voteDataPosition].votes = poll.containers[voteDataPosition].votes + 1
+                        poll.containers!![voteDataPosition].votes = poll.containers!![voteDataPosition].votes + 1
 
                         // Vibrate if vibration is enabled
                         if (PreferencesHelper.getInstance().getBool("setting_vote_vibrate") && itemView.context != null) {
@@ -192,7 +192,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
                 })
             }
             hichTagText.setClickListener(clickListener)
-            hichTagText.setActions(containerHelperDto, i, poll.containers.size, poll, totalVotesCount, maxVoteCount)
+            hichTagText.setActions(containerHelperDto, i, poll.containers!!.size, poll, totalVotesCount, maxVoteCount)
             pollHolder.addView(hichTagText)
             containerHelperDto.description?.let { descriptions.add(it) }
             hichTagViews.add(hichTagText)
@@ -287,7 +287,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             clickListener.playVideo(binding.vid3, null)
         }
         binding.volumeBtn.setOnClickListener {
-            if (binding.vid3.isMute) {
+            if (binding.vid3.isMute()) {
                 binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume)
                 binding.vid3.setMute(false)
                 LocalContainer.getInstance().videosAreMute = false
@@ -299,8 +299,8 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
         }
         // containers[0] carries the video; without a link no listener is set and the loader stays
         // as set above.
-        if (poll.containers[0].video_link != null) {
-            binding.vid3.setUrl(poll.containers[0].video_link)
+        if (poll.containers!![0].video_link != null) {
+            binding.vid3.setUrl(poll.containers!![0].video_link)
             binding.vid3.setListener(object : ExoPlayerHelper.Listener {
                 override fun onToggleControllerVisible(isVisible: Boolean) {
 

@@ -245,7 +245,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) : BasePollViewHolder(view.
 
         // Width available to the images is the screen width without the container's horizontal
         // padding.
-        val screenWidthInPixels = screenWidth - ((binding.imageBottomLine.paddingEnd)
+        val screenWidthInPixels = getScreenWidth() - ((binding.imageBottomLine.paddingEnd)
                 + (binding.imageBottomLine.paddingStart))
         if (poll?.type == 32) {
 
