@@ -27,7 +27,7 @@ class NotificationViewModel @Inject constructor(private val notificationRepo: No
      * Results of fetchNotificationList arrive here, not as a return value.
      */
     fun getNotificationList(): MutableLiveData<ArrayList<NotificationModel>> {
-        return notificationRepo.getNotificationList()
+        return notificationRepo.notificationList
     }
 
     /**
