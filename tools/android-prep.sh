@@ -24,7 +24,7 @@ AP="$BUILD_DIR/resources.ap_"
 command -v "$AAPT" >/dev/null || { echo "android-prep: '$AAPT' not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-prep: framework resources not found: $FRAMEWORK_RES" >&2; exit 1; }
 
-rm -rf "$ASSETS"
+rm -rf "$ASSETS" "$BUILD_DIR/generated-sources/glide" "$BUILD_DIR/generated-sources/dagger"
 mkdir -p "$CLASSES" "$TEST_CLASSES" "$GEN" "$ASSETS"
 
 extract() { # jar destdir
