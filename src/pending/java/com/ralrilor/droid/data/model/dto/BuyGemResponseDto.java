@@ -1,0 +1,5 @@
+package com.ralrilor.droid.data.model.dto;
+
+public class BuyGemResponseDto {
+    public boolean status;
+}

@@ -1,0 +1,27 @@
+package com.ralrilor.droid.data.model.dto;
+
+/**
+ * One profile certification; val is 1 when it is completed, 0 otherwise.
+ */
+public class CertificateDto {
+    private String key;
+    private String desc;
+    private int val;
+
+    public CertificateDto(String desc, int val) {
+        this.desc = desc;
+        this.val = val;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public int getVal() {
+        return val;
+    }
+}
