@@ -129,6 +129,20 @@ class CustomExoPlayer @JvmOverloads constructor(
 
     fun isMute() = isMute
 
+    /**
+     * Loads url into a new player shown in this view, muted as the view is; the old one is freed.
+     */
+    fun setUrl(url: String?) {
+        if (url.isNullOrEmpty()) return
+        masterExoPlayerHelper?.exoPlayerHelper?.onStop()
+        removePlayer()
+        this.url = url
+        val helper = CustomExoPlayerHelper(context, url) { listener }
+        masterExoPlayerHelper = helper
+        addPlayer(helper.playerView, true)
+        setMute(isMute)
+    }
+
     inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             scaleFactor *= detector.scaleFactor
