@@ -59,10 +59,8 @@ class ExoPlayerHelper(
                 listenerOf()?.onError(error)
             }
         })
+        // No controller is shown, so onToggleControllerVisible is never called.
         playerView.useController = false
-        playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
-            listenerOf()?.onToggleControllerVisible(visibility == android.view.View.VISIBLE)
-        })
         playerView.player = exoplayer
         exoplayer.prepare()
     }
