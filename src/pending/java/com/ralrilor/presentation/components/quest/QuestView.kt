@@ -2,6 +2,7 @@ package com.ralrilor.presentation.components.quest
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.text.TextUtils
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,7 +15,9 @@ import com.ralrilor.presentation.R
 import com.ralrilor.presentation.databinding.ViewQuestBinding
 import com.ralrilor.presentation.util.AnimUtils
 import com.ralrilor.presentation.util.ImageUtils.loadImageOval
-import com.ralrilor.presentation.util.doAfterDelayOnUi
+import com.ralrilor.presentation.util.Extensions.doAfterDelayOnUi
+import java.math.BigDecimal
+import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -266,5 +269,16 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             }
         } catch (e: java.lang.Exception) {
         }
+    }
+}
+
+fun String.formatNumber(): String? {
+    return if (!TextUtils.isEmpty(this)) {
+        val decimalNumber = BigDecimal.valueOf(this.toDouble())
+        // Drops decimals and groups thousands: "1234567.5" becomes "1,234,568" with English
+        // separators.
+        DecimalFormat("#,###,###").format(decimalNumber)
+    } else {
+        ""
     }
 }
