@@ -52,6 +52,8 @@ object Extensions {
      * Uses the context itself if it is a LifecycleOwner, otherwise its base context; only one
      * wrapper level is unwrapped, and a ClassCastException is thrown if neither fits.
      */
+    val Context.lifecycleOwner: LifecycleOwner get() = getLifecycleOwner()
+
     fun Context.getLifecycleOwner(): LifecycleOwner {
         return try {
             this as LifecycleOwner

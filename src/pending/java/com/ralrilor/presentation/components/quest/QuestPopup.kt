@@ -99,7 +99,7 @@ class QuestPopup(
         // Unlike the text fields, the badge shows for any non-null value, even an empty string.
         if (badgeIcon != null) {
             binding.badgeBg.visible()
-            ImageUtils.loadImageOval(binding.badgeLogoImg, badgeIcon)
+            with(ImageUtils) { binding.badgeLogoImg.loadImageOval(badgeIcon) }
         }
 
         if (timerEndTime != null) {

@@ -104,7 +104,7 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 ifFirstTimeBlinking = false
                 doAfterDelayOnUi(5000) {
                     try {
-                        AnimUtils.alpha(binding.bgView)
+                        with(AnimUtils) { binding.bgView.alpha() }
                     } catch (e: java.lang.Exception) {
                     }
                 }
