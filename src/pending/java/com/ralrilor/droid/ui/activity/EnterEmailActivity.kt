@@ -13,7 +13,7 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.ActivityEnterEmailBinding
 import com.ralrilor.droid.ui.callcenter.HelpCenterActivity
 import com.ralrilor.droid.util.CaptchaUtil
-import com.ralrilor.droid.util.doAfterDelayOnUi
+import com.ralrilor.droid.util.Extensions.doAfterDelayOnUi
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.android.InjectorActivity
 import com.ralrilor.droid.util.firebase.FireBaseUtils

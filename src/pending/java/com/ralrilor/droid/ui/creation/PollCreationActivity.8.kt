@@ -11,7 +11,7 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.ActivityPollCreationBinding
 import com.ralrilor.droid.ui.mediaPicker.GalleryAccess
 import com.ralrilor.droid.util.android.InjectorActivity
-import com.ralrilor.droid.util.doAfterDelayOnUi
+import com.ralrilor.droid.util.Extensions.doAfterDelayOnUi
 import com.ralrilor.droid.viewModel.WhichViewModel
 import com.ralrilor.presentation.components.toast.ToastComponent
 

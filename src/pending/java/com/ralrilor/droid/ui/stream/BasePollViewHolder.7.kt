@@ -26,7 +26,7 @@ import com.ralrilor.droid.ui.activity.MainActivity
 import com.ralrilor.droid.ui.activity.PollStreamViewActivity
 import com.ralrilor.droid.ui.activity.WhichViewActivity
 import com.ralrilor.droid.ui.dialog.VideoViewerDialog
-import com.ralrilor.droid.util.doAfterDelayOnUi
+import com.ralrilor.droid.util.Extensions.doAfterDelayOnUi
 import com.ralrilor.droid.util.GlideHelper
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.ImageUtil

@@ -8,7 +8,7 @@ import com.ralrilor.domain.util.Extensions.gone
 import com.ralrilor.domain.util.Extensions.visible
 import com.ralrilor.droid.data.model.dto.QuestTasksDto
 import com.ralrilor.droid.databinding.RowSpecialTasksBinding
-import com.ralrilor.droid.util.shortenNumber
+import com.ralrilor.droid.util.Extensions.shortenNumber
 import com.ralrilor.presentation.components.reward.RewardView
 import com.ralrilor.presentation.util.GenericRecAdapter
 import com.ralrilor.presentation.util.ImageUtils
