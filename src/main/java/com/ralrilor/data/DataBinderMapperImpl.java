@@ -1,6 +1,5 @@
 package com.ralrilor.data;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -11,11 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper of the data module, which has no layouts of its own: every layout and tag is reported as
- * not owned (null or 0), so lookups fall through to the other mappers.
+ * Mapper of the data module, which has no binding layouts and no binding variables of its own.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
@@ -33,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
+    return null;
   }
 
   @Override
@@ -41,16 +38,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * Only the "_all" id, which every module has.
-   */
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
-    static {
-      sKeys.put(0, "_all");
-    }
   }
 }
