@@ -1,6 +1,7 @@
 package com.ralrilor.droid.viewModel;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -410,6 +411,23 @@ public class RegisterViewModel extends ViewModel {
                 emailAuthResponse.postValue(null);
             }
         });
+    }
+
+    /**
+     * Asks for an email code from the sign-in screen; the screen's captcha token is not handed
+     * on, so the request goes without one. Results arrive on emailAuthResponse.
+     */
+    public void sendEmail(@NonNull final Context context, String email) {
+        sendOtpByEmail(context, email, null);
+    }
+
+    /**
+     * Sends the code to the phone number set through getPhone() for the selected country; the
+     * outcome arrives on getSendPhoneStatus().
+     */
+    public void onNextClicked(@NonNull final Context context) {
+        sendPhone(false, context, Build.MANUFACTURER + "-" + Build.MODEL,
+                LocalContainer.getInstance().getUniqueId(), null);
     }
 
     public void checkEmailOtp(@NonNull final Context context,String email,String otp) {

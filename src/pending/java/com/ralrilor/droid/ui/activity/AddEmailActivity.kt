@@ -172,7 +172,6 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 // false, not for the text just typed.
                 val userEmail = LocalContainer.getInstance().userEmail
                 openEmailOtpActivity(
-                    this,
                     resultLauncher,
                     userEmail,
                     addEmailResponseResultState.data.emailExpire,
@@ -208,7 +207,6 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                     LocalContainer.getInstance().userEmail
                 }
                 openEmailOtpActivity(
-                    this,
                     resultLauncher,
                     email,
                     changeEmailResponseResultState.data.emailExpire,

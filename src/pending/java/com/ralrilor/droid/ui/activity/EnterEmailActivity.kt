@@ -38,7 +38,7 @@ class EnterEmailActivity : InjectorActivity<RegisterViewModel>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_enter_email)
 
         binding?.termsLy?.setOnClickListener {
-            RegisterActivity.openTermsAndConditions(this)
+            with(RegisterActivity) { openTermsAndConditions() }
         }
 
         binding?.supportView?.setOnClickListener {
@@ -72,7 +72,7 @@ class EnterEmailActivity : InjectorActivity<RegisterViewModel>() {
             email = binding?.validatorEditText?.rawInput.toString()
             // The email code is requested only after the captcha check passes
             CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, { token ->
-                viewModel?.emailAuth(email, token)
+                viewModel?.sendOtpByEmail(this@EnterEmailActivity, email, token)
             }, {
                 binding?.continueButton?.setToEnable()
                 Toaster.showErrorToast(this@EnterEmailActivity, it)
@@ -92,8 +92,8 @@ class EnterEmailActivity : InjectorActivity<RegisterViewModel>() {
                 binding?.continueButton?.setToEnable()
                 // The OTP screen opens only when emailExpire is present. A null isUserExist passes
                 // false for both the existing-user and new-user flags.
-                it.emailExpire?.let { it1 -> openOtp(this,it1.toInt(), email, it.isUserExist == true,
-                    null,null,null, it.isUserExist == false, true) }
+                it.emailExpire?.let { it1 -> openOtp(it1.toInt(), email, it.isUserExist == true,
+                    "", "", OtpActivity.AUTH_TYPE_EMAIL, it.isUserExist == false, true) }
             }
         }
 

@@ -68,11 +68,10 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                 // with isChangePhone set.
                 it.emailExpire?.let { expire ->
                     openOtp(
-                        time = expire.toInt(),
+                        expireSeconds = expire.toInt(),
                         email = email,
-                        isAutoOtpSent = it.isUserExist == true,
-                        isChangePhone = it.isUserExist == false,
-                        isChangeEmail = false
+                        showAlreadySignedUp = it.isUserExist == true,
+                        openUserNameAfter = it.isUserExist == false,
                     )
                 }
             } else {
@@ -208,7 +207,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             }
         })
         binding?.termsLy?.setOnClickListener {
-            RegisterActivity.openTermsAndConditions(this)
+            with(RegisterActivity) { openTermsAndConditions() }
         }
     }
 
@@ -241,7 +240,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
         setCountryChangeListener()
         handlePhoneNumberResponse()
         binding?.termsLy?.setOnClickListener {
-            RegisterActivity.openTermsAndConditions(this)
+            with(RegisterActivity) { openTermsAndConditions() }
         }
         setupView()
 
@@ -273,7 +272,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                 // re-enabled and the error shown.
                 CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, onSuccess = {
                     viewModel?.sendEmail(this@EnterNumberEmailActivity, email)
-                }, onError = {
+                }, onFail = {
                     binding?.continueButton?.setToEnable()
                     Toaster.showErrorToast(this, it)
                 })
@@ -286,7 +285,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                 // selectedCountryCode and phone are set beforehand.
                 CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, onSuccess = {
                     viewModel?.onNextClicked(this@EnterNumberEmailActivity)
-                }, onError = {
+                }, onFail = {
                     binding?.continueButton?.setToEnable()
                     Toaster.showErrorToast(this, it)
                 })
@@ -304,35 +303,33 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             when (state) {
                 "ERROR" -> {
                     binding?.continueButton?.setToEnable()
-                    showMessageDialog(this, R.string.Error, R.string.This_phone_number_already_exists)
+                    showMessageDialog(R.string.Error, R.string.This_phone_number_already_exists)
                     return@observe
                 }
                 "CONNECTION_ERROR" -> {
                     binding?.continueButton?.setToEnable()
-                    showMessageDialog(this, R.string.Error, R.string.err_check_conectivity)
+                    showMessageDialog(R.string.Error, R.string.err_check_conectivity)
                     return@observe
                 }
                 "PIN_SENT_SUCCESSFULLY" -> {
                     // Phone codes always use a fixed 60-second timer, unlike email, which takes
                     // the expiry from the response.
                     openOtp(
-                        time = 60,
-                        isAutoOtpSent = false,
-                        phoneNumber = number,
+                        expireSeconds = 60,
+                        showAlreadySignedUp = false,
+                        number = number,
                         countryCode = selectedCountry?.countryCode.toString(),
-                        type = OtpActivity.AUTH_TYPE_PHONE,
-                        isChangeEmail = false
+                        authType = OtpActivity.AUTH_TYPE_PHONE,
                     )
                     return@observe
                 }
                 "PIN_RESEND_SUCCESSFULLY" -> {
                     openOtp(
-                        time = 60,
-                        isAutoOtpSent = false,
-                        phoneNumber = number,
+                        expireSeconds = 60,
+                        showAlreadySignedUp = false,
+                        number = number,
                         countryCode = selectedCountry?.countryCode.toString(),
-                        type = OtpActivity.AUTH_TYPE_PHONE,
-                        isChangeEmail = false
+                        authType = OtpActivity.AUTH_TYPE_PHONE,
                     )
                     return@observe
                 }
@@ -353,23 +350,19 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             if (obj?.code == null) return@observe
             when (obj.code) {
                 "USER_CREATE_FAILED" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.USER_CREATE_FAILED
                 )
                 "NOTHING_WAS_UPDATED" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.NOTHING_WAS_UPDATED
                 )
                 "SMS_SERVICE_UNAVAILABLE" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.SMS_SERVICE_UNAVAILABLE
                 )
                 "DELIVERY_ERROR_BAD_TELE" -> {
                     showMessageDialog(
-                        this,
                         R.string.Error,
                         R.string.DELIVERY_ERROR_BAD_TELE
                     )
@@ -379,7 +372,6 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                         .setServerStatistics("TWL_REJECT", this, viewModel!!.phone.value)
                 }
                 "USER_ALREADY_EXISTED" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.USER_ALREADY_EXISTED
                 )
@@ -389,7 +381,6 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                     val time = if (obj.data != null && obj.data?.isNotEmpty() == true) obj.data?.toInt()
                     else 10
                     showMessageDialog(
-                        this@EnterNumberEmailActivity,
                         "",
                         "${getString(R.string.TO_MANY_ATEMPTS)} ($time) seconds"
                     )

@@ -1,17 +1,18 @@
 package com.ralrilor.droid.ui.activity
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-
 import com.google.android.recaptcha.RecaptchaClient
 import com.google.gson.Gson
 import com.ralrilor.droid.R
@@ -35,6 +36,7 @@ import com.ralrilor.droid.util.firebase.SignupEvent
 import com.ralrilor.droid.viewModel.RegisterViewModel
 import com.ralrilor.presentation.components.register.validator.otpInput.OtpInputView
 import com.ralrilor.presentation.components.toast.Toaster.showErrorToast
+import com.safedk.android.utils.Logger
 
 class OtpActivity : InjectorActivity<RegisterViewModel>() {
 
@@ -112,7 +114,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                         )
                     }
                 }
-                openRegisterForSuccessAuth(this, openUserNameAfter)
+                openRegisterForSuccessAuth(openUserNameAfter)
             } else {
                 setOtpViewToError()
                 binding?.continueButton?.setToDisable()
@@ -156,7 +158,6 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                     disableResendButton()
                     enableResendButton()
                     showMessageDialog(
-                        this@OtpActivity,
                         R.string.Error,
                         R.string.err_check_conectivity
                     )
@@ -166,7 +167,6 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                     disableResendButton()
                     enableResendButton()
                     showMessageDialog(
-                        this@OtpActivity,
                         R.string.Error,
                         R.string.This_phone_number_already_exists
                     )
@@ -188,14 +188,12 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                     if (model != null) {
                         when (model.code) {
                             "USER_CREATE_FAILED" -> showMessageDialog(
-                                this@OtpActivity,
                                 R.string.Error,
                                 R.string.USER_CREATE_FAILED
                             )
 
                             "DELIVERY_ERROR_BAD_TELE" -> {
                                 showMessageDialog(
-                                    this@OtpActivity,
                                     R.string.Error,
                                     R.string.DELIVERY_ERROR_BAD_TELE
                                 )
@@ -209,13 +207,11 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                             }
 
                             "NOTHING_WAS_UPDATED" -> showMessageDialog(
-                                this@OtpActivity,
                                 R.string.Error,
                                 R.string.NOTHING_WAS_UPDATED
                             )
 
                             "SMS_SERVICE_UNAVAILABLE" -> showMessageDialog(
-                                this@OtpActivity,
                                 R.string.Error,
                                 R.string.SMS_SERVICE_UNAVAILABLE
                             )
@@ -224,11 +220,10 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                                 val waitTime =
                                     if (model.data.isNullOrEmpty()) 10 else model.data.toInt()
                                 val message = getString(R.string.TO_MANY_ATEMPTS)
-                                showMessageDialog(this@OtpActivity, "", "$message ($waitTime) seconds")
+                                showMessageDialog("", "$message ($waitTime) seconds")
                             }
 
                             "USER_ALREADY_EXISTED" -> showMessageDialog(
-                                this@OtpActivity,
                                 R.string.Error,
                                 R.string.USER_ALREADY_EXISTED
                             )
@@ -347,11 +342,9 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                     override fun onFacebookSelected() {
                         if (isFromSignUp) {
                             openRegisterForOtp(
-                                this@OtpActivity,
                                 "OPEN_OTP_FACEBOOK")
                         } else {
                             openLoginForOtp(
-                                this@OtpActivity,
                                 "OPEN_OTP_FACEBOOK")
                         }
                     }
@@ -374,11 +367,9 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                     override fun onGoogleSelected() {
                         if (isFromSignUp) {
                             openRegisterForOtp(
-                                this@OtpActivity,
                                 "OPEN_OTP_GOOGLE")
                         } else {
                             openLoginForOtp(
-                                this@OtpActivity,
                                 "OPEN_OTP_GOOGLE")
                         }
                     }
@@ -543,7 +534,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
         binding?.otpView?.isClickable = false
         binding?.otpView?.isFocusableInTouchMode = false
         binding?.otpView?.isFocusable = false
-        forceCloseKeyboard(binding?.otpView!!)
+        binding?.otpView!!.forceCloseKeyboard()
     }
 
     fun enableOtpView() {
@@ -624,4 +615,40 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
         val AUTH_TYPE_PHONE: String = "AUTH_TYPE_PHONE"
         val IS_FROM_SIGN_UP: String = "IS_FROM_SIGN_UP"
     }
+}
+
+/**
+ * All eight extras are always put, so OtpActivity finds each key even when callers rely on the
+ * defaults. authType defaults to email.
+ */
+fun Activity.openOtp(expireSeconds: Int, email: String = "", showAlreadySignedUp: Boolean, number: String = "", countryCode: String = "",
+                     authType: String = OtpActivity.AUTH_TYPE_EMAIL, openUserNameAfter: Boolean = false, isFromSignUp: Boolean = false){
+    val i = Intent(this, OtpActivity::class.java)
+
+    i.putExtra(OtpActivity.AUTH_TYPE, authType)
+    i.putExtra(OtpActivity.EMAIL, email)
+    i.putExtra(OtpActivity.NUMBER, number)
+    i.putExtra(OtpActivity.COUNTRY_CODE, countryCode)
+    i.putExtra(OtpActivity.ALREADY_SIGNED_UP, showAlreadySignedUp)
+    i.putExtra(OtpActivity.OPEN_USER_NAME_AFTER, openUserNameAfter)
+    i.putExtra(OtpActivity.EXPIRE_TIME, expireSeconds)
+    i.putExtra(OtpActivity.IS_FROM_SIGN_UP, isFromSignUp)
+
+    // The local wrapper logs the call through the SafeDK logger, then starts OtpActivity with
+    // every extra set above.
+    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this, i)
+}
+fun View.forceCloseKeyboard(){
+    val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+// SafeDK-instrumented wrapper around startActivity
+private fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+    Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
+    // A null intent is dropped silently, so nothing starts and no error is raised.
+    if (intent == null) {
+        return
+    }
+    activity.startActivity(intent)
 }

@@ -147,7 +147,7 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
             6 -> {
                 FireBaseUtils.sendFirebaseEvent(this@SignInActivity, LoginEvent.GoogleFailed)
                 showMessageDialog(
-                    R.string.Error,
+                    getString(R.string.Error),
                     (LocalContainer.getInstance().googleErrorMessage)
                 )
             }
