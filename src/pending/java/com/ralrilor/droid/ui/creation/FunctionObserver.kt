@@ -1,13 +1,12 @@
 package com.ralrilor.droid.ui.creation
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData Observer.
-class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function1<Any?, Unit>
+    override val functionDelegate: Function<*>
         get() = function
 
     /**
@@ -22,8 +21,8 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
 }
