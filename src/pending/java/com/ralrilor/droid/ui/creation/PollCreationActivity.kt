@@ -221,7 +221,7 @@ class PollCreationActivity :
         }
         validateNextBtnCheck()
         val textTag = CreationHichTagText(this)
-        textTag.setMVoteId(-1)
+        textTag.mVoteId = -1
         // The view tag holds a running id rather than a position, because removals shift child
         // indexes. The delete handler maps the id back with findChildIndex.
         textTag.tag = tagId
@@ -280,14 +280,14 @@ class PollCreationActivity :
                     !s?.trim().isNullOrEmpty() && 100 <= c -> {
                         didShowTagCharWarning = false
                         didShowTagCharHasExceeded = false
-                        textTag.setValid(true)
+                        textTag.isValid = true
                         textTag.titleTxt.background = greyEditTextBg
                         textTag.titleCharacterCountTxt.setTextColor(disableColor)
                     }
                     // 51 to 150 characters: still valid, but the field turns yellow and the
                     // near-limit warning is shown.
                     c in 0..99 -> {
-                        textTag.setValid(true)
+                        textTag.isValid = true
                         didShowTagCharHasExceeded = false
                         textTag.titleTxt.background = yellowEditTextBg
                         textTag.titleCharacterCountTxt.setTextColor(yellowColor)
@@ -296,7 +296,7 @@ class PollCreationActivity :
                     // Over 150 characters: the option is invalid until it is shortened.
                     c < 0 -> {
                         didShowTagCharWarning = false
-                        textTag.setValid(false)
+                        textTag.isValid = false
                         textTag.titleTxt.background = redEditTextBg
                         textTag.titleCharacterCountTxt.setTextColor(redColor)
                         showTagCharHasExceeded()
@@ -304,7 +304,7 @@ class PollCreationActivity :
                     s?.trim().isNullOrEmpty() -> {
                         didShowTagCharHasExceeded = false
                         didShowTagCharWarning = false
-                        textTag.setValid(false)
+                        textTag.isValid = false
                         textTag.titleTxt.background = greyEditTextBg
                         textTag.titleCharacterCountTxt.setTextColor(disableColor)
                     }
@@ -700,7 +700,7 @@ class PollCreationActivity :
         // Children that are not CreationHichTagText are skipped. The loop does not stop at the
         // first invalid tag.
         for (view in binding.textPollTagsLy.children) {
-            if (view is CreationHichTagText && !view.isValid()) {
+            if (view is CreationHichTagText && !view.isValid) {
                 liveDataOnRequired.postValue(true)
                 scrollToTextTag(view)
                 isValid = false
@@ -3777,7 +3777,7 @@ class PollCreationActivity :
                         val tagTexts = binding.textPollTagsLy.children.filterIsInstance<CreationHichTagText>()
                         // `any()` is needed because `all` is true on an empty sequence; without it
                         // a text poll with no tags would pass.
-                        if (tagTexts.any() && tagTexts.all { it.isValid() }) 0 else 1
+                        if (tagTexts.any() && tagTexts.all { it.isValid }) 0 else 1
                     } else 1
 
             }

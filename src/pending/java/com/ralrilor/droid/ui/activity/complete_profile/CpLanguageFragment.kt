@@ -140,11 +140,11 @@ class CpLanguageFragment : InjectorFragment<CompleteProfileViewModel>() {
         startActivity(
             SurveyActivity.createIntent(
                 requireActivity(),
-                surveyId = ids?.surveyId ?: "zrXj9Z",
+                staticLink = ids?.surveyId ?: "zrXj9Z",
                 channelId = ids?.channelId ?: "5rDRLZ",
-                sourceSection = "Complete profile",
-                preferred_language = lang,
-                extraGift = true
+                title = "Complete profile",
+                lang = lang,
+                isCompleteProfile = true
             )
         )
     }
