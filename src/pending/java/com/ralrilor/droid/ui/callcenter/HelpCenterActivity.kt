@@ -291,7 +291,7 @@ class HelpCenterActivity : InjectorActivity<HelpCenterViewModel>() {
         if (initialOrderIndex != null) {
             questionListAdapter?.submitList(getQuestionListForTopic(initialOrderIndex))
             topicsListAdapter?.run {
-                listOfTopics[initialOrderIndex].selected = true
+                listOfTopics[initialOrderIndex].isSelected = true
                 submitList(listOfTopics)
             }
 
