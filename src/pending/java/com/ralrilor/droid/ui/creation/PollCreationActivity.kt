@@ -2838,8 +2838,8 @@ class PollCreationActivity :
                 // Returns false so the long click is not consumed.
                 false
             }
-            hichTagsContainer.setOnFocusChangedListener(onTagFocusChangedListener)
-            hichTagsContainer.setOnTagUpdatedListener(object : HichTagViewContainer.OnTagUpdatedListener {
+            hichTagsContainer.onFocusChangedListener = onTagFocusChangedListener
+            hichTagsContainer.onTagUpdatedListener = object : HichTagViewContainer.OnTagUpdatedListener {
                 override fun onTagsUpdated(totalCount: Int) {
                     // mTags is rebuilt from the container's children so it always mirrors the
                     // container. Every child must be a CreationHichTagImage, or the cast throws.
@@ -2852,8 +2852,8 @@ class PollCreationActivity :
                     enableTextView(binding.textPostEBtn, binding.singlePollLy.hichTagsContainer.tagsCount == 0)
                     changeItemVisibilityOnTagChange()
                 }
-            })
-            hichTagsContainer.setOnTagIdleListener(TagIdleListener())
+            }
+            hichTagsContainer.onTagIdleListener = TagIdleListener()
             binding.addTextTagBtn.setOnClickListener {
                 hideInstruction()
                 showTextTagDialog()

@@ -4,7 +4,10 @@ import android.graphics.Rect
 
 import com.ralrilor.droid.ui.stream.HichTagViewContainer
 
-class TagStopMoveListener : HichTagViewContainer.OnTagIdleListener {
+/**
+ * Scrolls a dragged image tag into view once it stops moving.
+ */
+class TagIdleListener : HichTagViewContainer.OnTagIdleListener {
     override fun onTagsStoppedMoving(rawX: Float, rawY: Float, child: CreationHichTagImage) {
         // Scroll so the tag's vertical position is visible on screen
         val y = rawY.toInt()
