@@ -1501,7 +1501,7 @@ class PollCreationActivity :
     private fun openGallery(numberOfMediaLeft: Int, type: Int, images: Int) {
         if (PermissionHelper.isStoragePermissionGranted(this)) {
             mStartForResult.launch(
-                MediaPickerActivity.createIntent(this, type, numberOfMediaLeft, mSelectedImages.toTypedArray<Parcelable>(), images)
+                MediaPickerActivity.createIntent(this, type, numberOfMediaLeft, mSelectedImages.toTypedArray<Parcelable?>(), images)
             )
         } else if (binding.deniedPermissionLy.isVisible) {
             // Prevents a second dialog when one is already showing.
