@@ -742,10 +742,10 @@ class PollCreationActivity :
         // Only a positive stored limit replaces a default; zero or a negative value keeps 5000F
         // and 30000F.
         if (LocalContainer.getInstance().videoMinLenght > 0) {
-            minVideoLength = LocalContainer.getInstance().videoMinLenght
+            minVideoLength = LocalContainer.getInstance().videoMinLenght.toFloat()
         }
         if (LocalContainer.getInstance().videoMaxLenght > 0) {
-            maxVideoLentgh = LocalContainer.getInstance().videoMaxLenght
+            maxVideoLentgh = LocalContainer.getInstance().videoMaxLenght.toFloat()
         }
 
         var isReconvertRequired = false

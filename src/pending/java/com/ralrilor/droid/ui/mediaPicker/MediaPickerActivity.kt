@@ -86,7 +86,7 @@ class MediaPickerActivity : AppCompatActivity(), AdapterView.OnItemSelectedListe
         var hasProblem = false
         // Falls back to 5000 when the stored minimum is zero or negative.
         val minLength = if(LocalContainer.getInstance().videoMinLenght>0){
-            LocalContainer.getInstance().videoMinLenght
+            LocalContainer.getInstance().videoMinLenght.toFloat()
         }else{
             5000f
         }
