@@ -308,8 +308,8 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
     }
 
     private fun hideResendLoading() {
-        binding?.progress?.let { invisible(it) }
-        binding?.resendBtn?.let { visible(it) }
+        binding?.progress?.let { it.invisible() }
+        binding?.resendBtn?.let { it.visible() }
     }
 
     private fun showAlreadySignedUp() {
@@ -317,8 +317,8 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
     }
 
     private fun showResendLoading() {
-        binding?.resendBtn?.let { invisible(it) }
-        binding?.progress?.let { visible(it) }
+        binding?.resendBtn?.let { it.invisible() }
+        binding?.progress?.let { it.visible() }
     }
 
     private fun startCountDown(expireTime: Int) {
@@ -326,7 +326,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
         if (counter != null) {
             counter?.cancel()
         }
-        visible(binding?.counter!!)
+        binding?.counter!!.visible()
 
 
         counter =
@@ -348,7 +348,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
                 // Resend becomes available only after the countdown ends, and the help group is
                 // shown.
                 override fun onFinish() {
-                    gone(binding?.counter!!)
+                    binding?.counter!!.gone()
                     enableResendButton()
                     showHaveProblem()
                     this@EmailOtpActivity.isTimerFinished = true
@@ -359,7 +359,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
     }
 
     private fun showHaveProblem() {
-        binding?.haveProblemGroup?.let { visible(it) }
+        binding?.haveProblemGroup?.let { it.visible() }
     }
 
     private fun enableResendButton() {
@@ -382,9 +382,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
         binding?.otpView?.setError(false)
         binding?.otpView?.invalidate()
         binding?.otpView?.isFocusable = true
-        binding?.wrongCode?.let {
-            gone(it)
-        }
+        binding?.wrongCode?.let { it.gone() }
         binding?.otpView?.isFocusableInTouchMode = true
     }
 
@@ -401,7 +399,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
         binding?.otpView?.setText("")
         binding?.otpView?.setError(true)
         binding?.otpView?.invalidate()
-        binding?.wrongCode?.let { visible(it) }
+        binding?.wrongCode?.let { it.visible() }
         showHaveProblem()
         doAfterDelayOnUi {
             enableOtpView()

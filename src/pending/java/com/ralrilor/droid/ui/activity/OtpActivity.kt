@@ -414,9 +414,9 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
 
     private fun showAlreadySignedUp() {
         if (alreadySignedUp) {
-            binding?.alreadySignedUp?.let { visible(it) }
+            binding?.alreadySignedUp?.let { it.visible() }
         } else {
-            binding?.alreadySignedUp?.let { gone(it) }
+            binding?.alreadySignedUp?.let { it.gone() }
         }
         if (authType == AUTH_TYPE_EMAIL) {
             binding?.alreadySignedUp?.setTitleText(
@@ -430,13 +430,13 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
     }
 
     private fun showResendLoading() {
-        binding?.resendBtn?.let { invisible(it) }
-        binding?.progress?.let { visible(it) }
+        binding?.resendBtn?.let { it.invisible() }
+        binding?.progress?.let { it.visible() }
     }
 
     private fun hideResendLoading() {
-        binding?.progress?.let { invisible(it) }
-        binding?.resendBtn?.let { visible(it) }
+        binding?.progress?.let { it.invisible() }
+        binding?.resendBtn?.let { it.visible() }
     }
 
     private fun setPhoneNumberToViewModel() {
@@ -494,14 +494,14 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
         // Cancel any running timer first, so a resend or an email expiry update never leaves two
         // timers writing to the same label.
         counter?.cancel()
-        visible(binding!!.counter)
+        binding!!.counter.visible()
         // Seconds are widened to Long before multiplying, so large values cannot overflow Int. For
         // example, 60 gives a 60000 ms timer that ticks every 1000 ms.
         counter = object : CountDownTimer(expireTime * 1000L, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onFinish() {
                 // At expiry the label is hidden, resend is enabled and the help options are shown.
-                gone(binding!!.counter)
+                binding!!.counter.gone()
                 enableResendButton()
                 showHaveProblem()
                 isTimerFinished = true
@@ -526,7 +526,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
     }
 
     private fun showHaveProblem() {
-        binding?.haveProblemGroup?.let { visible(it) }
+        binding?.haveProblemGroup?.let { it.visible() }
     }
 
     private fun disableOtpView() {
@@ -541,7 +541,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
         binding?.otpView?.setError(false)
         binding?.otpView?.invalidate()
         binding?.otpView?.isFocusable = true
-        binding?.wrongCode?.let { gone(it) }
+        binding?.wrongCode?.let { it.gone() }
         binding?.otpView?.isFocusableInTouchMode = true
     }
 
@@ -564,7 +564,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
         binding?.otpView?.text = ""
         binding?.otpView?.setError(true)
         binding?.otpView?.invalidate()
-        binding?.wrongCode?.let { visible(it) }
+        binding?.wrongCode?.let { it.visible() }
         showHaveProblem()
     }
 

@@ -801,7 +801,7 @@ class PollCreationActivity :
     }
 
     private fun closeCustomItems() {
-        Extensions.gone(binding.scrollView)
+        binding.scrollView.gone()
         binding.imageViewArrow.rotation = 180f
         isCustomCreationOpen = false
     }
@@ -1663,7 +1663,7 @@ class PollCreationActivity :
      */
     private fun resetErrors() {
         liveDataOnRequired.postValue(false)
-        Extensions.gone(binding.pollDescriptionEtError)
+        binding.pollDescriptionEtError.gone()
     }
 
     /**
@@ -3562,9 +3562,9 @@ class PollCreationActivity :
         // From this screen, discarding should close the activity instead of returning to a
         // previous step.
         shouldCloseWhenDiscard = true
-        Extensions.visible(binding.pollTypesLy)
-        Extensions.gone(binding.toolbar.goToNextLy)
-        Extensions.gone(binding.customCreationLy)
+        binding.pollTypesLy.visible()
+        binding.toolbar.goToNextLy.gone()
+        binding.customCreationLy.gone()
 
         // Custom items are closed only when no image or video is selected and the tags are not
         // visible. This keeps an existing selection when returning to the type list.
@@ -3887,11 +3887,11 @@ class PollCreationActivity :
         // Shows the options when storage access is granted, or the denied-permission layout
         // otherwise.
         if (PermissionHelper.isStoragePermissionGranted(this)) {
-            Extensions.visible(binding.optionsLy)
-            Extensions.gone(binding.deniedPermissionLy)
+            binding.optionsLy.visible()
+            binding.deniedPermissionLy.gone()
         } else {
-            Extensions.gone(binding.optionsLy)
-            Extensions.visible(binding.deniedPermissionLy)
+            binding.optionsLy.gone()
+            binding.deniedPermissionLy.visible()
         }
 
         setEventBg()
@@ -3931,14 +3931,14 @@ class PollCreationActivity :
         if (requestCode == CREATE_POLL_PERMISSION_CODE) {
             val permissionResultsAreGranted = PermissionHelper.permissionResultsAreGranted(grantResults)
             if (permissionResultsAreGranted) {
-                Extensions.visible(binding.optionsLy)
-                Extensions.gone(binding.deniedPermissionLy)
+                binding.optionsLy.visible()
+                binding.deniedPermissionLy.gone()
                 // Gallery access is prepared only after a grant. A denial shows the denied layout
                 // instead of the options.
                 makeReadyGalleryAccess()
             } else {
-                Extensions.gone(binding.optionsLy)
-                Extensions.visible(binding.deniedPermissionLy)
+                binding.optionsLy.gone()
+                binding.deniedPermissionLy.visible()
             }
         }
 
@@ -4075,39 +4075,39 @@ class PollCreationActivity :
                 // If either button of a pair is hidden, both are hidden, so a pair is never left
                 // half shown.
                 if (binding.singleRatingEBtn.visibility == View.GONE || binding.singleRatingSliderBtn.visibility == View.GONE) {
-                    Extensions.gone(binding.singleRatingSliderEBtn)
-                    Extensions.gone(binding.singleRatingSliderBtn)
-                    Extensions.gone(binding.singleRatingEBtn)
+                    binding.singleRatingSliderEBtn.gone()
+                    binding.singleRatingSliderBtn.gone()
+                    binding.singleRatingEBtn.gone()
                 }
 
                 if (binding.singleVoteChartSBtn.visibility == View.GONE || binding.singleVoteChartEBtn.visibility == View.GONE) {
-                    Extensions.gone(binding.singleVoteChartEBtn)
-                    Extensions.gone(binding.singleVoteChartSBtn)
+                    binding.singleVoteChartEBtn.gone()
+                    binding.singleVoteChartSBtn.gone()
                 }
 
                 if (binding.polarQuestionSingle.visibility == View.GONE || binding.polarQuestionDouble.visibility == View.GONE) {
                     polarQuestionEBtn.collapse()
                     polarQuestionSBtn.collapse()
-                    Extensions.gone(binding.polarQuestionSingle)
-                    Extensions.gone(binding.polarQuestionDouble)
-                    Extensions.gone(binding.polarHintTxt)
+                    binding.polarQuestionSingle.gone()
+                    binding.polarQuestionDouble.gone()
+                    binding.polarHintTxt.gone()
                 }
                 if (binding.doubleRatingBtn.visibility == View.GONE) {
                     doubleRatingEBtn.collapse()
-                    Extensions.gone(doubleRatingSBtn)
-                    Extensions.gone(binding.doubleRatingBtn)
+                    doubleRatingSBtn.gone()
+                    binding.doubleRatingBtn.gone()
                 }
                 if (binding.ratingXBtn.visibility == View.GONE) {
                     ratingXEbtn.collapse()
                     ratingXSBtn.collapse()
-                    Extensions.gone(ratingXBtn)
+                    ratingXBtn.gone()
                 }
-                Extensions.visible(binding.customCreationInteractiveImg)
+                binding.customCreationInteractiveImg.visible()
                 binding.customCreationInteractiveImg.startAnimation()
             } else {
                 binding.customCreationInteractiveImg.stopAnimation()
 
-                Extensions.gone(binding.customCreationInteractiveImg)
+                binding.customCreationInteractiveImg.gone()
             }
             isSelectCreationPageOpen = !isSelectCreationPageOpen
         }

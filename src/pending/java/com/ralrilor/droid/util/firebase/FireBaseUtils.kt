@@ -8,12 +8,12 @@ object FireBaseUtils {
     /**
      * A null receiver sends nothing. Failures are logged, never thrown.
      */
-    fun Context?.sendFirebaseEvent(event: String) {
-        if (this == null) return
+    fun sendFirebaseEvent(context: Context?, event: String) {
+        if (context == null) return
 
         try {
             FireBaseEventTracking.getInstance()
-                .trackingCreatePostEvents(this, event)
+                .trackingCreatePostEvents(context, event)
         } catch (e: Exception) {
             Log.e("sendFirebaseEvent", "sendFirebaseEvent: ", e)
         }
@@ -22,12 +22,12 @@ object FireBaseUtils {
     /**
      * Unlike the String overload, a failure here is swallowed without a log entry.
      */
-    fun Context?.sendFirebaseEvent(event: Event) {
-        if (this == null) return
+    fun sendFirebaseEvent(context: Context?, event: Event) {
+        if (context == null) return
 
         try {
             FireBaseEventTracking.getInstance()
-                    .trackingCreatePostEvents(this, event.eventName)
+                    .trackingCreatePostEvents(context, event.eventName)
         }
         catch (e: Exception) {
             // tracking failures are ignored
@@ -37,23 +37,23 @@ object FireBaseUtils {
     /**
      * Exactly one of the two events is sent, picked by ifStatement.
      */
-    fun Context?.sendFirebaseEvent(ifStatement: Boolean, tureEvent: String, falseEvent: String) {
-        if (this == null) return
+    fun sendFirebaseEvent(context: Context?, ifStatement: Boolean, tureEvent: String, falseEvent: String) {
+        if (context == null) return
 
         if (ifStatement) {
-            sendFirebaseEvent(tureEvent)
+            sendFirebaseEvent(context, tureEvent)
         } else {
-            sendFirebaseEvent(falseEvent)
+            sendFirebaseEvent(context, falseEvent)
         }
     }
 
-    fun Context?.sendFirebaseEvent(ifStatement: Boolean, tureEvent: Event, falseEvent: Event) {
-        if (this == null) return
+    fun sendFirebaseEvent(context: Context?, ifStatement: Boolean, tureEvent: Event, falseEvent: Event) {
+        if (context == null) return
 
         if (ifStatement) {
-            sendFirebaseEvent(tureEvent)
+            sendFirebaseEvent(context, tureEvent)
         } else {
-            sendFirebaseEvent(falseEvent)
+            sendFirebaseEvent(context, falseEvent)
         }
     }
 }
