@@ -1,8 +1,13 @@
 package com.ralrilor.droid.ui.creation
 
+import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.media.MediaMuxer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +23,6 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.ActivityCreationEditVideoBinding
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.trimmer.CustomVideoTimelinePlayView
-import com.ralrilor.droid.util.trimmer.VideoTrimUtils
 import com.ralrilor.droid.util.trimmer.VideoUtils
 import com.ralrilor.presentation.components.toast.Toaster
 import io.reactivex.Single
@@ -26,11 +30,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.Locale
 
 /**
  * Trim screen for the one or two videos of a video poll that are longer than allowed. Each video
- * gets a player and a timeline whose kept part is at most the maximum video length; Apply writes
+ * gets a player and a timeline; Apply checks that each kept part fits the maximum video length, writes
  * the kept parts as new files and returns their Uris to PollCreationActivity.
  */
 class CreationEditVideoActivity : AppCompatActivity() {
@@ -112,12 +117,9 @@ class CreationEditVideoActivity : AppCompatActivity() {
 
     private fun setupTimeline(index: Int, player: ExoPlayer, duration: Float) {
         durations[index] = duration
-        val maxLength = LocalContainer.getInstance().videoMaxLenght.let { if (it > 0) it.toFloat() else DEFAULT_MAX_LENGTH }
         val timelineView = timeline(index)
         val sizeTxt = if (index == 0) binding.trimDurAndSizeTxt else binding.trimDurAndSizeTxt2
         val rangeTxt = if (index == 0) binding.trimDurRangeTxt else binding.trimDurRangeTxt2
-        // The first window starts at 0 and is as long as allowed.
-        timelineView.maxProgressDiff = maxLength / duration
         timelineView.delegate = CreationEditVideoTimelineDelegate(player, this, timelineView, duration, sizeTxt, rangeTxt, index)
         updateVideoInfo(timelineView, duration, sizeTxt, rangeTxt, index)
     }
@@ -172,11 +174,17 @@ class CreationEditVideoActivity : AppCompatActivity() {
      */
     private fun applyTrim() {
         if (trimTask != null || durations.take(players.size).any { it == 0f }) return
+        // Each kept part must fit the poll's maximum video length before anything is written.
+        val maxLength = LocalContainer.getInstance().videoMaxLenght.let { if (it > 0) it.toLong() else DEFAULT_MAX_LENGTH }
+        if (players.indices.any { trimEnd[it] - trimStart[it] > maxLength }) {
+            Toaster.showErrorToast(this, "Maximum length of video is: ${maxLength / 1000} seconds")
+            return
+        }
         players.forEach { it.pause() }
         binding.loadItemsLayout.visibility = View.VISIBLE
         trimTask = Single.fromCallable {
             ArrayList(players.indices.map { i ->
-                Uri.fromFile(VideoTrimUtils.trimVideo(this, uris[i], trimStart[i], trimEnd[i])).toString()
+                Uri.fromFile(trimVideo(uris[i], trimStart[i] * 1000, trimEnd[i] * 1000)).toString()
             })
         }
             .subscribeOn(Schedulers.io())
@@ -189,6 +197,49 @@ class CreationEditVideoActivity : AppCompatActivity() {
                 binding.loadItemsLayout.visibility = View.GONE
                 Toaster.showErrorToast(this, error.message ?: getString(R.string.Error))
             })
+    }
+
+    /**
+     * Copies the samples of the video between startUs and endUs into a new MP4 file in the cache
+     * (no re-encoding, so the cut starts at the key frame at or before startUs).
+     */
+    @SuppressLint("WrongConstant")
+    private fun trimVideo(source: Uri, startUs: Long, endUs: Long): File {
+        val output = File.createTempFile("trimmed", ".mp4", cacheDir)
+        val extractor = MediaExtractor()
+        var muxer: MediaMuxer? = null
+        try {
+            extractor.setDataSource(this, source, null)
+            muxer = MediaMuxer(output.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+            val trackMap = HashMap<Int, Int>()
+            for (i in 0 until extractor.trackCount) {
+                val format = extractor.getTrackFormat(i)
+                val mime = format.getString(MediaFormat.KEY_MIME) ?: continue
+                if (mime.startsWith("video/") || mime.startsWith("audio/")) {
+                    extractor.selectTrack(i)
+                    trackMap[i] = muxer.addTrack(format)
+                }
+            }
+            muxer.start()
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+            val buffer = ByteBuffer.allocate(BUFFER_SIZE)
+            val info = MediaCodec.BufferInfo()
+            val firstTime = extractor.sampleTime.coerceAtLeast(0)
+            while (true) {
+                info.size = extractor.readSampleData(buffer, 0)
+                if (info.size < 0 || extractor.sampleTime > endUs) break
+                info.offset = 0
+                info.presentationTimeUs = extractor.sampleTime - firstTime
+                info.flags = extractor.sampleFlags
+                muxer.writeSampleData(trackMap.getValue(extractor.sampleTrackIndex), buffer, info)
+                extractor.advance()
+            }
+            muxer.stop()
+        } finally {
+            muxer?.release()
+            extractor.release()
+        }
+        return output
     }
 
     override fun onPause() {
@@ -207,7 +258,8 @@ class CreationEditVideoActivity : AppCompatActivity() {
     companion object {
         private const val VIDEOS = "VIDEOS"
         private const val PROGRESS_INTERVAL = 100L
-        private const val DEFAULT_MAX_LENGTH = 30000f
+        private const val DEFAULT_MAX_LENGTH = 30000L
+        private const val BUFFER_SIZE = 1 shl 20
 
         @JvmStatic
         fun createIntent(context: Context, videos: ArrayList<Uri>): Intent =
