@@ -32,11 +32,11 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
     /**
      * Pairs with fetchQuizPost: both go through WhichRepository rather than QuizRepository.
      */
-    fun getQuizPost(): MutableLiveData<ConversationGlue> = whichRepo.getConversationGlue()
+    val quizPost: MutableLiveData<ConversationGlue> get() = whichRepo.getConversationGlue()
 
     fun fetchSubCatQuizList() = quizRepo.fetchSubCatQuizList()
 
-    fun getFilterQuizList() = quizRepo.filterQuizList
+    val filterQuizList get() = quizRepo.filterQuizList
 
     /**
      * Unlike fetchQuizPost, a null context is forwarded unchecked, so QuizRepository decides what
@@ -78,7 +78,7 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
 
     fun fetchSingleQuiz(context: Context?, quizLink: String?) = quizRepo.fetchSingleQuiz(context, quizLink)
 
-    fun getSingleQuiz() = quizRepo.quiz
+    val singleQuiz get() = quizRepo.quiz
 
     /**
      * Builds a new LiveData holding the constant 2 on every call, tied to no repository. A value

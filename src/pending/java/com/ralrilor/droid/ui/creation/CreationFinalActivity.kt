@@ -79,15 +79,15 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
     ShowPollMenuDialog.OnItemClickListener, MaxAdListener {
 
     private var convertTask: Disposable? = null
-    private lateinit var mCreatePoll: CreatePollDto
+    internal lateinit var mCreatePoll: CreatePollDto
     private lateinit var binding: ActivityCreationFinalBinding
     private var mSelectedVoteCost: VoteCostDto? = null
     private var mFinalCost = 0
-    private var mCreateResult: ArrayList<WhichDto>? = null
+    internal var mCreateResult: ArrayList<WhichDto>? = null
     private var mSelectedlocation: LocationDto? = null
     private var mShowUsers: String = ""
     private var mHideUsers: String = ""
-    private lateinit var shareViewModel: ShareViewModel
+    internal lateinit var shareViewModel: ShareViewModel
     private var mselectedtSocial: SocialDto? = null
     private val OPEN_LOCATION_ACTIVITY = 7
     private var mShowMenuDialog: ShowPollMenuDialog? = null

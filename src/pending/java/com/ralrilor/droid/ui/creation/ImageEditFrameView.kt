@@ -36,7 +36,7 @@ import kotlinx.parcelize.Parcelize
 class ImageEditFrameView : FrameLayout, CropBoundsChangeListener, OverlayViewChangeListener {
 
     private val mContext: Context
-    private lateinit var binding: ImageEditFrameViewBinding
+    internal lateinit var binding: ImageEditFrameViewBinding
 
     private var defaultPadding: Int = 0
 
@@ -45,7 +45,7 @@ class ImageEditFrameView : FrameLayout, CropBoundsChangeListener, OverlayViewCha
     private var minRatio = MIN_WIDTH_RATIO
     private var squareRatio = MIN_HEIGHT_RATIO
     private var maxRatio = 9 / 16f
-    private var uriList = arrayListOf<Uri>()
+    internal var uriList = arrayListOf<Uri>()
     private var cropRatios = arrayListOf<Float>()
 
     /**

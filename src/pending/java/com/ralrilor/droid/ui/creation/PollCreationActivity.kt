@@ -503,7 +503,7 @@ class PollCreationActivity :
 
     private var redColor = 0
 
-    private var shouldAddRandomTags = false
+    internal var shouldAddRandomTags = false
 
     private var isCustomCreationOpen: Boolean = false
 
@@ -2159,7 +2159,7 @@ class PollCreationActivity :
                         bottomSheet.view?.rootView?.let { v -> showPosterAccessMessage(v) }
                     } else {
                         // Only the single-image poll asks for random tags.
-                        setShouldAddRandomTags(true)
+                        shouldAddRandomTags = true
                         Helpers.logFirebaseEvent(this, "Tap_PollCreation_Img_Tag")
                         openGallery(1, mSelectedMediaType, 1)
                     }
@@ -3625,13 +3625,13 @@ class PollCreationActivity :
             binding.singleVideoPollLy.playPauseLy,
             binding.singleVideoPollLy.icPlayPause,
             { binding.singleVideoPollLy.singlePollVideo.player },
-            { state -> setSingeVideoPaused(state) },
-            { isSingeVideoPaused() })
+            { state -> isSingeVideoPaused = state },
+            { isSingeVideoPaused })
         setMuteButton(
             binding.singleVideoPollLy.muteVid1,
             { binding.singleVideoPollLy.singlePollVideo.player },
-            { state -> setSingleVideoMuteState(state) },
-            { getSingleVideoMuteState() })
+            { state -> singleVideoMuteState = state },
+            { singleVideoMuteState })
 
         // Rating is enabled only when the text tags are exactly GONE. INVISIBLE still counts as
         // shown.

@@ -76,8 +76,8 @@ class SelectUserActivity : InjectorActivity<UserViewModel>() {
     private fun getUsers() {
         viewModel.searchUsers(
             Helpers.textOf(binding.searchInput),
-            startAt = 0,
-            context = this
+            0,
+            this
         )
         // Later pages use the current item count as the offset, so 20 loaded rows request from
         // startAt = 20.
@@ -90,8 +90,8 @@ class SelectUserActivity : InjectorActivity<UserViewModel>() {
                 ) {
                     viewModel.searchUsers(
                         Helpers.textOf(binding.searchInput),
-                        startAt = totalItemsCount,
-                        context = this@SelectUserActivity
+                        totalItemsCount,
+                        this@SelectUserActivity
                     )
                 }
             }
@@ -136,7 +136,7 @@ class SelectUserActivity : InjectorActivity<UserViewModel>() {
         // never mix with earlier pages.
         infiniteScrollListener.reset()
         mUserAdapter.clearList()
-        viewModel.searchUsers(Helpers.textOf(binding.searchInput), startAt = null, this@SelectUserActivity)
+        viewModel.searchUsers(Helpers.textOf(binding.searchInput), null, this@SelectUserActivity)
         FireBaseEventTracking.getInstance().trackingSearchTabUsers(this@SelectUserActivity)
     }
 

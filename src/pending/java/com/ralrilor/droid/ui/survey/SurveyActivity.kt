@@ -329,8 +329,8 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
                     if (!PrestigeStateManager.getInstance().didVoteFiftyPosts) {
                         ConfirmationPopup.make(
                             this@SurveyActivity,
-                            "Vote on ${PrestigeStateManager().userMaxVotesValue} polls",
-                            "To become certified and access to all features you have to also respond to ${PrestigeStateManager().userMaxVotesValue} polls.",
+                            "Vote on ${PrestigeStateManager.getInstance().userMaxVotesValue} polls",
+                            "To become certified and access to all features you have to also respond to ${PrestigeStateManager.getInstance().userMaxVotesValue} polls.",
                             "Respond now",
                             "Cancel",
                             ContextCompat.getColor(this@SurveyActivity, R.color.actionGreen),

@@ -315,7 +315,7 @@ class ToastComponent private constructor(
         }
     }
 
-    interface ToastActionListener {
+    fun interface ToastActionListener {
         fun onActionClick()
     }
 }

@@ -71,7 +71,7 @@ class BonusInfoBottomSheetDialog : BottomSheetDialogFragment {
         super.onDismiss(dialog)
     }
 
-    interface OnSelectedButtonListener {
+    fun interface OnSelectedButtonListener {
         fun goToNext()
     }
 }

@@ -651,7 +651,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
     private fun handleStaticLink() {
         staticLink?.let {
             viewModel?.getQuizGroupList(requireContext(), "SINGLE", it)
-            viewModel?.getSingleQuiz()?.observe(viewLifecycleOwner) { dto ->
+            viewModel?.singleQuiz?.observe(viewLifecycleOwner) { dto ->
                 if (dto == null) return@observe
                 // staticLink is cleared after the first navigation, so a later emission of the
                 // same LiveData does not open the start page again.
