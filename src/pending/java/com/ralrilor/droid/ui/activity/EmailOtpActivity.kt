@@ -162,9 +162,9 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
                 if (isChangeEmailDoubleConf) {
                     // For either duplicate status, tokens are cleared before handing off to the
                     // duplicate-account screen.
-                    if(otpResponse.data.duplicateStatus == "CONFLICT" || otpResponse.data.duplicateStatus == "TERMINATED" ){
+                    if(otpResponse.data?.duplicateStatus == "CONFLICT" || otpResponse.data?.duplicateStatus == "TERMINATED" ){
                         LocalContainer.getInstance().resetTokens()
-                        DuplicateAccountActivity.openDuplicateAccountActivity(this,otpResponse.data.mainAccount,otpResponse.data.duplicateStatus)
+                        with(DuplicateAccountActivity) { openDuplicateAccountActivity(otpResponse.data?.mainAccount, otpResponse.data?.duplicateStatus) }
                     }else{
                         binding?.continueButton?.setToDisable()
                         // Only this branch records the new address locally; the other branches
@@ -209,7 +209,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
     }
 
     private fun showError(message: String?) {
-        Toaster.showErrorToast(this,message)
+        Toaster.showErrorToast(this,message.orEmpty())
     }
 
     private fun otpViewComplete() {

@@ -47,7 +47,7 @@ class FrameOverlayView @JvmOverloads constructor(
         val handled = super.onTouchEvent(event)
         if (handled && clampCropRect()) {
             invalidate()
-            changeListener?.onCropRectUpdated(cropViewRect)
+            changeListener?.onCropRectUpdated(mCropViewRect)
         }
         return handled
     }
@@ -58,7 +58,7 @@ class FrameOverlayView @JvmOverloads constructor(
      */
     private fun clampCropRect(): Boolean {
         if (minRatio <= 0f || maxRatio <= 0f) return false
-        val rect = cropViewRect
+        val rect = mCropViewRect
         if (rect.width() <= 0f || rect.height() <= 0f) return false
         val low = min(minRatio, maxRatio)
         val high = max(minRatio, maxRatio)

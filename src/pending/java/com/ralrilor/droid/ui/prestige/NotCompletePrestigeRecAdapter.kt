@@ -1,6 +1,7 @@
 package com.ralrilor.droid.ui.prestige
 
 import android.content.Context
+import com.ralrilor.droid.util.Extensions.gone
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -59,20 +60,20 @@ class NotCompletePrestigeRecAdapter(
             NotCompleteItemState.ActionLocked -> {
                 binding.imgIcon.setImageResource(R.drawable.ic_lock)
                 binding.textViewTitle.setTextColor(prestigeColorManager.colorDisabled)
-                Extensions.gone(binding.progressRoot)
-                Extensions.gone(binding.imgAction)
+                binding.progressRoot.gone()
+                binding.imgAction.gone()
             }
             NotCompleteItemState.Completed -> {
                 binding.textViewTitle.setTextColor(prestigeColorManager.colorDisabled)
-                Extensions.gone(binding.progressRoot)
-                Extensions.gone(binding.imgAction)
+                binding.progressRoot.gone()
+                binding.imgAction.gone()
             }
             NotCompleteItemState.ActionWithProgress -> {
                 // With max fixed at 100, percent is read as a share out of 100; for example, 40
                 // fills 40% of the bar.
                 binding.progressBar.max = 100
                 binding.progressBar.progress = item.percent
-                Extensions.gone(binding.imgIcon)
+                binding.imgIcon.gone()
                 binding.root.setOnClickListener {
                     onClick(item)
                 }
@@ -81,8 +82,8 @@ class NotCompletePrestigeRecAdapter(
                 binding.textViewPercentage.text = "${item.percent}%"
             }
             NotCompleteItemState.ActionNoProgress -> {
-                Extensions.gone(binding.imgIcon)
-                Extensions.gone(binding.progressRoot)
+                binding.imgIcon.gone()
+                binding.progressRoot.gone()
                 binding.root.setOnClickListener {
                     onClick(item)
                 }

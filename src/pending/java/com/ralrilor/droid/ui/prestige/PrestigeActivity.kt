@@ -101,7 +101,7 @@ class PrestigeActivity : InjectorActivity<PrestigeViewModel>() {
             CompletedPrestige -> {
                 binding!!.hasPrestigeRoot.visible()
                 binding!!.noPrestigeRoot.gone()
-                setPrestigeTextColor(null, binding!!.titlePrestigeScore)
+                setPrestigeTextColor(this, null, binding!!.titlePrestigeScore)
                 binding!!.titlePrestigeScore.text = prestigeValue.toString()
             }
 
@@ -262,15 +262,15 @@ class PrestigeActivity : InjectorActivity<PrestigeViewModel>() {
             listOf(
                 PrestigeNotCompleteItem(
                     IS_PROFILE_COMPLETED,
-                    if (!prestigeStateManager.isRegistered()) {
+                    if (!prestigeStateManager.isRegistered) {
                         ActionLocked
-                    } else if (prestigeStateManager.isProfileCompletedByIsCertifed()) {
+                    } else if (prestigeStateManager.isProfileCompletedByIsCertifed) {
                         Completed
                     } else {
                         ActionWithProgress
                     },
                     "Complete profile",
-                    prestigeStateManager.getProfileProgress(),
+                    prestigeStateManager.profileProgress,
                 ), PrestigeNotCompleteItem(
                     DID_VOTE_FIFTY,
                     if (prestigeStateManager.didVoteFiftyPosts) {
@@ -278,8 +278,8 @@ class PrestigeActivity : InjectorActivity<PrestigeViewModel>() {
                     } else {
                         ActionWithProgress
                     },
-                    "Vote on ${prestigeStateManager.getUserMaxVotesValue()} posts",
-                    prestigeStateManager.getVoteFiftyPostsProgress()
+                    "Vote on ${prestigeStateManager.userMaxVotesValue} posts",
+                    prestigeStateManager.voteFiftyPostsProgress
                 )
             )
         )

@@ -77,7 +77,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
     private var lang = "en"
 
     //time sending
-    private var startTime = Extensions.getNowTime()
+    private var startTime = Extensions.nowTime
     /**
      * Keyed by question id, so time from repeated visits to one question accumulates in a single
      * entry.
@@ -372,7 +372,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
     }
 
     private fun startTimer() {
-        startTime = Extensions.getNowTime()
+        startTime = Extensions.nowTime
     }
 
     /**
@@ -381,7 +381,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
      * id. onDestroy divides the total by 1000.0 when reporting it.
      */
     private fun resetTimer(currentQuestionId: String) {
-        val diff = Extensions.getNowTime() - startTime
+        val diff = Extensions.nowTime - startTime
         if (spentTimeMap[currentQuestionId] == null)
             spentTimeMap[currentQuestionId] = SpentTimeModel(mSurvey.id, currentQuestionId, diff)
         else
@@ -531,14 +531,16 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
     }
 
     override fun setCountryChangeListener(phoneEditTxt: PhoneNumberValidatorEditText?) {
-        phoneEditTxt?.setValidator(PhoneNumberValidator())
-        phoneEditTxt?.setOnPhoneNumberClicked(object : PhoneNumberValidatorEditText.OnPhoneNumberClicked {
+        phoneEditTxt?.validator = PhoneNumberValidator()
+        phoneEditTxt?.onPhoneNumberClicked = object : PhoneNumberValidatorEditText.OnPhoneNumberClicked {
             override fun onPhoneNumberClicked() {
                 CountryCodePickerBottomSheet.newInstance(this@SurveyActivity,
-                    viewModelFactory, { country -> setCountryToUi(country, phoneEditTxt) })
+                    viewModelFactory, object : CountryCodePickerBottomSheet.OnCountrySelected {
+                        override fun onCountrySelected(country: Country) = setCountryToUi(country, phoneEditTxt)
+                    })
                     .show(supportFragmentManager, "")
             }
-        })
+        }
     }
 
     override fun setCountryToUi(country: Country, phoneEditTxt: PhoneNumberValidatorEditText?) {

@@ -159,10 +159,10 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
 
     private fun setEmailValidator() {
         binding?.emailValidator?.apply {
-            setShouldDescIconBeVisible(false)
-            setShouldDescBeVisible(false)
+            shouldDescIconBeVisible = false
+            shouldDescBeVisible = false
             inputView.setText(LocalContainer.getInstance().userEmail)
-            setValidator(object : InputValidator {
+            validator = object : InputValidator {
                 override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                     // An email counts as valid only when it is longer than 10 characters. No
                     // format check is made.
@@ -172,14 +172,14 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
                         ValidationState.INVALID to ""
                     }
                 }
-            })
+            }
 
-            setOnStateChange(object : OnStateChange {
+            onStateChange = object : OnStateChange {
                 override fun onStateChange(state: ValidationState) {
                     isEmailFilled = state == ValidationState.VALID
                     checkTheSubmitBtnState()
                 }
-            })
+            }
         }
 
     }
@@ -189,10 +189,10 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
 
             setToBigSizeView()
 
-            setShouldDescIconBeVisible(false)
-            setShouldDescBeVisible(false)
+            shouldDescIconBeVisible = false
+            shouldDescBeVisible = false
 
-            setValidator(object : InputValidator {
+            validator = object : InputValidator {
                 override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                     // A description needs more than 3 characters.
                     return if (input.length > 3) {
@@ -201,14 +201,14 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
                         ValidationState.INVALID to ""
                     }
                 }
-            })
+            }
 
-            setOnStateChange(object : OnStateChange {
+            onStateChange = object : OnStateChange {
                 override fun onStateChange(state: ValidationState) {
                     isDescFilled = state == ValidationState.VALID
                     checkTheSubmitBtnState()
                 }
-            })
+            }
         }
     }
 
@@ -220,7 +220,7 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
 
     private fun setFilesRecView() {
         fileListAdapter = FileListAdapter().apply {
-            setListener(object : FileListAdapter.OnFileActionListener {
+            listener = object : FileListAdapter.OnFileActionListener {
                 override fun onFileDeleted(file: FileModel) {
                     // The upload button becomes visible again after a delete while the list holds
                     // at most 3 entries.
@@ -229,7 +229,7 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
                     }
                 }
 
-            })
+            }
         }
 
         binding?.uploadedFilesRec?.apply {
@@ -425,7 +425,7 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
         // A missing list id, tags or access token becomes an empty value, and the request is still
         // sent.
         val tickets = viewModel?.helpCenterUnleash?.value?.list_ids?.tickets ?: ""
-        val tags: List<String> = viewModel?.helpCenterUnleash?.value?.ticket_data?.tags ?: listOf()
+        val tags: List<String> = viewModel?.helpCenterUnleash?.value?.ticket_data?.tags?.filterNotNull() ?: listOf()
 
         val ticketData = getTicketData(tags)
 
@@ -593,7 +593,7 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
                 override fun onAction1Click() {
                     parentFragmentManager.popBackStack()
                 }
-            }, isVertical = false
+            }
         ).show()
     }
 

@@ -34,7 +34,7 @@ class CareerTabAdapter(val context: Context) :
     private var isVertical: Boolean = false
     var listener: OnItemClickListener? = null
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onQuizItemClick(quiz: CareerQuizDto?)
     }
 
@@ -103,7 +103,7 @@ class CareerTabAdapter(val context: Context) :
                     ) {
                         val activity = context as AppCompatActivity
                         // The licence is read from the item bound when the toast action runs.
-                        CCBottomSheetDialog(activity, licence = item.licence)
+                        CCBottomSheetDialog(activity, licenses = item.licence)
                             .show(
                                 activity.supportFragmentManager,
                                 CCBottomSheetDialog::class.java.simpleName

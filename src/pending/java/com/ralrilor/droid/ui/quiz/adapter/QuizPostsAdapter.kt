@@ -1065,11 +1065,11 @@ class QuizPostsAdapter(private val mContext: Activity,
                 if (items?.get(pos)?.containers?.get(idx) != null) {
                     // The list entry's count is the post's count plus one. It is read before the
                     // post's own count is raised below.
-                    items?.get(pos)?.containers?.get(idx)?.votes = post.containers?.get(idx)?.votes?.plus(1)
+                    items?.get(pos)?.containers?.get(idx)?.votes = (post.containers?.get(idx)?.votes ?: 0) + 1
                 }
             }
             if (post.containers?.get(idx) != null) {
-                post.containers?.get(idx)?.votes = post.containers?.get(idx)?.votes?.plus(1)
+                post.containers?.get(idx)?.votes = (post.containers?.get(idx)?.votes ?: 0) + 1
             }
             // keepTime is true only when the post has extra info. In that case the info dialog
             // also gets keepTime, and its close callback advances the quiz.
@@ -1312,49 +1312,155 @@ class QuizPostsAdapter(private val mContext: Activity,
                 mVoteList?.get(2)?.voteData?.get(0)
             }
         } else {
-            tripleBinding.image1.setOnClickListener {
-                // Disabling the view for 200 ms on the main looper absorbs a rapid second tap on
-                // the same image.
-                it.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                    it.isEnabled = true
-                }, 200)
+            // The options are answered through their vote layouts, wired by the overload below.
+            triplePostView(binding, post, position, tripleBinding, mVoteList)
+        }
+    }
 
-                // The tapped option is highlighted and the other two are reset, so only one option
-                // shows as selected at a time.
-                tripleBinding.voteLayout1.setTagColor(mContext, R.color.colorPrimary, R.color.colorPrimaryLight)
-                tripleBinding.voteLayout2.setTagColor(mContext, R.color.colorSecondBackground, R.color.colorSecondBackground)
-                tripleBinding.voteLayout3.setTagColor(mContext, R.color.colorSecondBackground, R.color.colorSecondBackground)
-
-                // The progress indicator is shown on tap and nothing in this method hides it
-                // again.
-                binding.progress.visibility = View.VISIBLE
+    /**
+     * Wires the three option layouts of a triple post. voteLayout1, voteLayout2 and voteLayout3
+     * map to option indexes 0, 1 and 2 in list and in setupAnswer.
+     */
+    private fun triplePostView(
+        binding: AdapterQuizPostItemBinding,
+        post: ConversationGlue,
+        position: Int,
+        tripleBinding: AdapterQuizTriplePostItemBinding,
+        list: ArrayList<ContainerHelperDto>?
+    ) {
+        // Votes are accepted only on the last item while it is still unvoted
+        tripleBinding.voteLayout1.setOnClickListener {
+            // Reading items at click time means a row that stops being last after the list changes
+            // no longer accepts votes.
+            val postList = items
+            // position is the index captured when the row was bound, while items is read at click
+            // time. With null items the target is -1, so no row matches.
+            if (position == (postList?.size ?: 0) - 1) {
+                val containerPost = items?.get(position)?.which
+                if (containerPost != null && containerPost.voted == 0) {
+                    // The network check comes before setupAnswer, so nothing is recorded or
+                    // revealed while offline.
+                    if (!Helpers.isNetworkConnected(mContext)) {
+                        Helpers.showNoInternetToast(mContext, binding.rootLy)
+                        return@setOnClickListener
+                    }
+                    // A null list or voteData falls back to voteId 0 and is_right 0, which shows
+                    // the option as not right.
+                    val voteId = list?.get(0)?.voteData?.get(0)?.voteId ?: 0
+                    val isRight = list?.get(0)?.voteData?.get(0)?.is_right ?: 0
+                    setupAnswer(post, voteId, isRight, position, 0, binding.statusLy)
+                    // With mShowAnswers set, all three options are revealed after one tap.
+                    // Otherwise only the tapped option is.
+                    if (mShowAnswers) {
+                        showAnswer(
+                            tripleBinding.voteLayout1,
+                            tripleBinding.quizAnswerAnim1,
+                            list?.get(0)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                        showAnswer(
+                            tripleBinding.voteLayout2,
+                            tripleBinding.quizAnswerAnim2,
+                            list?.get(1)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                        showAnswer(
+                            tripleBinding.voteLayout3,
+                            tripleBinding.quizAnswerAnim3,
+                            list?.get(2)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                    } else {
+                        showAnswer(
+                            tripleBinding.voteLayout1,
+                            tripleBinding.quizAnswerAnim1,
+                            list?.get(0)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                    }
+                }
             }
-
-            tripleBinding.image2.setOnClickListener {
-                it.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                    it.isEnabled = true
-                }, 200)
-
-                tripleBinding.voteLayout2.setTagColor(mContext, R.color.colorPrimary, R.color.colorPrimaryLight)
-                tripleBinding.voteLayout1.setTagColor(mContext, R.color.colorSecondBackground, R.color.colorSecondBackground)
-                tripleBinding.voteLayout3.setTagColor(mContext, R.color.colorSecondBackground, R.color.colorSecondBackground)
-
-                binding.progress.visibility = View.VISIBLE
+        }
+        // Same flow as voteLayout1, with option index 1.
+        tripleBinding.voteLayout2.setOnClickListener {
+            val postList = items
+            if (position == (postList?.size ?: 0) - 1) {
+                val containerPost = items?.get(position)?.which
+                if (containerPost != null && containerPost.voted == 0) {
+                    if (!Helpers.isNetworkConnected(mContext)) {
+                        Helpers.showNoInternetToast(mContext, binding.rootLy)
+                        return@setOnClickListener
+                    }
+                    val voteId = list?.get(1)?.voteData?.get(0)?.voteId ?: 0
+                    val isRight = list?.get(1)?.voteData?.get(0)?.is_right ?: 0
+                    // Index 1 must match list?.get(1) above, or the vote is recorded for a
+                    // different option than the one shown.
+                    setupAnswer(post, voteId, isRight, position, 1, binding.statusLy)
+                    if (mShowAnswers) {
+                        showAnswer(
+                            tripleBinding.voteLayout1,
+                            tripleBinding.quizAnswerAnim1,
+                            list?.get(0)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                        showAnswer(
+                            tripleBinding.voteLayout2,
+                            tripleBinding.quizAnswerAnim2,
+                            list?.get(1)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                        showAnswer(
+                            tripleBinding.voteLayout3,
+                            tripleBinding.quizAnswerAnim3,
+                            list?.get(2)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                    } else {
+                        showAnswer(
+                            tripleBinding.voteLayout2,
+                            tripleBinding.quizAnswerAnim2,
+                            list?.get(1)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                    }
+                }
             }
-
-            tripleBinding.image3.setOnClickListener {
-                it.isEnabled = false
-                Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                    it.isEnabled = true
-                }, 200)
-
-                tripleBinding.voteLayout3.setTagColor(mContext, R.color.colorPrimary, R.color.colorPrimaryLight)
-                tripleBinding.voteLayout2.setTagColor(mContext, R.color.colorSecondBackground, R.color.colorSecondBackground)
-                tripleBinding.voteLayout1.setTagColor(mContext, R.color.colorSecondBackground, R.color.colorSecondBackground)
-
-                binding.progress.visibility = View.VISIBLE
+        }
+        // Same flow as voteLayout1, with option index 2.
+        tripleBinding.voteLayout3.setOnClickListener {
+            val postList = items
+            if (position == (postList?.size ?: 0) - 1) {
+                val containerPost = items?.get(position)?.which
+                if (containerPost != null && containerPost.voted == 0) {
+                    if (!Helpers.isNetworkConnected(mContext)) {
+                        Helpers.showNoInternetToast(mContext, binding.rootLy)
+                        return@setOnClickListener
+                    }
+                    val voteId = list?.get(2)?.voteData?.get(0)?.voteId ?: 0 //set click on last option
+                    setupAnswer(
+                        post,
+                        voteId,
+                        list?.get(2)?.voteData?.get(0)?.is_right ?: 0, //set click on last option
+                        position,
+                        2, //set click on last option
+                        binding.statusLy
+                    )
+                    if (mShowAnswers) {
+                        showAnswer(
+                            tripleBinding.voteLayout1,
+                            tripleBinding.quizAnswerAnim1,
+                            list?.get(0)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                        showAnswer(
+                            tripleBinding.voteLayout2,
+                            tripleBinding.quizAnswerAnim2,
+                            list?.get(1)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                        showAnswer(
+                            tripleBinding.voteLayout3,
+                            tripleBinding.quizAnswerAnim3,
+                            list?.get(2)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                    } else {
+                        showAnswer(
+                            tripleBinding.voteLayout3,
+                            tripleBinding.quizAnswerAnim3,
+                            list?.get(2)?.voteData?.get(0)?.is_right ?: 0
+                        )
+                    }
+                }
             }
         }
     }
@@ -1468,7 +1574,7 @@ class QuizPostsAdapter(private val mContext: Activity,
             binding.questionNoTxt.text = mContext.getString(
                 R.string.Qustion_n_of_n, (position + 1).toString(), mQuestionsCount.toString())
 
-            if (post.which.title != null && post.which.title.isNotEmpty()) {
+            if (!post.which.title.isNullOrEmpty()) {
                 Helpers.setTextSpecialChar(Helpers.removeHashtagAndMention(post.which.title), binding.postTitleTxt)
             }
 

@@ -72,7 +72,7 @@ class SelectCareerQuizAdapter(private val context: Context) : RecyclerView.Adapt
         // A new inner adapter is built on every bind. Its clicks go to the outer listener, and
         // nothing happens while that listener is null.
         val adapter  = CareerTabAdapter(context)
-        adapter.setListener { dto-> onItemClickListener?.onQuizItemClick(dto) }
+        adapter.listener = CareerTabAdapter.OnItemClickListener { dto-> onItemClickListener?.onQuizItemClick(dto) }
         // A null or empty list hides the whole row only after mDataIsSet is true; before that the
         // inner list stays visible.
         if (mTrendList != null && mTrendList!!.size != 0) {

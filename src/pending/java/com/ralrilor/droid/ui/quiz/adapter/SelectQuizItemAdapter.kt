@@ -42,7 +42,7 @@ class SelectQuizItemAdapter(
     private var activeAlltimage = false
     private var ultimateId: String? = null
     private var mParentCat: String? = null
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onQuizItemClick(quiz: QuizDto)
     }
 

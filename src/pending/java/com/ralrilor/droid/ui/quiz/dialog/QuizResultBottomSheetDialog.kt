@@ -346,8 +346,8 @@ class QuizResultBottomSheetDialog : BottomSheetDialogFragment {
         val coinView = CoinAnimationViewContainer(getParentContext(),
             xFrom.toInt(),  // from location
             yFrom.toInt(),
-            imgLoc[0],  // destination location
-            imgLoc[1] + 40,
+            imgLoc[0].toFloat(),  // destination location
+            (imgLoc[1] + 40).toFloat(),
             points,
             isSpark,
             isScore,

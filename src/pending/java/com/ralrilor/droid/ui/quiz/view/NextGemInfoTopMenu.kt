@@ -24,7 +24,7 @@ import com.ralrilor.droid.util.customizedView.TopMenu
 import java.util.Locale
 
 class NextGemInfoTopMenu(context: Activity, listener: OnClickButtonListener) : TopMenu(context) {
-    interface OnClickButtonListener {
+    fun interface OnClickButtonListener {
         fun buyGem(isMulti: Boolean)
     }
 

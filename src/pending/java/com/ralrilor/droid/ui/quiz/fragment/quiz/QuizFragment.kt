@@ -354,14 +354,14 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
         sortDefaultOrder =order
         filteredQuizzes?.let {
             sortQuizBy(it,sortDefaultType,sortDefaultOrder)
-            filterAdapter?.setItems(it, addAll = true, clearAll = false)
+            filterAdapter?.setItems(it, fullSize = true, isPlayToLearn = false)
         }
     }
 
     private fun setupFilterAdapter(items: List<QuizDto>) {
         val context=requireContext()
         filterAdapter =  SelectQuizItemAdapter(context, items, userViewModel,false)
-        filterAdapter?.setItems(items, addAll =  true,clearAll =  false)
+        filterAdapter?.setItems(items, fullSize =  true,isPlayToLearn =  false)
         filterAdapter?.setOnItemClickListener { quiz -> onQuizItemClick(quiz) }
         binding.apply {
             listLy.visibility =View.VISIBLE

@@ -32,7 +32,7 @@ class QuizPlayLearnListFragment : InjectorFragment<UserViewModel>(), SelectQuizI
         val adapter = viewModel?.let {
             SelectQuizItemAdapter(activity, playToLearnList, it, false)
         }
-        adapter?.setItems(playToLearnList, shouldShowFavoriteBtn = true, shouldShowTxtFinished = true)
+        adapter?.setItems(playToLearnList, fullSize = true, isPlayToLearn = true)
         adapter?.setOnItemClickListener(this)
 
         binding.recyclerView.apply {
@@ -114,7 +114,7 @@ class QuizPlayLearnListFragment : InjectorFragment<UserViewModel>(), SelectQuizI
 
     override fun onQuizItemClick(quiz: QuizDto) {
         val reward = quiz.prev_reward
-        getRootFragment()?.navigateToQuizStartPage(quiz = quiz,previewQuizPage = false)
+        getRootFragment()?.navigateToQuizStartPage(quiz = quiz,nextQuiz = false)
     }
 
     private fun initializeViewModel() {

@@ -224,7 +224,7 @@ class QuizTabFragment : InjectorFragment<QuizViewModel>() {
     ) = backStackSize == 0
 
     private fun isInFilterMode(): Boolean {
-        return tabPager?.quizFragment?.isFilterShowing() ?: false
+        return tabPager?.quizFragment?.isFilterShowing ?: false
     }
 
     private fun selectDefaultTab() {

@@ -77,11 +77,11 @@ class SelectCategoryQuizFragment : InjectorFragment<QuizViewModel>() {
         adapter = userViewModel?.let {
             SelectQuizItemAdapter(context, quizDtos, it, false)
         }
-        adapter?.setItems(quizDtos, shouldShowFavoriteBtn = true, shouldShowTxtFinished = false)
+        adapter?.setItems(quizDtos, fullSize = true, isPlayToLearn = false)
         // Null items are ignored. Navigation goes through the root QuizTabFragment and does
         // nothing if that cannot be found.
         adapter?.setOnItemClickListener { dto ->
-            dto?.let { getRootFragment()?.navigateToQuizStartPage(quiz = it, previewQuizPage = false) }
+            dto?.let { getRootFragment()?.navigateToQuizStartPage(quiz = it, nextQuiz = false) }
         }
         binding.recyclerView.adapter = adapter
     }
