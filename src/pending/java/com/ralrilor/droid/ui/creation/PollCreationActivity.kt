@@ -237,7 +237,7 @@ class PollCreationActivity :
         binding.textPollTagsLy.addView(textTag)
         setDeleteBtnColor()
         textTag.setItemRequiredEventListener(liveDataOnRequired)
-        textTag.deleteBtn.setOnClickListener {
+        textTag.getDeleteBtn().setOnClickListener {
             // An option can be deleted only while more than two remain. At two, the remove
             // controls are disabled instead.
             if (binding.textPollTagsLy.childCount > 2) {
@@ -254,12 +254,12 @@ class PollCreationActivity :
                 enableTextView(binding.removeTextTagBtnIcon, false)
             }
         }
-        textTag.voteLy.setOnClickListener {
+        textTag.getVoteLy().setOnClickListener {
             textTag.checkVoteLy(true)
             updateCheckedTags(textTag.tag.toString().toInt())
         }
 
-        textTag.titleTxt.addTextChangedListener(object : TextWatcher {
+        textTag.getTitleTxt().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -270,8 +270,8 @@ class PollCreationActivity :
                     liveDataOnRequired.postValue(false)
                 // Remaining budget out of 150 characters, counted on the trimmed title: for
                 // example 40 typed characters leave 110, and 170 leave -20.
-                val c = 150 - textTag.titleTxt.text.trim().length
-                textTag.titleCharacterCountTxt.setText(c.toString())
+                val c = 150 - textTag.getTitleTxt().text.trim().length
+                textTag.getTitleCharacterCountTxt().setText(c.toString())
                 // Branch order matters. An empty title also gives c = 150, so it passes the first
                 // three tests and lands in the last branch as invalid.
                 when {
@@ -281,32 +281,32 @@ class PollCreationActivity :
                         didShowTagCharWarning = false
                         didShowTagCharHasExceeded = false
                         textTag.isValid = true
-                        textTag.titleTxt.background = greyEditTextBg
-                        textTag.titleCharacterCountTxt.setTextColor(disableColor)
+                        textTag.getTitleTxt().background = greyEditTextBg
+                        textTag.getTitleCharacterCountTxt().setTextColor(disableColor)
                     }
                     // 51 to 150 characters: still valid, but the field turns yellow and the
                     // near-limit warning is shown.
                     c in 0..99 -> {
                         textTag.isValid = true
                         didShowTagCharHasExceeded = false
-                        textTag.titleTxt.background = yellowEditTextBg
-                        textTag.titleCharacterCountTxt.setTextColor(yellowColor)
+                        textTag.getTitleTxt().background = yellowEditTextBg
+                        textTag.getTitleCharacterCountTxt().setTextColor(yellowColor)
                         showTagCharWarning()
                     }
                     // Over 150 characters: the option is invalid until it is shortened.
                     c < 0 -> {
                         didShowTagCharWarning = false
                         textTag.isValid = false
-                        textTag.titleTxt.background = redEditTextBg
-                        textTag.titleCharacterCountTxt.setTextColor(redColor)
+                        textTag.getTitleTxt().background = redEditTextBg
+                        textTag.getTitleCharacterCountTxt().setTextColor(redColor)
                         showTagCharHasExceeded()
                     }
                     s?.trim().isNullOrEmpty() -> {
                         didShowTagCharHasExceeded = false
                         didShowTagCharWarning = false
                         textTag.isValid = false
-                        textTag.titleTxt.background = greyEditTextBg
-                        textTag.titleCharacterCountTxt.setTextColor(disableColor)
+                        textTag.getTitleTxt().background = greyEditTextBg
+                        textTag.getTitleCharacterCountTxt().setTextColor(disableColor)
                     }
                 }
             }
@@ -316,7 +316,7 @@ class PollCreationActivity :
             }
         })
         // Records the option being edited so the keyboard handling can scroll to it.
-        textTag.titleTxt.setOnFocusChangeListener { _, hasFocus ->
+        textTag.getTitleTxt().setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 clickedTextTagView = textTag
             }
@@ -480,6 +480,20 @@ class PollCreationActivity :
             if (activity.isKeyboardOpen && activity.isTextPollEnable) {
                 activity.scrollToTextTag()
             }
+        }
+
+        /**
+         * Results of the media picker and of the crop/trim editors, routed from the launchers
+         * registered in the property initializers.
+         */
+        @JvmStatic
+        private fun handleStartForResult(activity: PollCreationActivity, result: ActivityResult) {
+            activity.onMediaResult(result)
+        }
+
+        @JvmStatic
+        private fun handleCroppedUris(activity: PollCreationActivity, result: ActivityResult) {
+            activity.onCroppedUrisResult(result)
         }
 
         private fun onPollTipsClick(activity: PollCreationActivity, view: View) {
@@ -1026,6 +1040,9 @@ class PollCreationActivity :
         }
     }
 
+    // Receiver form of enableTextView, as the option handlers call it.
+    private fun TextView.enableTextView(enable: Boolean) = enableTextView(this, enable)
+
     private fun fillResourceVariables() {
         redEditTextBg = ContextCompat.getDrawable(this, R.drawable.bottom_red_line_trans)
         yellowEditTextBg = ContextCompat.getDrawable(this, R.drawable.bottom_yellow_line_trans)
@@ -1129,8 +1146,7 @@ class PollCreationActivity :
 
                 val imgUri = mGalleryAccess!!.getImageUri(i)
 
-                ImageUtil.loadImageCreation(
-                    view,
+                view.loadImageCreation(
                     resources.getDimensionPixelSize(R.dimen._39sdp),
                     resources.getDimensionPixelSize(R.dimen._39sdp),
                     imgUri
@@ -1239,7 +1255,7 @@ class PollCreationActivity :
         view: CreationHichTagImage, allTagViewListParent: HichTagViewContainer, x: Float, y: Float
     ): Boolean {
 
-        for (view2 in allTagViewListParent.tagList) {
+        for (view2 in allTagViewListParent.getTagList()) {
             // A tag whose data matches an existing tag's data counts as a duplicate wherever it is
             // placed, so this check comes before any geometry.
             if (view.mData == view2.mData) {
@@ -1374,7 +1390,7 @@ class PollCreationActivity :
 
     private fun manageTags() {
         for (tag in mTags) {
-            tag.voteLy.setOnClickListener { _ ->
+            tag.getVoteLy().setOnClickListener { _ ->
                 tag.checkVoteLy(true)
                 // Tags are matched by their tag value, so only the clicked tag keeps its vote
                 // checked, like a radio group.
@@ -1603,8 +1619,8 @@ class PollCreationActivity :
      * Simulates taps on both remove icons so their click handlers perform the removal.
      */
     private fun removeSlider() {
-        binding.singleVideoPollLy.singleVideoSlider.removeIcon.performClick()
-        binding.singlePollLy.singleImageSlider.removeIcon.performClick()
+        binding.singleVideoPollLy.singleVideoSlider.getRemoveIcon().performClick()
+        binding.singlePollLy.singleImageSlider.getRemoveIcon().performClick()
     }
 
     private fun removeTags() {
@@ -1762,7 +1778,7 @@ class PollCreationActivity :
             // Every child here is cast to CreationHichTagText. Tags with an empty title are
             // dropped, so only filled-in answers are saved.
             for (textTag in binding.textPollTagsLy.children) {
-                if ((textTag as CreationHichTagText).tagTitle.isNotEmpty()) {
+                if ((textTag as CreationHichTagText).getTagTitle().isNotEmpty()) {
                     mFinalTags.add(textTag)
                 }
             }
@@ -1780,7 +1796,7 @@ class PollCreationActivity :
                 mAnswerType = "EMO"
                 setEmojiSliderTags(
                     binding.singlePollLy.hichTagsContainer,
-                    binding.singlePollLy.singleImageSlider.emoji
+                    binding.singlePollLy.singleImageSlider.getEmoji()
                 )
             }
             mFinalTags.addAll(mTags)
@@ -1793,7 +1809,7 @@ class PollCreationActivity :
                 mAnswerType = "EMO"
                 setEmojiSliderTags(
                     binding.singleVideoPollLy.hichTagsContainer,
-                    binding.singleVideoPollLy.singleVideoSlider.emoji
+                    binding.singleVideoPollLy.singleVideoSlider.getEmoji()
                 )
                 // For a video poll, tags are collected only when the emoji slider is shown.
                 mFinalTags.addAll(mTags)
@@ -1826,8 +1842,8 @@ class PollCreationActivity :
                     // Subtracting twice the tag height leaves room above the tag. For example,
                     // toolbar 150 + question 300 + y 400 - 2*100 = 650. The result is clamped at 0
                     // so the scroll is never negative.
-                    val position = toolbarHeight + questionHeight + clickedSlider.tagRootView.y -
-                            (clickedSlider.tagRootView.height * 2)
+                    val position = toolbarHeight + questionHeight + clickedSlider.getTagRootView().y -
+                            (clickedSlider.getTagRootView().height * 2)
                     binding.scrollView.smoothScrollTo(0, position.toInt().coerceAtLeast(0))
                 }
             }
@@ -1869,12 +1885,12 @@ class PollCreationActivity :
             val childView = binding.textPollTagsLy.getChildAt(index) as CreationHichTagText
             // Deleting is shown as enabled only when more than two text tags exist.
             if (binding.textPollTagsLy.childCount > 2) {
-                childView.deleteIcon.setTextColor(ContextCompat.getColor(
+                childView.getDeleteIcon().setTextColor(ContextCompat.getColor(
                     this,
                     R.color.textPrimary
                 ))
             } else {
-                childView.deleteIcon.setTextColor(ContextCompat.getColor(
+                childView.getDeleteIcon().setTextColor(ContextCompat.getColor(
                     this,
                     R.color.textDisabled
                 ))
@@ -1957,8 +1973,8 @@ class PollCreationActivity :
                         // toInt truncates, so 405.5f would give 405.
                         doublePollLy.root.layoutParams.height = height.toInt()
 
-                        ImageUtil.loadImageCreation(doublePollLy.doublePollImg1, imageW, imageH, mSelectedImages[0])
-                        ImageUtil.loadImageCreation(doublePollLy.doublePollImg2, imageW, imageH, mSelectedImages[1])
+                        doublePollLy.doublePollImg1.loadImageCreation(imageW, imageH, mSelectedImages[0])
+                        doublePollLy.doublePollImg2.loadImageCreation(imageW, imageH, mSelectedImages[1])
 
                         // Tags are appended in the same order as the images loaded above, and
                         // mTags is not cleared here.
@@ -1985,9 +2001,9 @@ class PollCreationActivity :
                         triplePollLy.root.visibility = View.VISIBLE
                         triplePollLy.root.layoutParams.height = height.toInt()
 
-                        ImageUtil.loadImageCreation(triplePollLy.triplePollImg1, imageW, imageH, mSelectedImages[0])
-                        ImageUtil.loadImageCreation(triplePollLy.triplePollImg2, imageW, imageH, mSelectedImages[1])
-                        ImageUtil.loadImageCreation(triplePollLy.triplePollImg3, imageW, imageH, mSelectedImages[2])
+                        triplePollLy.triplePollImg1.loadImageCreation(imageW, imageH, mSelectedImages[0])
+                        triplePollLy.triplePollImg2.loadImageCreation(imageW, imageH, mSelectedImages[1])
+                        triplePollLy.triplePollImg3.loadImageCreation(imageW, imageH, mSelectedImages[2])
 
 
                         mTags.add(triplePollLy.tripleVotTag1)
@@ -2013,10 +2029,10 @@ class PollCreationActivity :
                         quadruplePollLy.root.visibility = View.VISIBLE
                         quadruplePollLy.root.layoutParams.height = height.toInt()
 
-                        ImageUtil.loadImageCreation(quadruplePollLy.quadruplePolIImg1, imageW, imageH, mSelectedImages[0])
-                        ImageUtil.loadImageCreation(quadruplePollLy.quadruplePolIImg2, imageW, imageH, mSelectedImages[1])
-                        ImageUtil.loadImageCreation(quadruplePollLy.quadruplePolIImg3, imageW, imageH, mSelectedImages[2])
-                        ImageUtil.loadImageCreation(quadruplePollLy.quadruplePolIImg4, imageW, imageH, mSelectedImages[3])
+                        quadruplePollLy.quadruplePolIImg1.loadImageCreation(imageW, imageH, mSelectedImages[0])
+                        quadruplePollLy.quadruplePolIImg2.loadImageCreation(imageW, imageH, mSelectedImages[1])
+                        quadruplePollLy.quadruplePolIImg3.loadImageCreation(imageW, imageH, mSelectedImages[2])
+                        quadruplePollLy.quadruplePolIImg4.loadImageCreation(imageW, imageH, mSelectedImages[3])
 
                         mTags.add(quadruplePollLy.quadrupleVotTag1)
                         mTags.add(quadruplePollLy.quadrupleVotTag2)
@@ -2059,7 +2075,7 @@ class PollCreationActivity :
             )
                 .apply {
                     mData = "16,100"
-                    tagTitle = em
+                    setTagTitle(em)
                 })
         mTags.add(
             CreationHichTagImage(
@@ -2073,7 +2089,7 @@ class PollCreationActivity :
                 true
             ).apply {
                 mData = "33,100"
-                tagTitle = em
+                setTagTitle(em)
             })
         mTags.add(
             CreationHichTagImage(
@@ -2087,7 +2103,7 @@ class PollCreationActivity :
                 true
             ).apply {
                 mData = "50,100"
-                tagTitle = em
+                setTagTitle(em)
             })
         mTags.add(
             CreationHichTagImage(
@@ -2101,7 +2117,7 @@ class PollCreationActivity :
                 true
             ).apply {
                 mData = "67,100"
-                tagTitle = em
+                setTagTitle(em)
             })
         mTags.add(
             CreationHichTagImage(
@@ -2115,7 +2131,7 @@ class PollCreationActivity :
                 true
             ).apply {
                 mData = "84,100"
-                tagTitle = em
+                setTagTitle(em)
             })
     }
 
@@ -2126,7 +2142,7 @@ class PollCreationActivity :
         if (!evBackground.isNullOrEmpty()) {
             val eventPhoto = binding.pollTypesBg
             eventPhoto.visible()
-            ImageUtil.loadImageCreation(eventPhoto, evBackground)
+            eventPhoto.loadImageCreation(evBackground)
         }
     }
 
@@ -2296,15 +2312,13 @@ class PollCreationActivity :
 
                                 // Two images get screenWidth / 2 and screenWidth. For example, a
                                 // 1080 screen gives 540 and 1080.
-                                ImageUtil.loadImageCreation(
-                                    doublePollLy.doublePollImg1,
+                                doublePollLy.doublePollImg1.loadImageCreation(
                                     screenWidth / 2,
                                     screenWidth,
                                     mSelectedImages[0]
                                 )
 
-                                ImageUtil.loadImageCreation(
-                                    doublePollLy.doublePollImg2,
+                                doublePollLy.doublePollImg2.loadImageCreation(
                                     screenWidth / 2,
                                     screenWidth,
                                     mSelectedImages[1]
@@ -2327,22 +2341,19 @@ class PollCreationActivity :
 
                                 // Three images get screenWidth and screenWidth / 3. For example,
                                 // 1080 gives 1080 and 360.
-                                ImageUtil.loadImageCreation(
-                                    triplePollLy.triplePollImg1,
+                                triplePollLy.triplePollImg1.loadImageCreation(
                                     screenWidth,
                                     screenWidth / 3,
                                     mSelectedImages[0]
                                 )
 
-                                ImageUtil.loadImageCreation(
-                                    triplePollLy.triplePollImg2,
+                                triplePollLy.triplePollImg2.loadImageCreation(
                                     screenWidth,
                                     screenWidth / 3,
                                     mSelectedImages[1]
                                 )
 
-                                ImageUtil.loadImageCreation(
-                                    triplePollLy.triplePollImg3,
+                                triplePollLy.triplePollImg3.loadImageCreation(
                                     screenWidth,
                                     screenWidth / 3,
                                     mSelectedImages[2]
@@ -2365,29 +2376,25 @@ class PollCreationActivity :
 
                                 // Four images each get screenWidth / 2 twice. For example, 1080
                                 // gives 540 and 540.
-                                ImageUtil.loadImageCreation(
-                                    quadruplePollLy.quadruplePolIImg1,
+                                quadruplePollLy.quadruplePolIImg1.loadImageCreation(
                                     screenWidth / 2,
                                     screenWidth / 2,
                                     mSelectedImages[0]
                                 )
 
-                                ImageUtil.loadImageCreation(
-                                    quadruplePollLy.quadruplePolIImg2,
+                                quadruplePollLy.quadruplePolIImg2.loadImageCreation(
                                     screenWidth / 2,
                                     screenWidth / 2,
                                     mSelectedImages[1]
                                 )
 
-                                ImageUtil.loadImageCreation(
-                                    quadruplePollLy.quadruplePolIImg3,
+                                quadruplePollLy.quadruplePolIImg3.loadImageCreation(
                                     screenWidth / 2,
                                     screenWidth / 2,
                                     mSelectedImages[2]
                                 )
 
-                                ImageUtil.loadImageCreation(
-                                    quadruplePollLy.quadruplePolIImg4,
+                                quadruplePollLy.quadruplePolIImg4.loadImageCreation(
                                     screenWidth / 2,
                                     screenWidth / 2,
                                     mSelectedImages[3]
@@ -2849,7 +2856,7 @@ class PollCreationActivity :
                     }
                     validateNextBtnCheck()
                     // Text mode stays available only while no tags are placed.
-                    enableTextView(binding.textPostEBtn, binding.singlePollLy.hichTagsContainer.tagsCount == 0)
+                    enableTextView(binding.textPostEBtn, binding.singlePollLy.hichTagsContainer.getTagsCount() == 0)
                     changeItemVisibilityOnTagChange()
                 }
             }
@@ -2932,10 +2939,10 @@ class PollCreationActivity :
         binding.singlePollLy.singleImageSlider.setFragmentManager(supportFragmentManager)
         binding.singleVideoPollLy.singleVideoSlider.setFragmentManager(supportFragmentManager)
 
-        binding.singlePollLy.singleImageSlider.removeIcon.setOnClickListener {
+        binding.singlePollLy.singleImageSlider.getRemoveIcon().setOnClickListener {
             removePoll()
         }
-        binding.singleVideoPollLy.singleVideoSlider.removeIcon.setOnClickListener {
+        binding.singleVideoPollLy.singleVideoSlider.getRemoveIcon().setOnClickListener {
             removePoll()
         }
         binding.volumeEBtn.setOnClickListener {
@@ -2971,7 +2978,7 @@ class PollCreationActivity :
                 // Every child of textPollTagsLy is expected to be a CreationHichTagText, or this
                 // cast throws.
                 val childView = binding.textPollTagsLy.getChildAt(i) as CreationHichTagText
-                childView.deleteBtn.performClick()
+                childView.getDeleteBtn().performClick()
             }
         }
         enableTextView(binding.removeTextTagBtnTxt, false)
