@@ -478,7 +478,7 @@ class PollCreationActivity :
             activity.isKeyboardOpen = isOpen
             activity.scrollToTag(activity.clickedTagView)
             if (activity.isKeyboardOpen && activity.isTextPollEnable) {
-                activity.scrollToTextTag()
+                activity.scrollToTextTag(activity.clickedTextTagView)
             }
         }
 
@@ -1299,7 +1299,7 @@ class PollCreationActivity :
 
     private fun loadCoinSettings() {
         settingViewModel.fetchCoinsSettings(this)
-        settingViewModel.coinsSettingsData.observe(this) {
+        settingViewModel.getCoinsSettingsData().observe(this) {
             if (it != null) {
                 if (!it.pay_options.isNullOrEmpty()) {
                     val appVotes = ArrayList<VoteCostDto>()
@@ -2148,8 +2148,7 @@ class PollCreationActivity :
 
     private fun setImagePollTypeClickEvent() {
         val clickEvent = binding.imagePollTypeLy
-        setPollTypeClickEvent(
-            clickEvent,
+        clickEvent.setPollTypeClickEvent(
             getString(R.string.poll_type_image_title),
             PollTypeDataUtils.getImagePollsList(this, isUserPollster())
         ) { type, bottomSheet ->
@@ -2510,20 +2509,20 @@ class PollCreationActivity :
             Helpers.logFirebaseEvent(this, "Tap_PollCreation_Rating")
             when (item.type) {
                 RatingPollType.RatingPollImage -> {
-                    logFirebaseEvent("Tap_PollCreation_Emj_Img")
+                    logFirebaseEvent(this, "Tap_PollCreation_Emj_Img")
 
                     // 1 selects images and 2 selects videos. mSelectedMediaType is set before
                     // openGallery so it holds the type of the current pick. limit 1 and min 1 ask
                     // for exactly one item.
                     mSelectedMediaType = 1
-                    openGallery(limit = 1, mediaType = mSelectedMediaType, min = 1)
+                    openGallery(numberOfMediaLeft = 1, type = mSelectedMediaType, images = 1)
                     isSliderVisible = true
                 }
                 RatingPollType.RatingPollVideo -> {
-                    logFirebaseEvent("Tap_PollCreation_Emj_Vid")
+                    logFirebaseEvent(this, "Tap_PollCreation_Emj_Vid")
 
                     mSelectedMediaType = 2
-                    openGallery(limit = 1, mediaType = mSelectedMediaType, min = 1)
+                    openGallery(numberOfMediaLeft = 1, type = mSelectedMediaType, images = 1)
                     isSliderVisible = true
                 }
             }
@@ -2635,8 +2634,7 @@ class PollCreationActivity :
     }
 
     private fun setTextPollTypeClickEvent() {
-        setPollTypeClickEvent(
-            binding.textPollTypeLy,
+        binding.textPollTypeLy.setPollTypeClickEvent(
             getString(R.string.poll_type_text_title),
             PollTypeDataUtils.getTextPollsList(this@PollCreationActivity),
             { item, _ ->
@@ -2674,8 +2672,7 @@ class PollCreationActivity :
     }
 
     private fun setVideoPollTypeClickEvent() {
-        setPollTypeClickEvent(
-            binding.videoPollTypeLy,
+        binding.videoPollTypeLy.setPollTypeClickEvent(
             getString(R.string.poll_type_video_title),
             PollTypeDataUtils.getVideoPollsList(this@PollCreationActivity),
             { item, _ ->
@@ -2705,56 +2702,12 @@ class PollCreationActivity :
 
         // Different types of Creative Stuff
         binding.run {
-            textPostBtn.setOnClickListener {
+            textPostBtn.setOnClickListener(onTextPollTagClick())
+            textPostEBtn.setOnClickListener(onTextPostTypeClick())
+            selectImgBtn.setOnClickListener(onPhotoPickClick())
+            selectVideoBtn.setOnClickListener(onVideoPickClick())
 
-                // With videos present, switching to text asks before discarding them, and only
-                // once the description passes validation.
-                if (mSinglePollVideoList.size != 0) {
-                    if (checkDescForValidation())
-                        showConfirmDiscardVideoTextDialog()
-                } else
-                    showSinglePollPostTextLy()
-            }
-            textPostEBtn.setOnClickListener {
-
-                if (mSinglePollVideoList.size != 0) {
-                    if (checkDescForValidation())
-                        showConfirmDiscardVideoTextDialog()
-                } else
-                    showSinglePollPostTextLy()
-            }
-            selectImgBtn.setOnClickListener {
-
-                // An audio poll is removed straight away without the discard dialog. A video poll
-                // goes through the dialog.
-                if (mSinglePollVideoList.size != 0 || isAudioPollState) {
-                    if (checkDescForValidation()) {
-                        if (isAudioPollState)
-                            removePoll()
-                        else
-                            showConfirmDiscardVideoTextDialog(isImageState = true)
-                    }
-                } else
-                    addMediaPoll(true)
-            }
-            selectVideoBtn.setOnClickListener {
-
-                if (isAudioPollState) {
-                    if (checkDescForValidation())
-                        removePoll()
-                } else
-                    addMediaPoll(true, isForVideo = false)
-            }
-
-            selectVideoEBtn.setOnClickListener {
-
-                // Any image or audio poll must be confirmed for discard before video can be added.
-                if (singleImagePollState || doubleImagePollState || tripleImagePollState || quadImagePollState || isAudioPollState) {
-                    if (checkDescForValidation())
-                        showConfirmDiscardVideoTextDialog(isImageState = false)
-                } else
-                    addMediaPoll(false)
-            }
+            selectVideoEBtn.setOnClickListener(onVideoMultiPickClick())
             // Claims the drag so the scrolling parent does not take gestures the text field needs
             // to scroll its own content.
             pollDescriptionEt.setOnTouchListener { v, event ->
@@ -2820,31 +2773,15 @@ class PollCreationActivity :
                     validateNextBtnCheck()
                 }
             })
-            addMediaEBtn.setOnClickListener {
-
-                addMediaPoll()
-            }
-            editMediaEBtn.setOnClickListener {
-                removePoll()
-            }
-            editMediaBtn.setOnClickListener {
-                removePoll()
-            }
+            addMediaEBtn.setOnClickListener(onMediaPickClick())
+            editMediaEBtn.setOnClickListener(onMediaEditClick())
+            editMediaBtn.setOnClickListener(onSecondaryMediaEditClick())
         }
         binding.singlePollLy.run {
 
             // Returns false so the touch still reaches the views below the mask.
-            tagsHolderMask.setOnTouchListener { _, event ->
-                if (binding.singlePollLy.hichTagsContainer.isInteractive) {
-                    onInteraction()
-                }
-                false
-            }
-            singlePollImg.setOnLongClickListener {
-                hideInstruction()
-                // Returns false so the long click is not consumed.
-                false
-            }
+            tagsHolderMask.setOnTouchListener(onCanvasTouch())
+            singlePollImg.setOnLongClickListener(onCanvasLongClick())
             hichTagsContainer.onFocusChangedListener = onTagFocusChangedListener
             hichTagsContainer.onTagUpdatedListener = object : HichTagViewContainer.OnTagUpdatedListener {
                 override fun onTagsUpdated(totalCount: Int) {
@@ -2861,58 +2798,24 @@ class PollCreationActivity :
                 }
             }
             hichTagsContainer.onTagIdleListener = TagIdleListener()
-            binding.addTextTagBtn.setOnClickListener {
-                hideInstruction()
-                showTextTagDialog()
-            }
+            binding.addTextTagBtn.setOnClickListener(onAddTextTagClick())
 
-            binding.removeAllClick.setOnClickListener {
-                hideInstruction()
-                showDeleteAllConfirmationDialog()
-            }
+            binding.removeAllClick.setOnClickListener(onRemoveTextTagsClick())
         }
-        binding.singlePollLy.removeSinglePollImgBtn.setOnClickListener {
-            removePoll()
-        }
-        binding.singleVideoPollLy.removeSinglePollVidBtn.setOnClickListener {
-            removePoll()
-        }
-        binding.doubleVideoPollLy.removeDoublePollVidBtn1.setOnClickListener {
-            removePoll()
-        }
-        binding.doubleVideoPollLy.removeDoublePollVidBtn2.setOnClickListener {
-            removePoll()
-        }
-        binding.doublePollLy.removeDoublePollImgBtn1.setOnClickListener {
-            removePoll()
-        }
-        binding.doublePollLy.removeDoublePollImgBtn2.setOnClickListener {
-            removePoll()
-        }
-        binding.triplePollLy.removeTriplePollImgBtn1.setOnClickListener {
-            removePoll()
-        }
-        binding.triplePollLy.removeTriplePollImgBtn2.setOnClickListener {
-            removePoll()
-        }
-        binding.triplePollLy.removeTriplePollImgBtn3.setOnClickListener {
-            removePoll()
-        }
-        binding.quadruplePollLy.removeQuadruplePollImgBtn1.setOnClickListener {
-            removePoll()
-        }
-        binding.quadruplePollLy.removeQuadruplePollImgBtn2.setOnClickListener {
-            removePoll()
-        }
-        binding.quadruplePollLy.removeQuadruplePollImgBtn3.setOnClickListener {
-            removePoll()
-        }
-        binding.quadruplePollLy.removeQuadruplePollImgBtn4.setOnClickListener {
-            removePoll()
-        }
-        binding.removeTextPollImgBtn.setOnClickListener {
-            removePoll()
-        }
+        binding.singlePollLy.removeSinglePollImgBtn.setOnClickListener(onRemoveImageClick())
+        binding.singleVideoPollLy.removeSinglePollVidBtn.setOnClickListener { onSingleVideoRemoveClick(it) }
+        binding.doubleVideoPollLy.removeDoublePollVidBtn1.setOnClickListener { onDoubleVideoOneRemoveClick(it) }
+        binding.doubleVideoPollLy.removeDoublePollVidBtn2.setOnClickListener { onDoubleVideoTwoRemoveClick(it) }
+        binding.doublePollLy.removeDoublePollImgBtn1.setOnClickListener { onDoubleImageOneRemoveClick(it) }
+        binding.doublePollLy.removeDoublePollImgBtn2.setOnClickListener { onDoubleImageTwoRemoveClick(it) }
+        binding.triplePollLy.removeTriplePollImgBtn1.setOnClickListener { onTripleImageOneRemoveClick(it) }
+        binding.triplePollLy.removeTriplePollImgBtn2.setOnClickListener { onTripleImageTwoRemoveClick(it) }
+        binding.triplePollLy.removeTriplePollImgBtn3.setOnClickListener { onTripleImageThreeRemoveClick(it) }
+        binding.quadruplePollLy.removeQuadruplePollImgBtn1.setOnClickListener { onQuadrupleImageOneRemoveClick(it) }
+        binding.quadruplePollLy.removeQuadruplePollImgBtn2.setOnClickListener { onQuadrupleImageTwoRemoveClick(it) }
+        binding.quadruplePollLy.removeQuadruplePollImgBtn3.setOnClickListener { onQuadrupleImageThreeRemoveClick(it) }
+        binding.quadruplePollLy.removeQuadruplePollImgBtn4.setOnClickListener { onQuadrupleImageFourRemoveClick(it) }
+        binding.removeTextPollImgBtn.setOnClickListener { onTextPollImageRemoveClick(it) }
         // isPressed is true only for a user tap, so the setChecked(false) made here does not clear
         // the switch the user just turned on. The two switches stay mutually exclusive without
         // looping.
@@ -2926,28 +2829,16 @@ class PollCreationActivity :
                 binding.havesaySwitch.setChecked(false)
             }
         }
-        binding.singleTagEBtn.setOnClickListener {
-            hideInstruction()
-            showTextTagDialog()
-        }
-        binding.singleRatingEBtn.setOnClickListener {
-            hideInstruction()
-            addBadgeRating()
-        }
+        binding.singleTagEBtn.setOnClickListener { onAddRandomTagClick(it) }
+        binding.singleRatingEBtn.setOnClickListener { onSliderOpenClick(it) }
 
         // The sliders get the activity's fragment manager before they are shown.
         binding.singlePollLy.singleImageSlider.setFragmentManager(supportFragmentManager)
         binding.singleVideoPollLy.singleVideoSlider.setFragmentManager(supportFragmentManager)
 
-        binding.singlePollLy.singleImageSlider.getRemoveIcon().setOnClickListener {
-            removePoll()
-        }
-        binding.singleVideoPollLy.singleVideoSlider.getRemoveIcon().setOnClickListener {
-            removePoll()
-        }
-        binding.volumeEBtn.setOnClickListener {
-            handleMute()
-        }
+        binding.singlePollLy.singleImageSlider.getRemoveIcon().setOnClickListener { onSliderCloseClick(it) }
+        binding.singleVideoPollLy.singleVideoSlider.getRemoveIcon().setOnClickListener { onSliderToggleClick(it) }
+        binding.volumeEBtn.setOnClickListener { onVolumeToggleClick(it) }
     }
 
     private val IMAGE_MAX_COUNT = 4
