@@ -88,6 +88,7 @@ import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.Helpers.logFirebaseEvent
 import com.ralrilor.droid.util.ImageUtil
+import com.ralrilor.droid.util.ImageUtil.getWidthAndHeightFromRatio
 import com.ralrilor.droid.util.ImageUtil.loadImageCreation
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.VideoUtils
@@ -1514,7 +1515,7 @@ class PollCreationActivity :
      * Launches the picker if storage permission is granted. If the denied-permission layout is
      * visible, it shows the dialog instead. Otherwise it asks for permission.
      */
-    private fun openGallery(numberOfMediaLeft: Int, type: Int, images: Int) {
+    private fun openGallery(numberOfMediaLeft: Int, type: Int, images: Int = 1) {
         if (PermissionHelper.isStoragePermissionGranted(this)) {
             mStartForResult.launch(
                 MediaPickerActivity.createIntent(this, type, numberOfMediaLeft, mSelectedImages.toTypedArray<Parcelable?>(), images)
@@ -2438,7 +2439,7 @@ class PollCreationActivity :
             videoViewLayout: View,
             playPauseLayout: ViewGroup,
             icPlayPause: ImageView,
-            getPlayer: () -> Player,
+            getPlayer: () -> Player?,
             setPlaying: (isPlaying: Boolean) -> Unit,
             isPlaying: () -> Boolean
     ) {
@@ -2456,7 +2457,7 @@ class PollCreationActivity :
 
             // Each tap starts its own 4 s hide timer and none are cancelled. A timer from an
             // earlier tap can hide the controls less than 4 s after the latest tap.
-            4000L.doAfterDelayOnUi {
+            doAfterDelayOnUi(4000L) {
                 playPauseLayout.gone()
             }
         }
@@ -2575,14 +2576,14 @@ class PollCreationActivity :
                             if (shouldAddRandomTags) {
                                 // Any failure while adding tags is only logged, and the image
                                 // stays shown.
-                                500L.doAfterDelayOnUi {
+                                doAfterDelayOnUi(500L) {
                                     try {
                                         binding.singleTagEBtn.enableTextView(true)
-                                        addRandomTags(this@PollCreationActivity, binding.singleTagsLy, binding.singleTagIv, BuildConfig.TAG_LIMIT, contactArrayList)
+                                        AddRandomTagAction(this@PollCreationActivity).invoke()
                                         binding.editOptionsLy.forEach {
                                             it.gone()
                                         }
-                                        binding.singleTagEButtonLy.visible()
+                                        binding.singleTagEBtn.visible()
                                     } catch (e: Exception) {
                                         Log.d("tag", "setSingleImage: ${e.message}")
                                     }
@@ -2902,7 +2903,7 @@ class PollCreationActivity :
                     binding.singlePollLy.hichTagsContainer
                 )
             } else {
-                showPosterAccessMessage()
+                showPosterAccessMessage(it)
             }
             false
         }
@@ -3036,7 +3037,7 @@ class PollCreationActivity :
         //first wait to post options be visible
         binding.textPollTagsLy.doAfterViewIsVisible {
             //and do some actions
-            binding.pollQuestionEt.hint = ""
+            binding.pollDescriptionEt.hint = ""
             binding.removeTextTagBtnIcon.visibility = View.VISIBLE
             binding.removeTextTagBtnTxt.visibility = View.VISIBLE
 
@@ -3073,7 +3074,7 @@ class PollCreationActivity :
         //first wait to post options be visible
         binding.textPollTagsLy.doAfterViewIsVisible {
             //and do some actions
-            binding.pollQuestionEt.hint = ""
+            binding.pollDescriptionEt.hint = ""
             binding.removeTextTagBtnIcon.visibility = View.VISIBLE
             binding.removeTextTagBtnTxt.visibility = View.VISIBLE
 
@@ -3194,7 +3195,7 @@ class PollCreationActivity :
                 addRandomTag(binding.singlePollLy.hichTagsContainer)
             }
         } else {
-            showPosterAccessMessage()
+            showPosterAccessMessage(view)
         }
     }
 
@@ -3414,13 +3415,13 @@ class PollCreationActivity :
             Toaster.showToastWithAction(
                 this,
                 message,
-                hintS = null,
-                iconS = getString(R.string.ic_exclamation_triangle),
-                actionS = "",
-                millis = 2750,
-                color = colorRes,
-                coinProgress = coinRes,
-                bgRes = bgRes,
+                desc = null,
+                iconText = getString(R.string.ic_exclamation_triangle),
+                actionText = "",
+                duration = 2750,
+                textColor = colorRes,
+                progressBar = coinRes,
+                progressBarBg = bgRes,
                 listener = this,
             )
             didShowPollCharHasExceeded = true
@@ -3440,13 +3441,13 @@ class PollCreationActivity :
             Toaster.showToastWithAction(
                 this,
                 message,
-                hintS = "To improve the quality of the poll.",
-                iconS = getString(R.string.ic_exclamation_triangle),
-                actionS = "",
-                millis = 2750,
-                color = colorRes,
-                coinProgress = coinRes,
-                bgRes = bgRes,
+                desc = "To improve the quality of the poll.",
+                iconText = getString(R.string.ic_exclamation_triangle),
+                actionText = "",
+                duration = 2750,
+                textColor = colorRes,
+                progressBar = coinRes,
+                progressBarBg = bgRes,
                 listener = this,
             )
 
@@ -3478,13 +3479,13 @@ class PollCreationActivity :
         Toaster.showToastWithAction(
             this,
             getString(R.string.bonus_access_message),
-            hintS = null,
-            iconS = getString(R.string.ic_note_sticky),
-            actionS = "More",
-            millis = 2750,
-            color = R.color.contentInvert,
-            coinProgress = R.drawable.flat_black_progress_bar_progress,
-            bgRes = R.drawable.flat_progress_bar_background,
+            desc = null,
+            iconText = getString(R.string.ic_note_sticky),
+            actionText = "More",
+            duration = 2750,
+            textColor = R.color.contentInvert,
+            progressBar = R.drawable.flat_black_progress_bar_progress,
+            progressBarBg = R.drawable.flat_progress_bar_background,
             listener = this
         )
     }
@@ -3498,13 +3499,13 @@ class PollCreationActivity :
         Toaster.showToastWithAction(
             this,
             message,
-            hintS = null,
-            iconS = getString(R.string.ic_dot_circle),
-            actionS = "",
-            millis = 2750,
-            color = colorRes,
-            coinProgress = coinRes,
-            bgRes = bgRes,
+            desc = null,
+            iconText = getString(R.string.ic_dot_circle),
+            actionText = "",
+            duration = 2750,
+            textColor = colorRes,
+            progressBar = coinRes,
+            progressBarBg = bgRes,
             listener = this)
     }
 
@@ -3547,13 +3548,13 @@ class PollCreationActivity :
             Toaster.showToastWithAction(
                 this,
                 message,
-                hintS = null,
-                iconS = getString(R.string.ic_exclamation_triangle),
-                actionS = "",
-                millis = 2750,
-                color = colorRes,
-                coinProgress = coinRes,
-                bgRes = bgRes,
+                desc = null,
+                iconText = getString(R.string.ic_exclamation_triangle),
+                actionText = "",
+                duration = 2750,
+                textColor = colorRes,
+                progressBar = coinRes,
+                progressBarBg = bgRes,
                 listener = this
             )
 
@@ -3571,13 +3572,13 @@ class PollCreationActivity :
             Toaster.showToastWithAction(
                 this,
                 message,
-                hintS = "To improve the quality of the poll.",
-                iconS = getString(R.string.ic_exclamation_triangle),
-                actionS = "",
-                millis = 2750,
-                color = colorRes,
-                coinProgress = coinRes,
-                bgRes = bgRes,
+                desc = "To improve the quality of the poll.",
+                iconText = getString(R.string.ic_exclamation_triangle),
+                actionText = "",
+                duration = 2750,
+                textColor = colorRes,
+                progressBar = coinRes,
+                progressBarBg = bgRes,
                 listener = this
             )
 
@@ -3742,10 +3743,10 @@ class PollCreationActivity :
                 .mainButtonColor(ContextCompat.getColor(this, R.color.redPrimary))
                 .sideButton(R.string.Cancel)
                 .onMainButtonClick {
-                    onDiscardClick(this, it)
+                    onDiscardConfirmed(it)
                 }
                 .onSideButtonClick {
-                    onKeepClick(it)
+                    dismissDialog(it)
                 }
                 .cancelable(true)
                 .build()
@@ -3773,7 +3774,7 @@ class PollCreationActivity :
             PermissionHelper.requestStoragePermission(this)
         }
 
-        binding.allowAccessBtn.setOnClickListener { onAllowAccessBtnClick(this, it) }
+        binding.allowAccessBtn.setOnClickListener { onAllowAccessButtonClick(it) }
 
         screenWidth = RxDeviceTool.getScreenWidthInPx(this)
 
@@ -3887,7 +3888,7 @@ class PollCreationActivity :
         val videoBiggestSize = LocalContainer.getInstance().videoBiggestSize
         var widthAndHeightFromRatio = Pair(0.0, 0.0)
         if (!videoBiggestSize.isNullOrEmpty()) {
-            widthAndHeightFromRatio = ImageUtil.getWidthAndHeightFromRatio(videoBiggestSize) ?: widthAndHeightFromRatio
+            widthAndHeightFromRatio = videoBiggestSize.getWidthAndHeightFromRatio() ?: widthAndHeightFromRatio
         }
         // Records the size as "width,height" only when the new height exceeds the first value of
         // the stored pair. With nothing stored, or an unparsable value, the pair stays (0.0, 0.0),
@@ -3908,7 +3909,7 @@ class PollCreationActivity :
                     // The delays run on the caller's dispatcher. Only the view animation is moved
                     // to the main thread.
                     withContext(Dispatchers.Main) {
-                        animateTextTag(it)
+                        it.showAnimationEffect()
                     }
                 }
             }
@@ -3961,67 +3962,24 @@ class PollCreationActivity :
     }
 
     private fun setCustomCreationViews() {
+        // The custom-creation header opens or closes the custom items below it.
         binding.viewCustomCreationClick.setOnClickListener {
-            // Every branch below reads isSelectCreationPageOpen before the flip at the end of the
-            // listener.
-            if (!userChoiceTagViewIsInit && isCameraOpen) {
-                resumeCamera()
-            }
-
-
-            if (!isSelectCreationPageOpen) {
-                // If either button of a pair is hidden, both are hidden, so a pair is never left
-                // half shown.
-                if (binding.singleRatingEBtn.visibility == View.GONE || binding.singleRatingSliderBtn.visibility == View.GONE) {
-                    binding.singleRatingSliderEBtn.gone()
-                    binding.singleRatingSliderBtn.gone()
-                    binding.singleRatingEBtn.gone()
-                }
-
-                if (binding.singleVoteChartSBtn.visibility == View.GONE || binding.singleVoteChartEBtn.visibility == View.GONE) {
-                    binding.singleVoteChartEBtn.gone()
-                    binding.singleVoteChartSBtn.gone()
-                }
-
-                if (binding.polarQuestionSingle.visibility == View.GONE || binding.polarQuestionDouble.visibility == View.GONE) {
-                    polarQuestionEBtn.collapse()
-                    polarQuestionSBtn.collapse()
-                    binding.polarQuestionSingle.gone()
-                    binding.polarQuestionDouble.gone()
-                    binding.polarHintTxt.gone()
-                }
-                if (binding.doubleRatingBtn.visibility == View.GONE) {
-                    doubleRatingEBtn.collapse()
-                    doubleRatingSBtn.gone()
-                    binding.doubleRatingBtn.gone()
-                }
-                if (binding.ratingXBtn.visibility == View.GONE) {
-                    ratingXEbtn.collapse()
-                    ratingXSBtn.collapse()
-                    ratingXBtn.gone()
-                }
-                binding.customCreationInteractiveImg.visible()
-                binding.customCreationInteractiveImg.startAnimation()
-            } else {
-                binding.customCreationInteractiveImg.stopAnimation()
-
-                binding.customCreationInteractiveImg.gone()
-            }
-            isSelectCreationPageOpen = !isSelectCreationPageOpen
+            if (isCustomCreationOpen) closeCustomItems() else openCustomItems()
         }
     }
 
-    private fun setMuteButton(muteButton: ImageView, getPlayer: () -> Player, changeState: (Boolean) -> Unit,
+
+    private fun setMuteButton(muteButton: ImageView, getPlayer: () -> Player?, changeState: (Boolean) -> Unit,
                               getState: () -> Boolean) {
         muteButton.setOnClickListener {
             // The state is read before it is toggled. When it returns true the player is muted and
             // the icon switches to the sound icon. The stored state is then inverted once.
             if (getState.invoke()) {
-                getPlayer.invoke().muteVideo()
+                getPlayer.invoke()?.volume = 0f
                 muteButton.setImageResource(R.drawable.icn_creation_play_sound)
 
             } else {
-                getPlayer.invoke().unmuteVideo()
+                getPlayer.invoke()?.volume = 1f
                 muteButton.setImageResource(R.drawable.icn_creation_mute)
             }
             changeState.invoke(!getState.invoke())
