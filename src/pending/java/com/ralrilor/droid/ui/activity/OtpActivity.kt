@@ -561,7 +561,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
 
         // Clears the entered code so the user starts over, and shows the wrong-code label and the
         // help group.
-        binding?.otpView?.text = ""
+        binding?.otpView?.setText("")
         binding?.otpView?.setError(true)
         binding?.otpView?.invalidate()
         binding?.wrongCode?.let { it.visible() }

@@ -522,7 +522,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
                 )
                 // Previews and videos are appended in the same order, so entry i of one list pairs
                 // with entry i of the other for the upload.
-                previews.add(mFile)
+                previews.add(mFile!!)
                 videos.add(result!!)
 
                 // Completion is detected by the preview count. With three videos, indexes 0 and 1

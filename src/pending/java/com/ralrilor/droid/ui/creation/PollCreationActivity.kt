@@ -58,7 +58,6 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.video.VideoSize
-import com.ralrilor.droid.BuildConfig
 import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.VoteCostDto
 import com.ralrilor.droid.databinding.ActivityPollCreationBinding

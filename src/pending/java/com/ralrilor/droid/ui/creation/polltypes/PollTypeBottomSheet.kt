@@ -66,7 +66,7 @@ class PollTypeBottomSheet<T : PollType> : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBottomSheetPollTypeBinding.inflate(inflater, container, false)
         adapter = PollTypesAdapter<T>(requireContext()).also {
-            it.setPollTypeBottomSheet(this)
+            it.pollTypeBottomSheet = this
             if (::list.isInitialized)
                 it.submitList(list)
             if (::onItemClickedListener.isInitialized)

@@ -25,7 +25,7 @@ class LicenseAdapter(
 
     private val mLicenses = ArrayList<LicenseDto>()
 
-    interface OnRowClickListener {
+    fun interface OnRowClickListener {
         fun rowClicked()
     }
 

@@ -71,8 +71,8 @@ class QuizBadgesAdapter(private val context: Activity) : RecyclerView.Adapter<Qu
             val list = badge.progress
             val current = list[0]
             val max = list[1]
-            binding.progressBarView.progress = current
-            binding.progressBarView.setProgressMax(max)
+            binding.progressBarView.progress = current.toFloat()
+            binding.progressBarView.progressMax = max.toFloat()
             itemView.setOnClickListener {
                 // Taps while this row's dialog is still showing are ignored, so a double tap opens
                 // only one dialog.

@@ -20,7 +20,7 @@ import com.ralrilor.droid.databinding.DesignDialogSortQuizBottomSheetBinding
  * Sort picker. Type 0–4 maps to difficulty, spark, coin, attempts and name; order 0 is ascending
  * and 1 is descending.
  */
-class SortQuizBottomSheetDialog : BottomSheetDialogFragment() {
+class SortQuizBottomSheetDialog() : BottomSheetDialogFragment() {
 
     private var _binding: DesignDialogSortQuizBottomSheetBinding? = null
     private var mSelectedOrder: Int = 0

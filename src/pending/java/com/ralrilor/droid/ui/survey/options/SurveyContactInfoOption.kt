@@ -78,13 +78,13 @@ class SurveyContactInfoOption(private val context: Context, internal val clickLi
 			when (choice.type) {
 				"tel" -> {
 					// Typing a country code looks up the country and shows it on this phone field.
-					phoneEditTxt.setOnCountryCodeTextChangeDebounce(object : OnCountryCodeTextChange {
+					phoneEditTxt.onCountryCodeTextChangeDebounce = object : OnCountryCodeTextChange {
 						override fun onTextChange(string: String) {
 							clickListener.findCountryByCode(string) {
 								clickListener.setCountryToUi(it, phoneEditTxt)
 							}
 						}
-					})
+					}
 					phoneEditTxt.customViewForSurey(R.drawable.surface01_border_round_m_rectangle_back, R.drawable.actionred_border_round_m_rectangle_back,
 						R.drawable.actiongreen_border_round_m_rectangle_back, R.color.contentDisabled, defaultVal)
 
@@ -93,13 +93,13 @@ class SurveyContactInfoOption(private val context: Context, internal val clickLi
 
 					infoEditTxt.visibility = View.GONE
 					phoneEditTxt.visibility = View.VISIBLE
-					phoneEditTxt.setOnStateChange(object: OnStateChange {
+					phoneEditTxt.onStateChange = object: OnStateChange {
 						override fun onStateChange(state: ValidationState) {
 							// The phone answer is sent as "code,number", so code "44" and number
 							// "7700900123" give "44,7700900123".
-							holderListener.validateResponse(phoneEditTxt.countryCodeInput+","+phoneEditTxt.getNumberInput(), choice.id, state, true)
+							holderListener.validateResponse(phoneEditTxt.countryCodeInput+","+phoneEditTxt.numberInput, choice.id, state, true)
 						}
-					})
+					}
 				}
 				"number" -> {
 					// The field is half the screen width, so a 1080 px screen gives 540 px.
@@ -110,13 +110,13 @@ class SurveyContactInfoOption(private val context: Context, internal val clickLi
 					emailEditTxt.customViewForSurey(R.drawable.surface01_border_round_m_rectangle_back, R.drawable.actionred_border_round_m_rectangle_back,
 						R.drawable.actiongreen_border_round_m_rectangle_back, choice.value, defaultVal, R.color.contentDisabled)
 					emailEditTxt.visibility = View.VISIBLE
-					emailEditTxt.setOnStateChange(object : OnStateChange {
+					emailEditTxt.onStateChange = object : OnStateChange {
 						override fun onStateChange(state: ValidationState) {
 							// Leading and trailing spaces are trimmed before the email is
 							// reported.
 							holderListener.validateResponse(emailEditTxt.rawInput.trim().toString(), choice.id, state)
 						}
-					})
+					}
 				}
 				"textarea" -> {
 					// getDimension returns scaled pixels as a float, and toInt drops the fraction.

@@ -56,7 +56,7 @@ class SurveyListActivity : InjectorActivity<SurveyViewModel>(), SurveyListAdapte
         if (viewModel.fetchSurveyList().hasActiveObservers()) return
         viewModel.fetchSurveyList().observe(this, Observer { rawList ->
             if (!rawList.isNullOrEmpty()) {
-                val list: List<SurveyDto>? = if (MainActivity.newSurveyIds != null && MainActivity.newSurveyIds.isNotEmpty()) {
+                val list: List<SurveyDto> = if (MainActivity.newSurveyIds != null && MainActivity.newSurveyIds.isNotEmpty()) {
                     // Sets isNew on the existing items and returns the same objects, so rawList
                     // carries the flag too.
                     rawList.map {

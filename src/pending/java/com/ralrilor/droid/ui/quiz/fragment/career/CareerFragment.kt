@@ -27,7 +27,7 @@ class CareerFragment : InjectorFragment<QuizViewModel>(), CareerTabAdapter.OnIte
         // The empty listener makes the root clickable, so taps on it are consumed here.
         binding.root.setOnClickListener { }
         val adapter = CareerTabAdapter(requireActivity())
-        adapter.setListener(this)
+        adapter.listener = this
         this.adapter = adapter
         binding.recyclerView.adapter = this.adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -48,7 +48,7 @@ class QuizCategoriesFragment : InjectorFragment<QuizViewModel>() {
             observe(requireActivity()) { questionCatMap ->
                 if (!isAdded || context == null) return@observe
 
-                updateCategoryList(questionCatMap)
+                updateCategoryList(questionCatMap as HashMap<String?, Int>?)
                 setupAdapter()
             }
         }
