@@ -23,7 +23,7 @@ import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.SurveySingleselectViewItemBinding
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
-import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.Helpers
 
 /**
@@ -525,7 +525,7 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 		} else {
 
 			binding.pollImg.visibility = View.VISIBLE
-			GlideUtils.loadImage(GlideApp.with(itemView.context), itemView.context, poll.containers?.get(1)?.resource!!, true)
+			GlideApp.with(itemView.context).loadImage(itemView.context, poll.containers?.get(1)?.resource!!, true)
 					.listener(object : RequestListener<Bitmap> {
 						override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean) = false
 
