@@ -491,7 +491,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
     }
 
     private fun setupEmptyProgress() {
-        binding.indexProgressbar.attachTo(binding.surveyViewPager)
+        binding.indexProgressbar.setViewPager2(binding.surveyViewPager)
         binding.surveyViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // started_at is overwritten each time a page is shown, so revisiting a question
             // restarts its stamp.

@@ -88,7 +88,7 @@ class IntroActivity : AppCompatActivity() {
         // Keeps up to two pages either side bound, so neighbouring videos are prepared before they
         // are swiped to.
         binding.viewPager.offscreenPageLimit = 2
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
         binding.nextBtnTxt.setOnClickListener {
             // On the last page this button acts like skip.
             if (currentPosition < videoList.size - 1) {
