@@ -174,7 +174,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 openEmailOtpActivity(
                     resultLauncher,
                     userEmail,
-                    addEmailResponseResultState.data.emailExpire,
+                    addEmailResponseResultState.data!!.emailExpire,
                     false,
                     false
                 )
@@ -209,7 +209,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 openEmailOtpActivity(
                     resultLauncher,
                     email,
-                    changeEmailResponseResultState.data.emailExpire,
+                    changeEmailResponseResultState.data!!.emailExpire,
                     true,
                     isFromChangeEmailConfirmed
                 )
@@ -218,7 +218,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
 
         // Every edit disables Continue until the validator reports a new state through
         // onStateChange below.
-        binding?.validatorEditText?.setOnInputTextChange(object : TextWatcher {
+        binding?.validatorEditText?.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding?.continueButton?.setToDisable()
@@ -226,8 +226,8 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
 
             override fun afterTextChanged(s: Editable?) {}
 
-        })
-        binding?.validatorEditText?.setOnStateChange(object : OnStateChange {
+        }
+        binding?.validatorEditText?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 if (state == ValidationState.VALID) {
                     binding?.continueButton?.setToEnable()
@@ -244,7 +244,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                     }
                 }
             }
-        })
+        }
 
         // The dialog is built once here and reused by every change-email tap in the verified
         // state.
@@ -262,7 +262,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
         binding?.validatorEditText?.inputView?.setText(LocalContainer.getInstance().userEmail)
         binding?.validatorEditText?.setTitle("Email address")
         binding?.toolbarTitle?.text = "Email address"
-        binding?.validatorEditText?.setValidator(object : InputValidator {
+        binding?.validatorEditText?.validator = object : InputValidator {
             override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                 var state = ValidationState.NEUTRAL
                 var msg = ""
@@ -276,9 +276,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 }
                 return Pair(state, msg)
             }
-        })
+        }
         binding?.validatorEditText?.inputView?.setText(email)
-        binding?.continueButton?.setPrimary(true)
+        binding?.continueButton?.isPrimary = true
         binding?.continueButton?.setTitle("Get confirmation code")
         binding?.continueButton?.setToEnable()
 
@@ -305,7 +305,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
             binding?.validatorEditText?.inputView?.text?.clear()
         }
         binding?.validatorEditText?.setToDefault()
-        binding?.validatorEditText?.setValidator(object : InputValidator {
+        binding?.validatorEditText?.validator = object : InputValidator {
             override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                 var state = ValidationState.NEUTRAL
                 var msg = ""
@@ -320,9 +320,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 }
                 return Pair(state, msg)
             }
-        })
+        }
 
-        binding?.continueButton?.setPrimary(false)
+        binding?.continueButton?.isPrimary = false
         binding?.continueButton?.visible()
         binding?.continueButton?.setTitle("Get confirmation code")
         binding?.continueButton?.setToEnable()
@@ -335,7 +335,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
     private fun setToVerifiedState(email: String?) {
         // Removing the validator stops state callbacks from re-enabling a button that is hidden
         // here anyway.
-        binding?.validatorEditText?.setValidator(null)
+        binding?.validatorEditText?.validator = null
         binding?.title?.text = "Email address"
         binding?.validatorEditText?.inputView?.setText(email)
         binding?.validatorEditText?.setToVerified()
@@ -357,6 +357,6 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
     }
 
     private fun showError(message: String?) {
-        Toaster.showErrorToast(this, message)
+        Toaster.showErrorToast(this, message.orEmpty())
     }
 }

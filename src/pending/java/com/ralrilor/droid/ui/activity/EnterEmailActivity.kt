@@ -104,7 +104,7 @@ class EnterEmailActivity : InjectorActivity<RegisterViewModel>() {
             }
         }
 
-        binding?.validatorEditText?.setOnInputTextChange(object:TextWatcher{
+        binding?.validatorEditText?.onInputTextChange = object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -118,16 +118,16 @@ class EnterEmailActivity : InjectorActivity<RegisterViewModel>() {
             override fun afterTextChanged(s: Editable?) {
             }
 
-        })
+        }
 
-        binding?.validatorEditText?.setOnStateChange(object: OnStateChange {
+        binding?.validatorEditText?.onStateChange = object: OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 if(state==ValidationState.VALID)
                     binding?.continueButton?.setToEnable()
                 else
                     binding?.continueButton?.setToDisable()
             }
-        })
+        }
         doAfterDelayOnUi {
             binding?.validatorEditText?.context?.let { Helpers.showKeyboard(it) }
             binding?.validatorEditText?.inputView?.requestFocus()

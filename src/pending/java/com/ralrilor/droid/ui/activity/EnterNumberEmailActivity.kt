@@ -98,23 +98,23 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
     }
 
     private fun setCountryChangeListener() {
-        binding?.validatorPhone?.setOnCountryCodeTextChangeDebounce(object : OnCountryCodeTextChange {
+        binding?.validatorPhone?.onCountryCodeTextChangeDebounce = object : OnCountryCodeTextChange {
             override fun onTextChange(it: String) {
                 findCountryByCode(it) {
                     setCountryToUi(it)
                 }
             }
-        })
+        }
         // Any edit to the country code disables the button. It comes back only when the validator
         // reports VALID through onStateChange.
-        binding?.validatorPhone?.setOnCountryCodeTextChange(object : TextWatcher {
+        binding?.validatorPhone?.onCountryCodeTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
                 binding?.continueButton?.setToDisable() ?: Unit
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }
     }
 
     internal fun setCountryToUi(it: Country) {
@@ -152,7 +152,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             // Dashes from the formatted input are stripped. For example, "555-123-4567" is stored
             // as "5551234567".
             it.phone.value =
-                binding?.validatorPhone?.getRawInput()?.replace("-", "")
+                binding?.validatorPhone?.rawInput?.replace("-", "")
         }
     }
 
@@ -161,36 +161,36 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             Helpers.hideKeyboard(this)
             finish()
         }
-        binding?.validatorPhone?.setOnStateChange(object : OnStateChange {
+        binding?.validatorPhone?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 validateInput(state)
             }
-        })
+        }
         // Typing disables the button right away, so it never stays enabled for input that has not
         // been validated yet.
-        binding?.validatorEmail?.setOnInputTextChange(object : TextWatcher {
+        binding?.validatorEmail?.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
                 binding?.continueButton?.setToDisable() ?: Unit
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
-        binding?.validatorEmail?.setOnStateChange(object : OnStateChange {
+        }
+        binding?.validatorEmail?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 validateInput(state)
             }
-        })
-        binding?.validatorPhone?.setOnInputTextChange(object : TextWatcher {
+        }
+        binding?.validatorPhone?.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
                 binding?.continueButton?.setToDisable() ?: Unit
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
-        binding?.validatorPhone?.setValidator(PhoneNumberValidator())
-        binding?.validatorPhone?.setOnPhoneNumberClicked(object : PhoneNumberValidatorEditText.OnPhoneNumberClicked {
+        }
+        binding?.validatorPhone?.validator = PhoneNumberValidator()
+        binding?.validatorPhone?.onPhoneNumberClicked = object : PhoneNumberValidatorEditText.OnPhoneNumberClicked {
             override fun onPhoneNumberClicked() {
                 CountryCodePickerBottomSheet.newInstance(
                     this@EnterNumberEmailActivity,
@@ -205,7 +205,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                     }
                 ).show(supportFragmentManager, "")
             }
-        })
+        }
         binding?.termsLy?.setOnClickListener {
             with(RegisterActivity) { openTermsAndConditions() }
         }
@@ -267,7 +267,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                 //email
                 FireBaseUtils.sendFirebaseEvent(this, LoginEvent.ContinueOnEmailTapped)
                 binding?.continueButton?.setToLoading()
-                email = binding?.validatorEmail?.getRawInput().toString()
+                email = binding?.validatorEmail?.rawInput.toString()
                 // The email is sent only after the captcha check passes. On failure the button is
                 // re-enabled and the error shown.
                 CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, onSuccess = {
@@ -279,7 +279,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             } else {
                 //phone
                 FireBaseUtils.sendFirebaseEvent(this, LoginEvent.ContinueOnMobileTapped)
-                number = binding?.validatorPhone?.getRawInput().toString()
+                number = binding?.validatorPhone?.rawInput.toString()
                 setPhoneNumberToViewModel()
                 // The phone request goes through the same captcha gate as email.
                 // selectedCountryCode and phone are set beforehand.
@@ -390,7 +390,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
     }
 
     private fun handleTagSwitcher() {
-        binding?.switcher?.setOnTabSelected(object : TabSwitch.OnTabSelected {
+        binding?.switcher?.onTabSelected = object : TabSwitch.OnTabSelected {
             override fun onTabSelected(tab: TabSwitch.OnTabSelected.Tab) {
                 when (tab) {
                     // Switching tabs revalidates the newly shown field, so the button reflects
@@ -412,7 +412,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                     else -> Unit
                 }
             }
-        })
+        }
     }
 
     companion object {

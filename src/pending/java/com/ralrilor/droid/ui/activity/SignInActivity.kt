@@ -1,6 +1,8 @@
 package com.ralrilor.droid.ui.activity
 
 import android.content.Context
+import com.ralrilor.droid.util.Extensions.visible
+import com.ralrilor.droid.util.Extensions.gone
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -63,21 +65,21 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
     private fun checkIsAuthEnabled() {
         val isGoogleEnabled = AuthUnleash.isAuthEnabled(AuthUnleash.AuthService.GOOGLE)
         if (isGoogleEnabled) {
-            Extensions.visible(binding.googleBtn)
+            binding.googleBtn.visible()
         } else {
-            Extensions.gone(binding.googleBtn)
+            binding.googleBtn.gone()
         }
         val isFacebookEnabled = AuthUnleash.isAuthEnabled(AuthUnleash.AuthService.FACEBOOK)
         if (isFacebookEnabled) {
-            Extensions.visible(binding.facebookBtn)
+            binding.facebookBtn.visible()
         } else {
-            Extensions.gone(binding.facebookBtn)
+            binding.facebookBtn.gone()
         }
         val isEmailEnabled = AuthUnleash.isAuthEnabled(AuthUnleash.AuthService.EMAIL)
         if (isEmailEnabled) {
-            Extensions.visible(binding.numberEmailBtn)
+            binding.numberEmailBtn.visible()
         } else {
-            Extensions.gone(binding.numberEmailBtn)
+            binding.numberEmailBtn.gone()
         }
     }
 
@@ -379,7 +381,7 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
                 // sent, and the loading dialog is closed.
                 override fun onCancel() {
                     try {
-                        binding?.facebookErrorText?.let { Extensions.visible(it) }
+                        binding?.facebookErrorText?.let { it.visible() }
                         FireBaseUtils.sendFirebaseEvent(this@SignInActivity, LoginEvent.FacebookFailed)
                         hideLoadingProgress()
                     } catch (e: Exception) {
@@ -389,7 +391,7 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
 
                 override fun onError(error: FacebookException) {
                     try {
-                        binding?.facebookErrorText?.let { Extensions.visible(it) }
+                        binding?.facebookErrorText?.let { it.visible() }
                         FireBaseUtils.sendFirebaseEvent(this@SignInActivity, LoginEvent.FacebookFailed)
                         hideLoadingProgress()
                     } catch (e: Exception) {
@@ -400,7 +402,7 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
                 override fun onSuccess(loginResult: LoginResult) {
                     try {
                         // A failed earlier attempt may have left the error text visible.
-                        binding?.facebookErrorText?.let { Extensions.gone(it) }
+                        binding?.facebookErrorText?.let { it.gone() }
                         // The loading dialog is hidden before the server call. A success status
                         // shows the loading dialog again through handleLoginStatus.
                         hideLoadingProgress()
