@@ -1,6 +1,7 @@
 package com.ralrilor.droid.ui.activity
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -359,4 +360,11 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
     private fun showError(message: String?) {
         Toaster.showErrorToast(this, message.orEmpty())
     }
+}
+
+/**
+ * Opens the add / verify email screen; the side menu's email confirmation row calls it.
+ */
+fun openAddEmailActivity(context: Context) {
+    context.startActivity(Intent(context, AddEmailActivity::class.java))
 }

@@ -27,6 +27,7 @@ import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.ui.stream.HichStreamAdapter
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.Helpers
+import com.ralrilor.droid.util.ImageUtil
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.presentation.components.toast.Toaster
 
@@ -69,7 +70,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
 
 
         if (commentsCount > 0 || poll.which.isOwner == 1) {
-            commentText?.text = Extensions.shortenNumber(commentsCount)
+            commentText?.text = Extensions.shortenNumber(commentsCount.toLong())
         } else {
             commentText?.text = "0"
         }
@@ -145,7 +146,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
                 }
                 if (poll.which.comments > 0) {
                     commentCountTxt.visibility = View.VISIBLE
-                    commentCountTxt.text = Extensions.shortenNumber(poll.which.comments)
+                    commentCountTxt.text = Extensions.shortenNumber(poll.which.comments.toLong())
                     commentCountTxt.setOnClickListener {
                         clickListener.onCommentClick(poll)
 
@@ -169,7 +170,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
         if (clickListener.source == CalledLocationEnum.discoverPageEvent) {
             likeCountTxt.text = " "
         } else {
-            likeCountTxt.text = Extensions.shortenNumber(poll.which.upvote)
+            likeCountTxt.text = Extensions.shortenNumber(poll.which.upvote.toLong())
         }
         if (poll.which.upvoted == 1) {
             if (showAnim) {
@@ -267,7 +268,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
         }
         if (poll.which.comments > 0) {
             commentCountTxt.visibility = View.VISIBLE
-            commentCountTxt.text = Extensions.shortenNumber(poll.which.comments)
+            commentCountTxt.text = Extensions.shortenNumber(poll.which.comments.toLong())
             commentCountTxt.setOnClickListener {
 
                 clickListener.onCommentClick(poll)
@@ -341,6 +342,22 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
 
         setupFooter(poll, position)
 
+    }
+
+    /**
+     * Picture, title and description of a special post (from its special data, else from the
+     * poll), with its menu and share icons.
+     */
+    protected fun bindSpecialPost(poll: ConversationGlue, title: TextView, desc: TextView, image: ImageView,
+                                  menu: TextView, share: TextView?) {
+        val data = poll.which.special_post_data
+        title.text = data?.title ?: poll.which.title
+        desc.text = data?.description ?: poll.which.description
+        (data?.image ?: poll.containers?.firstOrNull()?.resource)?.let { ImageUtil.loadImage(image, it) }
+        menu.setOnClickListener { clickListener.onMoreOptionsClicked(poll) }
+        share?.setOnClickListener {
+            clickListener.onSharePollClick("https://polls.share.example/" + LocalContainer.getInstance().userWhichappId + "," + poll.which.staticLink)
+        }
     }
 
     // After the next layout, cuts text past maxLines and appends an ellipsis while keeping its spans
