@@ -19,7 +19,7 @@ object KeyboardUtils {
      * onToggle gets true when the keyboard opens and false when it closes, once per change.
      */
     fun addKeyboardToggleListener(activity: Activity, onToggle: (Boolean) -> Unit) {
-        val content = activity.findViewById<View>(android.R.id.content)
+        val content: View = activity.findViewById<View>(android.R.id.content) ?: return
         content.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             private var wasOpen: Boolean? = null
 
