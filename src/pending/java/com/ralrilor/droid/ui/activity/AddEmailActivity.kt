@@ -173,10 +173,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 // false, not for the text just typed.
                 val userEmail = LocalContainer.getInstance().userEmail
                 openEmailOtpActivity(
-                    this,
                     resultLauncher,
                     userEmail,
-                    addEmailResponseResultState.data.emailExpire,
+                    addEmailResponseResultState.data!!.emailExpire,
                     false,
                     false
                 )
@@ -209,10 +208,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                     LocalContainer.getInstance().userEmail
                 }
                 openEmailOtpActivity(
-                    this,
                     resultLauncher,
                     email,
-                    changeEmailResponseResultState.data.emailExpire,
+                    changeEmailResponseResultState.data!!.emailExpire,
                     true,
                     isFromChangeEmailConfirmed
                 )
@@ -221,7 +219,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
 
         // Every edit disables Continue until the validator reports a new state through
         // onStateChange below.
-        binding?.validatorEditText?.setOnInputTextChange(object : TextWatcher {
+        binding?.validatorEditText?.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding?.continueButton?.setToDisable()
@@ -229,8 +227,8 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
 
             override fun afterTextChanged(s: Editable?) {}
 
-        })
-        binding?.validatorEditText?.setOnStateChange(object : OnStateChange {
+        }
+        binding?.validatorEditText?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 if (state == ValidationState.VALID) {
                     binding?.continueButton?.setToEnable()
@@ -247,7 +245,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                     }
                 }
             }
-        })
+        }
 
         // The dialog is built once here and reused by every change-email tap in the verified
         // state.
@@ -265,7 +263,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
         binding?.validatorEditText?.inputView?.setText(LocalContainer.getInstance().userEmail)
         binding?.validatorEditText?.setTitle("Email address")
         binding?.toolbarTitle?.text = "Email address"
-        binding?.validatorEditText?.setValidator(object : InputValidator {
+        binding?.validatorEditText?.validator = object : InputValidator {
             override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                 var state = ValidationState.NEUTRAL
                 var msg = ""
@@ -279,9 +277,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 }
                 return Pair(state, msg)
             }
-        })
+        }
         binding?.validatorEditText?.inputView?.setText(email)
-        binding?.continueButton?.setPrimary(true)
+        binding?.continueButton?.isPrimary = true
         binding?.continueButton?.setTitle("Get confirmation code")
         binding?.continueButton?.setToEnable()
 
@@ -308,7 +306,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
             binding?.validatorEditText?.inputView?.text?.clear()
         }
         binding?.validatorEditText?.setToDefault()
-        binding?.validatorEditText?.setValidator(object : InputValidator {
+        binding?.validatorEditText?.validator = object : InputValidator {
             override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                 var state = ValidationState.NEUTRAL
                 var msg = ""
@@ -323,9 +321,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 }
                 return Pair(state, msg)
             }
-        })
+        }
 
-        binding?.continueButton?.setPrimary(false)
+        binding?.continueButton?.isPrimary = false
         binding?.continueButton?.visible()
         binding?.continueButton?.setTitle("Get confirmation code")
         binding?.continueButton?.setToEnable()
@@ -338,7 +336,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
     private fun setToVerifiedState(email: String?) {
         // Removing the validator stops state callbacks from re-enabling a button that is hidden
         // here anyway.
-        binding?.validatorEditText?.setValidator(null)
+        binding?.validatorEditText?.validator = null
         binding?.title?.text = "Email address"
         binding?.validatorEditText?.inputView?.setText(email)
         binding?.validatorEditText?.setToVerified()
@@ -360,7 +358,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
     }
 
     private fun showError(message: String?) {
-        Toaster.showErrorToast(this, message)
+        Toaster.showErrorToast(this, message.orEmpty())
     }
 }
 

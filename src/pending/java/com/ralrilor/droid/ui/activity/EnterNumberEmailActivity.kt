@@ -68,11 +68,10 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                 // with isChangePhone set.
                 it.emailExpire?.let { expire ->
                     openOtp(
-                        time = expire.toInt(),
+                        expireSeconds = expire.toInt(),
                         email = email,
-                        isAutoOtpSent = it.isUserExist == true,
-                        isChangePhone = it.isUserExist == false,
-                        isChangeEmail = false
+                        showAlreadySignedUp = it.isUserExist == true,
+                        openUserNameAfter = it.isUserExist == false,
                     )
                 }
             } else {
@@ -99,23 +98,23 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
     }
 
     private fun setCountryChangeListener() {
-        binding?.validatorPhone?.setOnCountryCodeTextChangeDebounce(object : OnCountryCodeTextChange {
+        binding?.validatorPhone?.onCountryCodeTextChangeDebounce = object : OnCountryCodeTextChange {
             override fun onTextChange(it: String) {
                 findCountryByCode(it) {
                     setCountryToUi(it)
                 }
             }
-        })
+        }
         // Any edit to the country code disables the button. It comes back only when the validator
         // reports VALID through onStateChange.
-        binding?.validatorPhone?.setOnCountryCodeTextChange(object : TextWatcher {
+        binding?.validatorPhone?.onCountryCodeTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
                 binding?.continueButton?.setToDisable() ?: Unit
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }
     }
 
     internal fun setCountryToUi(it: Country) {
@@ -153,7 +152,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             // Dashes from the formatted input are stripped. For example, "555-123-4567" is stored
             // as "5551234567".
             it.phone.value =
-                binding?.validatorPhone?.getRawInput()?.replace("-", "")
+                binding?.validatorPhone?.rawInput?.replace("-", "")
         }
     }
 
@@ -162,36 +161,36 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             Helpers.hideKeyboard(this)
             finish()
         }
-        binding?.validatorPhone?.setOnStateChange(object : OnStateChange {
+        binding?.validatorPhone?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 validateInput(state)
             }
-        })
+        }
         // Typing disables the button right away, so it never stays enabled for input that has not
         // been validated yet.
-        binding?.validatorEmail?.setOnInputTextChange(object : TextWatcher {
+        binding?.validatorEmail?.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
                 binding?.continueButton?.setToDisable() ?: Unit
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
-        binding?.validatorEmail?.setOnStateChange(object : OnStateChange {
+        }
+        binding?.validatorEmail?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 validateInput(state)
             }
-        })
-        binding?.validatorPhone?.setOnInputTextChange(object : TextWatcher {
+        }
+        binding?.validatorPhone?.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =
                 binding?.continueButton?.setToDisable() ?: Unit
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
-        binding?.validatorPhone?.setValidator(PhoneNumberValidator())
-        binding?.validatorPhone?.setOnPhoneNumberClicked(object : PhoneNumberValidatorEditText.OnPhoneNumberClicked {
+        }
+        binding?.validatorPhone?.validator = PhoneNumberValidator()
+        binding?.validatorPhone?.onPhoneNumberClicked = object : PhoneNumberValidatorEditText.OnPhoneNumberClicked {
             override fun onPhoneNumberClicked() {
                 CountryCodePickerBottomSheet.newInstance(
                     this@EnterNumberEmailActivity,
@@ -206,9 +205,9 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                     }
                 ).show(supportFragmentManager, "")
             }
-        })
+        }
         binding?.termsLy?.setOnClickListener {
-            RegisterActivity.openTermsAndConditions(this)
+            with(RegisterActivity) { openTermsAndConditions() }
         }
     }
 
@@ -241,7 +240,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
         setCountryChangeListener()
         handlePhoneNumberResponse()
         binding?.termsLy?.setOnClickListener {
-            RegisterActivity.openTermsAndConditions(this)
+            with(RegisterActivity) { openTermsAndConditions() }
         }
         setupView()
 
@@ -268,25 +267,25 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                 //email
                 FireBaseUtils.sendFirebaseEvent(this, LoginEvent.ContinueOnEmailTapped)
                 binding?.continueButton?.setToLoading()
-                email = binding?.validatorEmail?.getRawInput().toString()
+                email = binding?.validatorEmail?.rawInput.toString()
                 // The email is sent only after the captcha check passes. On failure the button is
                 // re-enabled and the error shown.
                 CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, onSuccess = {
                     viewModel?.sendEmail(this@EnterNumberEmailActivity, email)
-                }, onError = {
+                }, onFail = {
                     binding?.continueButton?.setToEnable()
                     Toaster.showErrorToast(this, it)
                 })
             } else {
                 //phone
                 FireBaseUtils.sendFirebaseEvent(this, LoginEvent.ContinueOnMobileTapped)
-                number = binding?.validatorPhone?.getRawInput().toString()
+                number = binding?.validatorPhone?.rawInput.toString()
                 setPhoneNumberToViewModel()
                 // The phone request goes through the same captcha gate as email.
                 // selectedCountryCode and phone are set beforehand.
                 CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, onSuccess = {
                     viewModel?.onNextClicked(this@EnterNumberEmailActivity)
-                }, onError = {
+                }, onFail = {
                     binding?.continueButton?.setToEnable()
                     Toaster.showErrorToast(this, it)
                 })
@@ -304,35 +303,33 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             when (state) {
                 "ERROR" -> {
                     binding?.continueButton?.setToEnable()
-                    showMessageDialog(this, R.string.Error, R.string.This_phone_number_already_exists)
+                    showMessageDialog(R.string.Error, R.string.This_phone_number_already_exists)
                     return@observe
                 }
                 "CONNECTION_ERROR" -> {
                     binding?.continueButton?.setToEnable()
-                    showMessageDialog(this, R.string.Error, R.string.err_check_conectivity)
+                    showMessageDialog(R.string.Error, R.string.err_check_conectivity)
                     return@observe
                 }
                 "PIN_SENT_SUCCESSFULLY" -> {
                     // Phone codes always use a fixed 60-second timer, unlike email, which takes
                     // the expiry from the response.
                     openOtp(
-                        time = 60,
-                        isAutoOtpSent = false,
-                        phoneNumber = number,
+                        expireSeconds = 60,
+                        showAlreadySignedUp = false,
+                        number = number,
                         countryCode = selectedCountry?.countryCode.toString(),
-                        type = OtpActivity.AUTH_TYPE_PHONE,
-                        isChangeEmail = false
+                        authType = OtpActivity.AUTH_TYPE_PHONE,
                     )
                     return@observe
                 }
                 "PIN_RESEND_SUCCESSFULLY" -> {
                     openOtp(
-                        time = 60,
-                        isAutoOtpSent = false,
-                        phoneNumber = number,
+                        expireSeconds = 60,
+                        showAlreadySignedUp = false,
+                        number = number,
                         countryCode = selectedCountry?.countryCode.toString(),
-                        type = OtpActivity.AUTH_TYPE_PHONE,
-                        isChangeEmail = false
+                        authType = OtpActivity.AUTH_TYPE_PHONE,
                     )
                     return@observe
                 }
@@ -353,23 +350,19 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             if (obj?.code == null) return@observe
             when (obj.code) {
                 "USER_CREATE_FAILED" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.USER_CREATE_FAILED
                 )
                 "NOTHING_WAS_UPDATED" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.NOTHING_WAS_UPDATED
                 )
                 "SMS_SERVICE_UNAVAILABLE" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.SMS_SERVICE_UNAVAILABLE
                 )
                 "DELIVERY_ERROR_BAD_TELE" -> {
                     showMessageDialog(
-                        this,
                         R.string.Error,
                         R.string.DELIVERY_ERROR_BAD_TELE
                     )
@@ -379,7 +372,6 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                         .setServerStatistics("TWL_REJECT", this, viewModel!!.phone.value)
                 }
                 "USER_ALREADY_EXISTED" -> showMessageDialog(
-                    this,
                     R.string.Error,
                     R.string.USER_ALREADY_EXISTED
                 )
@@ -389,7 +381,6 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                     val time = if (obj.data != null && obj.data?.isNotEmpty() == true) obj.data?.toInt()
                     else 10
                     showMessageDialog(
-                        this@EnterNumberEmailActivity,
                         "",
                         "${getString(R.string.TO_MANY_ATEMPTS)} ($time) seconds"
                     )
@@ -399,7 +390,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
     }
 
     private fun handleTagSwitcher() {
-        binding?.switcher?.setOnTabSelected(object : TabSwitch.OnTabSelected {
+        binding?.switcher?.onTabSelected = object : TabSwitch.OnTabSelected {
             override fun onTabSelected(tab: TabSwitch.OnTabSelected.Tab) {
                 when (tab) {
                     // Switching tabs revalidates the newly shown field, so the button reflects
@@ -421,7 +412,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
                     else -> Unit
                 }
             }
-        })
+        }
     }
 
     companion object {
