@@ -6,20 +6,20 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * EditText that reports its text only once typing has paused, so searches and validation do not
+ * Text field (with optional suggestions) that reports its text only once typing has paused, so searches and validation do not
  * run on every key. Pending reports are dropped when the given lifecycle is destroyed.
  */
 class DebounceEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = androidx.appcompat.R.attr.autoCompleteTextViewStyle
+) : AppCompatAutoCompleteTextView(context, attrs, defStyleAttr) {
 
     private val handler = Handler(Looper.getMainLooper())
     private var debounceWatcher: TextWatcher? = null

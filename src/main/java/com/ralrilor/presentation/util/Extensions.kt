@@ -52,8 +52,6 @@ object Extensions {
      * Uses the context itself if it is a LifecycleOwner, otherwise its base context; only one
      * wrapper level is unwrapped, and a ClassCastException is thrown if neither fits.
      */
-    val Context.lifecycleOwner: LifecycleOwner get() = getLifecycleOwner()
-
     fun Context.getLifecycleOwner(): LifecycleOwner {
         return try {
             this as LifecycleOwner
@@ -116,15 +114,15 @@ object Extensions {
 
     fun ImageView.showIconChangeAnimation(
         animate: Boolean = true,
-        @DrawableRes imageRes: Int,
+        @DrawableRes resId: Int,
     ) {
         if (animate)
             // The image swaps only after the click effect ends, about 450 ms later.
             this.showClickEffectAnimation {
-                this.setImageResource(imageRes)
+                this.setImageResource(resId)
             }
         else
-            this.setImageResource(imageRes)
+            this.setImageResource(resId)
     }
 
     fun ImageView.changeIconTint(@ColorRes colorRes: Int) {

@@ -126,7 +126,7 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 // through to the drawable.
                 quest.progressIcon?.takeIf { it.isEmpty().not() }?.also {
                     binding.progressIcon.visible()
-                    binding.progressIcon.loadImageOval(questModel.progressIcon)
+                    binding.progressIcon.loadImageOval(it)
                 }
                     ?: quest.progressIconDrawables?.also {
                         // When progress text is on, the percentage branch below decides the icon's

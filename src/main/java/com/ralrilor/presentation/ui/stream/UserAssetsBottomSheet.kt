@@ -64,7 +64,7 @@ class UserAssetsBottomSheet : BottomSheetDialogFragment() {
     ): View {
         binding = BottomSheetUserAssetsBinding.inflate(inflater, container, false)
         adapter = PollTypesAdapter(requireContext())
-        adapter?.setPollTypeBottomSheet(this)
+        adapter?.pollTypeBottomSheet = this
         // Observing with viewLifecycleOwner ends when the view is destroyed, so a recreated view
         // does not stack observers. Null or empty lists keep the previous items.
         onAssetUpdated?.observe(viewLifecycleOwner) { assetList ->

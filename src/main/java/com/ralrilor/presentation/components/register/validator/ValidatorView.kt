@@ -13,7 +13,7 @@ import com.ralrilor.domain.util.Extensions.gone
 import com.ralrilor.domain.util.Extensions.visible
 import com.ralrilor.presentation.R
 import com.ralrilor.presentation.util.DebounceEditText
-import com.ralrilor.presentation.util.Extensions.lifecycleOwner
+import com.ralrilor.presentation.util.Extensions.getLifecycleOwner
 
 abstract class ValidatorView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
@@ -94,7 +94,7 @@ abstract class ValidatorView(context: Context, attrs: AttributeSet?) :
         // Text edits reach onTextChange through the debounced watcher, bound to the lifecycle
         // taken from this view's context.
         inputView.setOnDebounceTextWatcher(
-            (context.lifecycleOwner).lifecycle
+            (context.getLifecycleOwner()).lifecycle
         ) { label ->
             onTextChange(label)
         }

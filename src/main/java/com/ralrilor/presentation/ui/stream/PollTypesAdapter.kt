@@ -40,10 +40,9 @@ class PollTypesAdapter constructor(val context: Context) :
                 UserAssetType.Coin -> {
                     binding.textViewTitle.setTextColor(context.getColor(R.color.contentWhite))
                     binding.textViewDesc.setTextColor(context.getColor(R.color.contentWhite))
-                    Extensions.changeIconTint(
-                        binding.imageArrow,
+                    with(Extensions) { binding.imageArrow.changeIconTint(
                         R.color.contentWhite
-                    )
+                    ) }
                     binding.textViewNavTitle.setTextColor(context.getColor(R.color.contentWhite))
                     binding.rootLy.setBackgroundResource(R.drawable.bg_coin_asset)
 

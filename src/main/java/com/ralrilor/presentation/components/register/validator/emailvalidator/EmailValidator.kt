@@ -14,7 +14,7 @@ class EmailValidator : InputValidator {
             input.isEmpty() -> {
                 result = Pair(ValidationState.NEUTRAL, "")
             }
-            Extensions.isValidEmail(input) -> {
+            with(Extensions) { input.isValidEmail() } -> {
                 result = Pair(ValidationState.VALID, "Valid")
             }
             else -> {

@@ -35,11 +35,11 @@ class ValidatorEditText(
 
     private lateinit var binding: ViewEditTextValidatorBinding
     var actionListener: ActionListener? = null
-    override fun getDescIconView(): ImageView = binding.descIcon
-    override fun getDescView(): TextView = binding.desc
-    override fun getInputView(): DebounceEditText = binding.input
+    override val descIconView: ImageView get() = binding.descIcon
+    override val descView: TextView get() = binding.desc
+    override val inputView: DebounceEditText get() = binding.input
     private var onTextChangeListener: TextWatcher? = null
-    override fun getTitleView(): TextView = binding.title
+    override val titleView: TextView get() = binding.title
 
     private var leftImage: Drawable? = null
     private var rightImage: Drawable? = null
@@ -181,7 +181,7 @@ class ValidatorEditText(
     fun validateInput() {
         // The text is captured before the coroutine starts, so validation uses the input as it was
         // at call time.
-        inputValue = getRawInput()
+        inputValue = rawInput
         validate()
     }
 

@@ -126,7 +126,7 @@ class ButtonView(
             binding.root.setBackgroundResource(R.drawable.button_brand_selector)
             binding.button.setTextColor(context.getColor(R.color.constantWhite))
             binding.button.setTextViewDrawableColor(color = R.color.constantWhite)
-            Extensions.changeIconTint(binding.button,R.color.constantWhite)
+            with(Extensions) { binding.button.changeIconTint(R.color.constantWhite) }
         }
     }
 
@@ -140,7 +140,7 @@ class ButtonView(
             binding.root.setBackgroundResource(R.drawable.button_primary_selector)
             binding.button.setTextColor(context.getColor(R.color.contentInvert))
             binding.button.setTextViewDrawableColor(color = R.color.contentInvert)
-            Extensions.changeIconTint(binding.button,R.color.contentInvert)
+            with(Extensions) { binding.button.changeIconTint(R.color.contentInvert) }
         }
     }
 
@@ -154,7 +154,7 @@ class ButtonView(
             binding.root.setBackgroundResource(R.drawable.button_subtle_selector)
             binding.button.setTextColor(context.getColor(R.color.contentPrimary))
             binding.button.setTextViewDrawableColor(R.color.contentPrimary)
-            Extensions.changeIconTint(binding.button,R.color.contentPrimary)
+            with(Extensions) { binding.button.changeIconTint(R.color.contentPrimary) }
         }
     }
 
@@ -163,13 +163,13 @@ class ButtonView(
             binding.root.setBackgroundResource(R.drawable.ic_button_outlined)
             binding.button.setTextColor(context.getColor(R.color.contentDisabled))
             binding.root.isEnabled = false
-            Extensions.changeIconTint(binding.button,R.color.contentDisabled)
+            with(Extensions) { binding.button.changeIconTint(R.color.contentDisabled) }
             binding.button.setTextViewDrawableColor(color = R.color.contentDisabled)
         } else {
             binding.root.isEnabled = true
             binding.root.setBackgroundResource(R.drawable.button_outlined_selector)
             binding.button.setTextColor(context.getColor(R.color.contentPrimary))
-            Extensions.changeIconTint(binding.button,R.color.contentPrimary)
+            with(Extensions) { binding.button.changeIconTint(R.color.contentPrimary) }
         }
     }
 
@@ -178,14 +178,14 @@ class ButtonView(
             binding.root.setBackgroundResource(R.drawable.button_plain_selector)
             binding.button.setTextColor(context.getColor(R.color.contentDisabled))
             binding.root.isEnabled = false
-            Extensions.changeIconTint(binding.button,R.color.contentDisabled)
+            with(Extensions) { binding.button.changeIconTint(R.color.contentDisabled) }
             binding.button.setTextViewDrawableColor(color = R.color.contentDisabled)
         } else {
             binding.root.isEnabled = true
             binding.root.setBackgroundResource(R.drawable.button_plain_selector)
             binding.button.setTextColor(context.getColor(R.color.contentPrimary))
             binding.button.setTextViewDrawableColor(color = R.color.contentPrimary)
-            Extensions.changeIconTint(binding.button,R.color.contentPrimary)
+            with(Extensions) { binding.button.changeIconTint(R.color.contentPrimary) }
         }
 
     }
@@ -193,7 +193,7 @@ class ButtonView(
     private fun setToGeneralDisable() {
         binding.root.setBackgroundResource(R.drawable.ic_button_subtle)
         binding.button.setTextColor(context.getColor(R.color.contentDisabled))
-        Extensions.changeIconTint(binding.button,R.color.contentDisabled)
+        with(Extensions) { binding.button.changeIconTint(R.color.contentDisabled) }
 
     }
 
@@ -262,8 +262,8 @@ class ButtonView(
             binding.clickRight.isEnabled = false
             binding.clickLeft.isEnabled = false
 
-            com.ralrilor.domain.util.Extensions.visible(binding.progress)
-            com.ralrilor.domain.util.Extensions.gone(binding.button)
+            with(com.ralrilor.domain.util.Extensions) { binding.progress.visible() }
+            with(com.ralrilor.domain.util.Extensions) { binding.button.gone() }
             isLoading = true
         }
     }
@@ -276,8 +276,8 @@ class ButtonView(
             binding.root.isEnabled = true
             binding.clickRight.isEnabled = true
             binding.clickLeft.isEnabled = true
-            com.ralrilor.domain.util.Extensions.gone(binding.progress)
-            com.ralrilor.domain.util.Extensions.visible(binding.button)
+            with(com.ralrilor.domain.util.Extensions) { binding.progress.gone() }
+            with(com.ralrilor.domain.util.Extensions) { binding.button.visible() }
             isLoading = false
         }
     }

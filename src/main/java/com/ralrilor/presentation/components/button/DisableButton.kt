@@ -53,7 +53,7 @@ class DisableButton(
 
 
         if (isArrowEnabled) {
-            Extensions.visible(binding.arrow)
+            with(Extensions) { binding.arrow.visible() }
         }
 
         // Applies the disabled look as the initial state, whatever the XML says.
@@ -71,8 +71,8 @@ class DisableButton(
     fun setToDisable() {
         isEnabled = false
 
-        Extensions.gone(binding.progress)
-        Extensions.visible(binding.title)
+        with(Extensions) { binding.progress.gone() }
+        with(Extensions) { binding.title.visible() }
 
         binding.rootView.setBackgroundResource(R.drawable.button_disable_state)
 
@@ -97,8 +97,8 @@ class DisableButton(
     fun setToEnable() {
         isEnabled = true
 
-        Extensions.gone(binding.progress)
-        Extensions.visible(binding.title)
+        with(Extensions) { binding.progress.gone() }
+        with(Extensions) { binding.title.visible() }
         if (isPrimary) {
             binding.rootView.setBackgroundResource(R.drawable.ic_button_primary)
             binding.title.setTextColor(
@@ -137,8 +137,8 @@ class DisableButton(
     fun setToLoading() {
         isEnabled = false
         binding.rootView.setBackgroundResource(R.drawable.button_disable_state)
-        Extensions.visible(binding.progress)
-        Extensions.gone(binding.title)
+        with(Extensions) { binding.progress.visible() }
+        with(Extensions) { binding.title.gone() }
 
         binding.title.setTextColor(ContextCompat.getColor(context, R.color.textDisabled))
         if (isArrowEnabled) {

@@ -52,7 +52,7 @@ class PhoneNumberValidatorEditText(context: Context, attrs: AttributeSet?) :
         setPhoneNumberClickListener()
         // The debounce is bound to the lifecycle of the owner resolved from the context.
         binding.countryCode.setOnDebounceTextWatcher (
-            Extensions.getLifecycleOwner(context).lifecycle
+            with(Extensions) { context.getLifecycleOwner() }.lifecycle
         ) {
             onCountryCodeTextChangeDebounce?.onTextChange(it)
         }
@@ -101,20 +101,20 @@ class PhoneNumberValidatorEditText(context: Context, attrs: AttributeSet?) :
         binding.input.requestFocus()
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return binding.title
     }
 
-    override fun getDescView(): TextView {
+    override val descView: TextView get() {
         return binding.desc
     }
 
-    override fun getDescIconView(): ImageView {
+    override val descIconView: ImageView get() {
         return binding.descIcon
 
     }
 
-    override fun getInputView(): DebounceEditText {
+    override val inputView: DebounceEditText get() {
         return binding.input
     }
 
@@ -126,7 +126,7 @@ class PhoneNumberValidatorEditText(context: Context, attrs: AttributeSet?) :
 
     fun validateInput(countryCode: String) {
         countryCodeInput = countryCode
-        numberInput = getRawInput()
+        numberInput = rawInput
         validate()
     }
 

@@ -27,6 +27,10 @@ class CustomExoPlayer @JvmOverloads constructor(
     var listener: ExoPlayerHelper.Listener? = null
     var playerView: PlayerView? = null
     var url: String? = ""
+        set(value) {
+            field = value
+            load(value)
+        }
     var gestureDetector: GestureDetector? = null
 
     init {
@@ -130,13 +134,12 @@ class CustomExoPlayer @JvmOverloads constructor(
     fun isMute() = isMute
 
     /**
-     * Loads url into a new player shown in this view, muted as the view is; the old one is freed.
+     * Plays url in a new player shown in this view, muted as the view is; the old one is freed.
      */
-    fun setUrl(url: String?) {
+    private fun load(url: String?) {
         if (url.isNullOrEmpty()) return
         masterExoPlayerHelper?.exoPlayerHelper?.onStop()
         removePlayer()
-        this.url = url
         val helper = CustomExoPlayerHelper(context, url) { listener }
         masterExoPlayerHelper = helper
         addPlayer(helper.playerView, true)

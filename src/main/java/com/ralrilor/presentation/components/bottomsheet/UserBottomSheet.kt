@@ -124,7 +124,7 @@ class UserBottomSheet(
 
         // Registered before the setText calls below, so the initial value runs through the same
         // checks and sets the tick's starting state.
-        binding.validatorEditText.setOnInputTextChange(object : TextWatcher {
+        binding.validatorEditText.onInputTextChange = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -150,7 +150,7 @@ class UserBottomSheet(
                         binding.validatorEditText.setDescIconVisibility(true)
                         binding.validatorEditText.setToInValidState("Sorry, your name must be between 6 and 30 characters long.")
                     } else {
-                        binding.validatorEditText.setShouldDescIconBeVisible(false)
+                        binding.validatorEditText.shouldDescIconBeVisible = false
                         setSaveButtonState(true)
                         binding.validatorEditText.setDescIconVisibility(false)
                         binding.validatorEditText.setToValidState("${s.length}/30")
@@ -163,7 +163,7 @@ class UserBottomSheet(
 
             }
 
-        })
+        }
 
         binding.validatorEditText.apply {
             // Exact, case-sensitive titles pick the mode; any other title sets up the username
@@ -173,9 +173,9 @@ class UserBottomSheet(
                 inputView.setText(nameValue)
                 setDescTitle("${nameValue.length}/30")
                 inputView.filters = arrayOf(InputFilter.LengthFilter(30))
-                setValidator(null)
+                validator = null
             } else if (bottomSheetTitle == "Bio") {
-                setValidator(null)
+                validator = null
                 setToBigSizeView()
                 inputView.hint = "Write something about yourself..."
                 binding.ivTick.setOnClickListener(this@UserBottomSheet)
@@ -187,7 +187,7 @@ class UserBottomSheet(
                 inputView.hint = "Username"
                 inputView.setText(usernameValue)
                 inputView.filters = arrayOf(InputFilter.LengthFilter(30))
-                setValidator(object : InputValidator {
+                validator = object : InputValidator {
                     override suspend fun getInputValidationState(
                         input: String,
                     ): Pair<ValidationState, String> {
@@ -225,7 +225,7 @@ class UserBottomSheet(
                             }
                         }
                     }
-                })
+                }
             }
         }
 
@@ -256,14 +256,14 @@ class UserBottomSheet(
     fun setUserNameValidationState(pair: Pair<ValidationState, String>) {
         when (pair.first) {
             ValidationState.VALID -> {
-                binding.validatorEditText.setShouldDescIconBeVisible(false)
+                binding.validatorEditText.shouldDescIconBeVisible = false
                 binding.validatorEditText.setToValidState(pair.second)
                 setSaveButtonState(true)
 
             }
 
             ValidationState.INVALID -> {
-                binding.validatorEditText.setShouldDescIconBeVisible(true)
+                binding.validatorEditText.shouldDescIconBeVisible = true
                 binding.validatorEditText.setToInValidState(pair.second)
                 setSaveButtonState(false)
             }

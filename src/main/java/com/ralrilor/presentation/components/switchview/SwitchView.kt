@@ -114,17 +114,15 @@ class SwitchView(
         updateState()
 
         if (isDisabled) {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_default_disable
-            )
+            ) }
         } else {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_default
-            )
+            ) }
         }
     }
 
@@ -134,17 +132,15 @@ class SwitchView(
         updateState()
 
         if (isDisabled) {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_default_with_icon_disable
-            )
+            ) }
         } else {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_default_with_icon
-            )
+            ) }
         }
     }
 
@@ -153,17 +149,15 @@ class SwitchView(
 
         updateState()
         if (isDisabled) {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_selected_disable
-            )
+            ) }
         } else {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_selected
-            )
+            ) }
         }
     }
 
@@ -172,17 +166,15 @@ class SwitchView(
 
         updateState()
         if (isDisabled) {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_selected_with_icon_disable
-            )
+            ) }
         } else {
-            Extensions.showIconChangeAnimation(
-                binding.image,
+            with(Extensions) { binding.image.showIconChangeAnimation(
                 animate,
                 R.drawable.switch_selected_with_icon
-            )
+            ) }
         }
     }
 

@@ -137,11 +137,11 @@ constructor(
     fun setOnCheckedChangeListener(isAutoSwitch: Boolean = true, onStateChange: (Boolean) -> Unit) {
         this.isAutoSwitch = isAutoSwitch
         binding.switchView.setAutoSwitch(isAutoSwitch)
-        binding.switchView.setOnStateChange(object : SwitchView.OnStateChange {
+        binding.switchView.onStateChange = object : SwitchView.OnStateChange {
             override fun onStateChange(state: SwitchView.State) {
                 onStateChange(state == SwitchView.State.Selected)
             }
-        })
+        }
     }
 
     // Clicks are routed to the badge and the inflated root rather than this view. The badge gets
