@@ -9,6 +9,7 @@ data class CpLanguageModel(
     val name: String?,
     val script: String?,
     var isSelected: Boolean = false,
-    var isChecked: Boolean = false
+    var isChecked: Boolean = false,
+    val isPhoneDefault: Boolean = false
 
     )

@@ -22,6 +22,6 @@ class NotificationViewModel @Inject constructor(private val notificationRepo: No
      * Results of fetchNotificationList arrive here, not as a return value.
      */
     fun getNotificationList(): MutableLiveData<ArrayList<NotificationModel>> {
-        return notificationRepo.getNotificationList()
+        return notificationRepo.notificationList
     }
 }

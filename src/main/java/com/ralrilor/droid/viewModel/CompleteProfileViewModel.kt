@@ -145,7 +145,7 @@ class CompleteProfileViewModel @Inject constructor() : ViewModel() {
     fun updatePreferredLanguages(context: Context?, preferredLanguages: List<String>) {
         context ?: return
         APIClient.getInstance().getHttpClient(context)
-            .updatePreferredLanguages(PreferredLanguages(preferredLanguages = preferredLanguages))
+            .updatePreferredLanguages(PreferredLanguages(language_codes = preferredLanguages))
             .enqueue(object : Callback<TrackPollResultDto> {
 
                 override fun onResponse(

@@ -16,13 +16,13 @@ object UserUtils {
                 userName = user.name
                 userColor = user.color
                 userId = user.id
-                userPoints = user.points
-                userGems = user.gems
+                userPoints = user.points.toLong()
+                userGems = user.gems.toLong()
                 userWatched = user.watched
                 userVoted = user.voted
                 userLiked = user.liked
-                isUserModerator = user.MODERATOR
-                isUserPoster = user.POSTER
+                userModerator = user.MODERATOR
+                userPoster = user.POSTER
                 userAuth = user.auth
                 userVoteds = user.voted
                 userComboVoteBest = user.comboVoteBest
@@ -38,20 +38,20 @@ object UserUtils {
                 userlinkCreator = user.link_creator
                 userCanCreate = user.can_create
                 userCanCreateReason = user.can_create_reason
-                useEmoji = user.use_emoji
-                gradePost = user.grade_posts
-                userSkipped = user.skips
+                setUseEmoji(user.use_emoji)
+                setGradePost(user.grade_posts)
+                setUserSkipped(user.skips)
 
 
                 // When PROGRESS is null, these fields keep whatever values the container already
                 // held.
                 user.PROGRESS?.let { prog ->
-                    isAdmin = prog.IS_ADMIN
-                    isAmbassador = prog.IS_AMBASSADOR
+                    setIsAdmin(prog.IS_ADMIN)
+                    setIsAmbassador(prog.IS_AMBASSADOR)
                     userPrestige = prog.prestige
                     postsCreated = prog.posts_created
-                    userStreak = prog.streak
-                    userScores = prog.Q_EARNED
+                    userStreak = prog.streak.toLong()
+                    userScores = prog.Q_EARNED.toLong()
                 }
                 user.PROGRESS?.PRO_STATUS?.let { pro ->
                     proSelectedCategory = pro.CATEGORY_ID
@@ -62,12 +62,12 @@ object UserUtils {
                     userLevel = details.LEVEL
                     userLevelStar = details.STARS
                     userAccess = details.PRESTIGE_ACCESS
-                    withdrawLimit = details.WITHDRAWAL_LIMIT
+                    withdrawLimit = details.WITHDRAWAL_LIMIT.toDouble()
                     proCategoryREQ = details.PRO_CATEGORY_REQ
                     // The guard avoids indexing an empty list; only the first bar percentage is
                     // stored.
                     if (details.BAR_PRC.isNotEmpty()) {
-                        sparkPrecent = details.BAR_PRC[0].toInt()
+                        setSparkPrecent(details.BAR_PRC[0].toInt())
                     }
                 }
 

@@ -12,7 +12,8 @@ import retrofit2.Response
  * Unlike ApiResponse.create, a 2xx with a null body is reported as Error. postValue lets this run
  * off the main thread.
  */
-fun <T> handleResponse(response: Response<T>, liveData: MutableLiveData<ResultState<T>>) {
+fun <T> Response<T>.handleResponse(liveData: MutableLiveData<ResultState<T>>) {
+    val response = this
     if (response.isSuccessful) {
         val dataBody = response.body()
 

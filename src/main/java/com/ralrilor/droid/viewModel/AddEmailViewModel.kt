@@ -87,7 +87,7 @@ class AddEmailViewModel @Inject constructor() : ViewModel() {
         _sendEmailPinResponse.postValue(ResultState.Loading)
         val callValidatePin =
             APIClient.getInstance().getHttpClient(context).sendEmailPin(
-                AddEmailRequest(LocalContainer.getInstance().userId, email, "android")
+                AddEmailRequest(LocalContainer.getInstance().userId.toLong(), email, "android")
             )
         callValidatePin.enqueue(object : Callback<AddEmailResponse?> {
             override fun onResponse(
@@ -127,7 +127,7 @@ class AddEmailViewModel @Inject constructor() : ViewModel() {
         _validateEmailPinResponse.postValue(ResultState.Loading)
         val callValidatePin =
             APIClient.getInstance().getHttpClient(context).validateEmailPin(
-                AddEmailPinRequest(LocalContainer.getInstance().userId,email, "android", pin)
+                AddEmailPinRequest(LocalContainer.getInstance().userId.toLong(),email, "android", pin)
             )
         callValidatePin.enqueue(object : Callback<AddEmailPinResponse?> {
             override fun onResponse(

@@ -1253,7 +1253,7 @@ public class FireBaseEventTracking {
    * "QUIZ_ERROR". Exceptions are swallowed in the same way as trackGeneralError. getMessage can
    * return null for a throwable that has no message.
    */
-  public <T> void trackQuizBugs(@NonNull Context context, String errorLocation, Throwable throwable) {
+  public void trackQuizBugs(@NonNull Context context, String errorLocation, Throwable throwable) {
     if (context == null && throwable == null) {
       return;
     }

@@ -36,7 +36,7 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
 
     fun fetchSubCatQuizList() = quizRepo.fetchSubCatQuizList()
 
-    fun getFilterQuizList() = quizRepo.getFilterQuizList()
+    fun getFilterQuizList() = quizRepo.filterQuizList
 
     /**
      * Unlike fetchQuizPost, a null context is forwarded unchecked, so QuizRepository decides what
@@ -51,7 +51,7 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
 
     fun fetchSuggestedQuizList() = quizRepo.fetchSuggestedQuizList()
 
-    fun getLeaderboardClaimResponse() = quizRepo.getLeaderboardClaimResponse()
+    fun getLeaderboardClaimResponse() = quizRepo.leaderboardClaimResponse
 
     fun getCategoryQuizCount(context: Context?) = quizRepo.getCategoryQuizCount(context)
 
@@ -78,7 +78,7 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
 
     fun fetchSingleQuiz(context: Context?, quizLink: String?) = quizRepo.fetchSingleQuiz(context, quizLink)
 
-    fun getSingleQuiz() = quizRepo.getQuiz()
+    fun getSingleQuiz() = quizRepo.quiz
 
     /**
      * Builds a new LiveData holding the constant 2 on every call, tied to no repository. A value
@@ -103,7 +103,7 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
 
     fun fetchPredictionLeaderboardKnockout() = quizRepo.fetchPredictionLeaderboardKnockout()
 
-    fun getQuizResult() = quizRepo.getQuizResult()
+    fun getQuizResult() = quizRepo.quizResult
 
     fun postAnswer(context: Context?, staticLink: String?, answer: String?) = quizRepo.postAnswer(context, staticLink, answer)
 
@@ -115,15 +115,15 @@ class QuizViewModel @Inject constructor(private val quizRepo: QuizRepository, pr
 
     fun fetchBadgeList(context: Context?) = quizRepo.fetchBadgeList(context)
 
-    fun getBadgeList() = quizRepo.getBadgeList()
+    fun getBadgeList() = quizRepo.badgeList
 
     fun fetchBadgeResult(context: Context?, link: String?) = quizRepo.fetchBadgeResult(context, link)
 
-    fun getBadgeResult() = quizRepo.getBadgeResult()
+    fun getBadgeResult() = quizRepo.badgeResult
 
     fun fetchLeaderboard(context: Context?) = quizRepo.fetchLeaderboard(context)
 
-    fun getLeaderboardResponse() = quizRepo.getLeaderboardResponse()
+    fun getLeaderboardResponse() = quizRepo.leaderboardResponse
 
     fun postPredictionVote(context: Context?, predictionVoteDto: PredictionVoteDto?) =
             quizRepo.postPredictionVote(context, predictionVoteDto)
