@@ -3,7 +3,9 @@ package com.ralrilor.droid.data.model.dto;
 import java.io.Serializable;
 
 /**
- * What the answer type requires from the user. Kept on WhichDto only; the app reads none of it.
+ * How many options an answer must pick: at least from, at most to.
  */
 public class AnswerRequiredDto implements Serializable {
+    public int from;
+    public int to;
 }

@@ -121,7 +121,7 @@ public class RegisterViewModel extends ViewModel {
         if(type.equals("TELE"))
             value = phone.getValue();
 
-        Map<String, String> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", type);
         parameters.put("value",value);
         parameters.put("countryCode",selectedCountryCode);
@@ -169,7 +169,7 @@ public class RegisterViewModel extends ViewModel {
      */
     public void confirmPhone(@NonNull final Context context,String pin) {
         if (context == null) return;
-        Map<String, String> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("tele", phone.getValue());
         parameters.put("countryCode", selectedCountryCode);
         parameters.put("pin",pin);
@@ -234,7 +234,7 @@ public class RegisterViewModel extends ViewModel {
 
     public void loginByFacebook(@NonNull final Context context, String facebookAccessToken, String platform, String deviceId) {
         if (context == null) return;
-        Map<String, String> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("token", facebookAccessToken);
         parameters.put("platform", "droid");
         parameters.put("device_id", LocalContainer.getInstance().getUniqueId());
