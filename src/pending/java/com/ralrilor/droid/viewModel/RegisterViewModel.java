@@ -284,7 +284,7 @@ public class RegisterViewModel extends ViewModel {
 
     public void loginByGoogle(@NonNull final Context context, String token, String platform, String deviceId) {
         if (context == null) return;
-        Map<String, String> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("token", token);
         parameters.put("platform", "droid");
         parameters.put("device_id",LocalContainer.getInstance().getUniqueId());
@@ -333,7 +333,7 @@ public class RegisterViewModel extends ViewModel {
      */
     public void loginEmail(@NonNull final Context context, String email,String pin) {
         if (context == null) return;
-        Map<String, String> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("email", email);
         parameters.put("pin", pin);
         parameters.put("platform", "android");
@@ -378,7 +378,7 @@ public class RegisterViewModel extends ViewModel {
 
     public void sendOtpByEmail(@NonNull final Context context, String email,String token) {
         if (context == null) return;
-        Map<String, String> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("email", email);
         parameters.put("platform", "android");
         parameters.put("token",token);

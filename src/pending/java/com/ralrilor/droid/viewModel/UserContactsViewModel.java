@@ -110,7 +110,7 @@ public class UserContactsViewModel extends AndroidViewModel {
             // 2: friends, 4: group members
             if (type == 2) {
                 friendsRepo.fetchFriendsList(context);
-                LiveData<List<User>> friendsList = friendsRepo.getFriendsList();
+                LiveData<? extends List<? extends User>> friendsList = friendsRepo.getFriendsList();
                 // A friend is added only if no entry with the same staticLink is present. An
                 // existing group member entry is kept, and among duplicate friends the first one
                 // wins.
@@ -131,7 +131,7 @@ public class UserContactsViewModel extends AndroidViewModel {
                 });
             } else if (type == 4) {
                 groupsRepo.fetchGroupMembers(groupId, context);
-                LiveData<List<User>> groupMembersList = groupsRepo.getGroupMembersList();
+                LiveData<? extends List<? extends User>> groupMembersList = groupsRepo.getGroupMembersList();
                 data.addSource(groupMembersList, fetchedValue -> {
                     if (fetchedValue != null) {
                         for (User entity : fetchedValue) {

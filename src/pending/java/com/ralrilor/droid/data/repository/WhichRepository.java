@@ -203,7 +203,7 @@ public class WhichRepository {
      */
     public void adsClicked(@NonNull Context context) {
         if (context == null) return;
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("platform", "droid");
         APIClient.getInstance().getHttpClient(context).adsClicked(data).
                 enqueue(new Callback<Void>() {
@@ -228,7 +228,7 @@ public class WhichRepository {
     public void archiveComment(@NonNull ConversationGlue conversation, int commentId, int comment, int parent, int visibility, @NonNull YesOrNoReceiver yesOrNoReceiver, @NonNull Context context) {
         if (context == null) return;
         if (visibility == 2) {
-            Map<String, String> data = new HashMap<>();
+            HashMap<String, String> data = new HashMap<>();
             data.put("commentId", String.valueOf(commentId));
             APIClient.getInstance().getHttpClient(context).archiveComment(data).
                     enqueue(new Callback<CommentArchiveDto>() {
@@ -255,7 +255,7 @@ public class WhichRepository {
                         }
                     });
         } else {
-            Map<String, String> data = new HashMap<>();
+            HashMap<String, String> data = new HashMap<>();
             data.put("commentId", String.valueOf(commentId));
             APIClient.getInstance().getHttpClient(context).archiveVoidComment(data).
                     enqueue(new Callback<Void>() {
@@ -301,7 +301,7 @@ public class WhichRepository {
 
     public void boostPost(String staticLink, Context context) {
         if (context == null) return;
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("staticLink", staticLink);
         APIClient.getInstance().getHttpClient(context).postBoostPost(data).
                 enqueue(new Callback<ReteAppresponseDto>() {
@@ -348,7 +348,7 @@ public class WhichRepository {
 
     public void deleteWhich(@NonNull ConversationGlue whichGlue, @NonNull YesOrNoReceiver yesOrNoReceiver, @NonNull Context context) {
         if (context == null) return;
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("staticLink", whichGlue.which.staticLink);
         APIClient.getInstance().getHttpClient(context).deleteWhich(data).
                 enqueue(new Callback<Void>() {
@@ -987,7 +987,7 @@ public class WhichRepository {
 
     public void linkClicked(String link, String type, @NonNull YesOrNoReceiver yesOrNoReceiver, @NonNull Context context) {
         if (context == null) return;
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("link", link);
         data.put("resource", type);
         data.put("platform", "droid");
@@ -1276,7 +1276,7 @@ public class WhichRepository {
     }
 
     public void postWhichAnswer(String staticLink, String answer, @NonNull Context context) {
-        Map<String, Object> data = new HashMap<>();
+        HashMap<String, Object> data = new HashMap<>();
         data.put("staticLink", staticLink);
         data.put("answer", answer);
         APIClient.getInstance().getHttpClient(context).postWhichAnswer(data).
@@ -1342,7 +1342,7 @@ public class WhichRepository {
     public void reportComment(@NonNull CommentGlue comment, String reason, @NonNull YesOrNoReceiver yesOrNoReceiver, @NonNull Context context) {
         if (context == null) return;
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("commentId", String.valueOf(comment.id));
         data.put("reason", reason);
         APIClient.getInstance().getHttpClient(context).reportComment(data).
@@ -1489,7 +1489,7 @@ public class WhichRepository {
 
     public void socialClecked(String link, String resource, String type, @NonNull Context context) {
         if (context == null) return;
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("link", link);
         data.put("platform", "droid");
         // resource must be non-null, since it is upper-cased before sending.
@@ -1511,7 +1511,7 @@ public class WhichRepository {
 
     public void toggleNfsw(String mStaticLink, YesOrNoReceiver yesOrNoReceiver, Context context) {
         if (context == null) return;
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("staticLink", mStaticLink);
         APIClient.getInstance().getHttpClient(context).postToggleNfsw(data).
                 enqueue(new Callback<Void>() {
@@ -1559,7 +1559,7 @@ public class WhichRepository {
     public void updateRatio(@NonNull Context context, String id, String ratio) {
         if (context == null) return;
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("container", id);
         data.put("ratio", ratio);
 
@@ -1578,7 +1578,7 @@ public class WhichRepository {
     public void updateWhich(@NonNull ConversationGlue conversationGlue, @NonNull YesOrNoReceiver yesOrNoReceiver, @NonNull Context context) {
         if (context == null) return;
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("staticLink", conversationGlue.which.staticLink);
 
         APIClient.getInstance().getHttpClient(context).updateWhichStatus(data).
@@ -1952,7 +1952,7 @@ public class WhichRepository {
     public void updateWhich(String staticLink, String audio_url, @NonNull YesOrNoReceiver yesOrNoReceiver, @NonNull Context context) {
         if (context == null) return;
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("staticLink", staticLink);
         // audio_url is sent under the "title" key.
         data.put("title", audio_url);
