@@ -26,7 +26,7 @@ class NotificationViewModel @Inject constructor(private val notificationRepo: No
     /**
      * Results of fetchNotificationList arrive here, not as a return value.
      */
-    fun getNotificationList(): MutableLiveData<ArrayList<NotificationModel>> {
+    val notificationList: MutableLiveData<ArrayList<NotificationModel>> get() {
         return notificationRepo.notificationList
     }
 

@@ -23,7 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SettingsViewModel @Inject constructor(private val settingsRepo: SettingsRepository) : ViewModel() {
-    fun getSettingsData(): MutableLiveData<SettingsResponse> = settingsRepo.getSettingsData()
+    val settingsData: MutableLiveData<SettingsResponse> get() = settingsRepo.getSettingsData()
 
     fun fetchSettings(context: Context) = settingsRepo.fetchSettings(context)
 
