@@ -227,7 +227,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
         // Must come before the handle and set calls below. They reach the view model through ?.
         // and would silently register nothing if it were still null.
         viewModel = ViewModelProvider(this, viewModelFactory).get(RegisterViewModel::class.java)
-        val emailInput = binding?.validatorEmail?.getInputView()
+        val emailInput = binding?.validatorEmail?.inputView
         emailInput?.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         CaptchaUtil.getCaptchaClient(lifecycleScope, application) {
             captchaClient = it

@@ -62,8 +62,8 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
                     if (response.body()!!.exists == 0) {
                         // Clearing validCode means a later Apply writes an empty referredBy.
                         validCode = ""
-                        binding.validatorEditText.setShouldDescBeVisible(true)
-                        binding.applyButton.setDisabled(true)
+                        binding.validatorEditText.shouldDescBeVisible = true
+                        binding.applyButton.isDisabled = true
                         binding.applyButton.setViewType(ButtonView.Type.Subtle)
                         binding.validatorEditText.setValidationState(
                             ValidationState.INVALID,
@@ -74,7 +74,7 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
                         validCode = id
                         binding.referredByLy.visible()
 
-                        binding.applyButton.setDisabled(false)
+                        binding.applyButton.isDisabled = false
                         binding.applyButton.setViewType(ButtonView.Type.Brand)
 
                         val avatar = response.body()!!.data?.avatar
@@ -193,15 +193,15 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
         // mUser.
         setDefaultUser(intent)
 
-        binding.validatorEditText.setValidator(UserNameValidator())
-        binding.validatorEditText.setShouldDescBeVisible(false)
-        binding.validatorEditText.setShouldDescIconBeVisible(false)
+        binding.validatorEditText.validator = UserNameValidator()
+        binding.validatorEditText.shouldDescBeVisible = false
+        binding.validatorEditText.shouldDescIconBeVisible = false
 
-        binding.validatorEditText.setOnStateChange(object : OnStateChange {
+        binding.validatorEditText.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 when (state) {
                     ValidationState.NEUTRAL -> {
-                        binding.verifyButton.setDisabled(true)
+                        binding.verifyButton.isDisabled = true
                         binding.verifyButton.setViewType(ButtonView.Type.Subtle)
                         binding.validatorEditText.setDescWithEmptyCheck("")
 
@@ -216,16 +216,16 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
                         // enabled; shorter input falls back to the neutral layout.
                         if ((binding.validatorEditText.rawInput?.length ?: 0) >= 3) {
 
-                            binding.verifyButton.setDisabled(false)
+                            binding.verifyButton.isDisabled = false
                             binding.verifyButton.setViewType(ButtonView.Type.Brand)
 
-                            binding.applyButton.setDisabled(true)
+                            binding.applyButton.isDisabled = true
                             binding.applyButton.setViewType(ButtonView.Type.Subtle)
                             binding.applyButton.visible()
                             binding.skipButton.gone()
 
                         } else {
-                            binding.verifyButton.setDisabled(true)
+                            binding.verifyButton.isDisabled = true
                             binding.verifyButton.setViewType(ButtonView.Type.Subtle)
                             binding.validatorEditText.setDescWithEmptyCheck("")
                             binding.skipButton.visible()
@@ -237,7 +237,7 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
                     }
                 }
             }
-        })
+        }
 
 
         binding.verifyButton.setOnClickListener {
@@ -294,7 +294,7 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
 
 
             // Apply is enabled before the lookup returns; an exists == 0 reply disables it again.
-            binding.applyButton.setDisabled(false)
+            binding.applyButton.isDisabled = false
             binding.applyButton.setViewType(ButtonView.Type.Brand)
 
         }
@@ -315,7 +315,7 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-                binding.validatorEditText.setShouldDescBeVisible(false)
+                binding.validatorEditText.shouldDescBeVisible = false
                 didVerifyChangedId = false
 
                 binding.clearButton.gone()

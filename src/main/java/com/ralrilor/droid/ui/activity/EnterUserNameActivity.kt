@@ -111,14 +111,14 @@ class EnterUserNameActivity : InjectorActivity<RegisterViewModel>() {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(RegisterViewModel::class.java)
         setDefaultUser()
-        binding?.validatorEditText?.setValidator(UserNameValidator())
-        binding?.validatorEditText?.setShouldDescIconBeVisible(false)
+        binding?.validatorEditText?.validator = UserNameValidator()
+        binding?.validatorEditText?.shouldDescIconBeVisible = false
 
-        binding?.validatorEditText?.setOnStateChange(object : OnStateChange {
+        binding?.validatorEditText?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
                 binding?.continueButton?.validateTheContinueButton(state)
             }
-        })
+        }
         // Runs after setDefaultUser, so mUser is non-null here. The stored name and referrer
         // replace the defaults.
         mUser!!.name = LocalContainer.getInstance().getUserName()
@@ -141,7 +141,7 @@ class EnterUserNameActivity : InjectorActivity<RegisterViewModel>() {
         })
         binding?.continueButton?.setOnClickListener {
             binding?.continueButton?.setToLoading()
-            val userName = binding?.validatorEditText?.getRawInput().toString()
+            val userName = binding?.validatorEditText?.rawInput.toString()
             mUser!!.name = userName
             FireBaseUtils.sendFirebaseEvent(
                 this,

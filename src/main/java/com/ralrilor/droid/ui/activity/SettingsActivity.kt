@@ -289,7 +289,7 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
             binding?.locationBtn?.settingModel?.let { item ->
                 item.bgState = SettingsView.BgState.Top
                 item.icon = getDrawable(R.drawable.ic_setting_phone)
-                item.toggle = true
+                item.isToggle = true
                 binding?.locationBtn?.setSettingViewItemModel(item)
             }
             binding?.phoneBtn?.setOnClickListener(null)
@@ -345,7 +345,7 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
         // Builds {"settings": [{groupName: {index: intValue}}, ...]}, one map per group, e.g.
         // [{"privacy": {"SHOW_ME_ONLINE": 1}}]. A value that is not an integer string makes
         // toInt() throw.
-        val body = HashMap<String, Any>()
+        val body = HashMap<String, Any?>()
         val settings = HashSet<HashMap<String, HashMap<String, Int>>>()
         settingsResponse?.let {
             it.data.forEach { settingType ->
@@ -396,6 +396,12 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
     override fun onPostLanguagesClick() {
         val intent = SettingsPostLanguagePickerActivity.createIntent(this, SettingsActivity::class.java.name)
         startActivity(intent)
+    }
+
+    /** Uploads the settings first; updateSettings switches the theme away from [selectedTheme]. */
+    override fun onChangeTheme(selectedTheme: String) {
+        showLoadingDialog()
+        updateSettings(selectedTheme)
     }
 
     override fun onChangeLanguage() {

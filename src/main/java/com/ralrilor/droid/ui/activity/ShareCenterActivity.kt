@@ -110,7 +110,7 @@ class ShareCenterActivity : InjectorActivity<UserViewModel>() {
                     // skipped and the tier views keep their previous content.
                     if (refferedSummaryResponse.tiers == null || refferedSummaryResponse.tiers.size < 3) return@Observer
                     binding?.titleDesc?.text =
-                        "Your link has been clicked " + shortenNumber(refferedSummaryResponse.clicks) + " times!"
+                        "Your link has been clicked " + shortenNumber(refferedSummaryResponse.clicks.toLong()) + " times!"
                     binding?.tears?.visible()
                     binding?.tier1Txt?.text = getString(R.string.Tier) + refferedSummaryResponse.tiers.get(0).tier
                     binding?.tier2Txt?.text = getString(R.string.Tier) + refferedSummaryResponse.tiers.get(1).tier

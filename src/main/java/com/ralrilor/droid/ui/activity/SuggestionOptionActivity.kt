@@ -177,12 +177,12 @@ class SuggestionOptionActivity : InjectorActivity<WhichViewModel>() {
                     }
                 }
                 mTagItem.setActions(
-                    mContainerHelperSubDto = dto,
-                    position = index,
-                    size = size,
-                    mPoll = poll,
-                    votesTotal = votesTotal,
-                    isCorrect = isCorrect,
+                    containerHelper = dto,
+                    index = index,
+                    tagsCount = size,
+                    poll = poll,
+                    sumVotes = votesTotal,
+                    moreVote = isCorrect,
                 )
                 pollHolder.addView(mTagItem)
 

@@ -78,59 +78,59 @@ class ComponentsActivity : InjectorActivity<UserViewModel>() {
 
     private fun setCheckBoxes() {
 
-        binding.checkBox1.setType(CheckBoxView.Type.Checkable)
-        binding.checkBox2.setType(CheckBoxView.Type.Mixable)
+        binding.checkBox1.type = CheckBoxView.Type.Checkable
+        binding.checkBox2.type = CheckBoxView.Type.Mixable
 
         // State is set before disabling, so this view shows a selected box that cannot be toggled.
-        binding.checkBox3.setType(CheckBoxView.Type.Checkable)
+        binding.checkBox3.type = CheckBoxView.Type.Checkable
         binding.checkBox3.setState(CheckBoxView.State.Selected)
         binding.checkBox3.disableView()
 
-        binding.checkBox4.setType(CheckBoxView.Type.Mixable)
+        binding.checkBox4.type = CheckBoxView.Type.Mixable
         binding.checkBox4.setState(CheckBoxView.State.Selected)
         binding.checkBox4.disableView()
     }
 
     private fun setRadioButtons() {
 
-        binding.radioButton1.setType(RadioButtonView.Type.Checkable)
-        binding.radioButton2.setType(RadioButtonView.Type.Selectable)
+        binding.radioButton1.type = RadioButtonView.Type.Checkable
+        binding.radioButton2.type = RadioButtonView.Type.Selectable
 
         // Same pattern as the check boxes: selected first, then disabled.
-        binding.radioButton3.setType(RadioButtonView.Type.Checkable)
+        binding.radioButton3.type = RadioButtonView.Type.Checkable
         binding.radioButton3.setState(RadioButtonView.State.Selected)
         binding.radioButton3.disableView()
 
-        binding.radioButton4.setType(RadioButtonView.Type.Selectable)
+        binding.radioButton4.type = RadioButtonView.Type.Selectable
         binding.radioButton4.setState(RadioButtonView.State.Selected)
         binding.radioButton4.disableView()
     }
 
     private fun setSwitches() {
 
-        binding.switchView1.setType(SwitchView.Type.Default)
-        binding.switchView2.setType(SwitchView.Type.WithIcon)
-        binding.switchView3.setType(SwitchView.Type.Default)
+        binding.switchView1.type = SwitchView.Type.Default
+        binding.switchView2.type = SwitchView.Type.WithIcon
+        binding.switchView3.type = SwitchView.Type.Default
         binding.switchView3.setState(SwitchView.State.Selected)
-        binding.switchView4.setType(SwitchView.Type.WithIcon)
+        binding.switchView4.type = SwitchView.Type.WithIcon
         binding.switchView4.setState(SwitchView.State.Selected)
 
         // Switches 5 to 8 repeat each type as disabled, first unselected and then selected.
-        binding.switchView5.setType(SwitchView.Type.Default)
+        binding.switchView5.type = SwitchView.Type.Default
         binding.switchView5.disableView()
-        binding.switchView6.setType(SwitchView.Type.WithIcon)
+        binding.switchView6.type = SwitchView.Type.WithIcon
         binding.switchView6.disableView()
 
-        binding.switchView7.setType(SwitchView.Type.Default)
+        binding.switchView7.type = SwitchView.Type.Default
         binding.switchView7.setState(SwitchView.State.Selected)
         binding.switchView7.disableView()
-        binding.switchView8.setType(SwitchView.Type.WithIcon)
+        binding.switchView8.type = SwitchView.Type.WithIcon
         binding.switchView8.setState(SwitchView.State.Selected)
         binding.switchView8.disableView()
     }
 
     private fun setValidatorEditText1() {
-        binding.ValidatorEditText1.setValidator(object : InputValidator {
+        binding.ValidatorEditText1.validator = object : InputValidator {
             override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                 // Only the exact string "valid" passes; any other input, including an empty
                 // string, is INVALID, and the message is the same either way.
@@ -140,13 +140,13 @@ class ComponentsActivity : InjectorActivity<UserViewModel>() {
                     Pair(ValidationState.INVALID, "random text for validation")
                 }
             }
-        })
+        }
         val drawable = getDrawable(R.drawable.ic_camera)
         if (drawable != null) binding.ValidatorEditText1.setImageLeft(drawable)
     }
 
     private fun setValidatorEditText2() {
-        binding.ValidatorEditText2.setValidator(object : InputValidator {
+        binding.ValidatorEditText2.validator = object : InputValidator {
             override suspend fun getInputValidationState(input: String): Pair<ValidationState, String> {
                 return if (input == "valid") {
                     Pair(ValidationState.VALID, "random text for validation")
@@ -154,7 +154,7 @@ class ComponentsActivity : InjectorActivity<UserViewModel>() {
                     Pair(ValidationState.INVALID, "random text for validation")
                 }
             }
-        })
+        }
         // A null drawable just leaves that image out; the variable is reused for the left image
         // below.
         var drawable = getDrawable(R.drawable.ic_arrow_down)
@@ -186,41 +186,41 @@ class ComponentsActivity : InjectorActivity<UserViewModel>() {
         // Number type.
         binding.setting1.setSettingViewItemModel(
             SettingsView.SettingItemModel(
-                state = SettingsView.BgState.Top,
+                bgState = SettingsView.BgState.Top,
                 badgeNumber = 12,
                 badgeType = BadgeView.BadgeType.Number,
-                showArrow = true
+                isToggle = false
             )
         )
         binding.setting2.setSettingViewItemModel(
             SettingsView.SettingItemModel(
-                state = SettingsView.BgState.Middle,
+                bgState = SettingsView.BgState.Middle,
                 badgeNumber = 21,
                 badgeType = BadgeView.BadgeType.DotNumber,
-                showArrow = false
+                isToggle = true
             )
         )
         // No badgeNumber is given for Dot or New badges, so the model's default applies.
         binding.setting3.setSettingViewItemModel(
             SettingsView.SettingItemModel(
-                state = SettingsView.BgState.Bottom,
+                bgState = SettingsView.BgState.Bottom,
                 badgeType = BadgeView.BadgeType.Dot,
-                showArrow = true
+                isToggle = false
             )
         )
         binding.setting4.setSettingViewItemModel(
             SettingsView.SettingItemModel(
-                state = SettingsView.BgState.Round,
+                bgState = SettingsView.BgState.Round,
                 badgeType = BadgeView.BadgeType.New,
-                showArrow = false
+                isToggle = true
             )
         )
 
         binding.setting5.setSettingViewItemModel(
             SettingsView.SettingItemModel(
-                state = SettingsView.BgState.Clear,
+                bgState = SettingsView.BgState.Clear,
                 badgeType = BadgeView.BadgeType.New,
-                showArrow = false
+                isToggle = true
             )
         )
 

@@ -32,7 +32,7 @@ class InterestsListAdapter: GenericRecAdapter<CategoryDto>(DiffUtilsInterests())
         return ViewHolder(binding) { obj, position ->
             binding.title.text = obj?.tag
             if (obj != null) {
-                obj.image_interest?.let { ImageUtils.loadImage(binding.image, it) }
+                obj.image_interest?.let { with(ImageUtils) { binding.image.loadImage(it) } }
             }
 
             binding.rootLy.setOnClickListener {

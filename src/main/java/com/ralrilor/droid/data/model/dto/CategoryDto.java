@@ -11,6 +11,7 @@ public class CategoryDto implements Serializable {
     public String id;
     public String tag;
     public String image;
+    public String image_interest;
     public String count;
     public int is_liked;
     public int can_be_expert;

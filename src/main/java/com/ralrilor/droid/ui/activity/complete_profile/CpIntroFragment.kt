@@ -97,7 +97,7 @@ class CpIntroFragment : InjectorFragment<CompleteProfileViewModel>() {
         // Starts disabled until the confirmation checkbox is selected.
         binding?.button?.disable()
         binding?.button?.setViewType(ButtonView.Type.Primary)
-        binding?.checkBox?.setType(CheckBoxView.Type.Checkable)
+        binding?.checkBox?.type = CheckBoxView.Type.Checkable
 
         viewModel?.getCpIntro(requireContext(), Locale.getDefault().language)
 
@@ -118,7 +118,7 @@ class CpIntroFragment : InjectorFragment<CompleteProfileViewModel>() {
                 }
                 // Default disables the button and Selected enables it. Any other state leaves the
                 // button as it is.
-                binding?.checkBox?.setActionListener(object : CheckBoxView.ActionListener {
+                binding?.checkBox?.actionListener = object : CheckBoxView.ActionListener {
                     override fun onStateChanged(state: CheckBoxView.State) {
                         when (state) {
                             CheckBoxView.State.Default -> {
@@ -132,7 +132,7 @@ class CpIntroFragment : InjectorFragment<CompleteProfileViewModel>() {
                             else -> {}
                         }
                     }
-                })
+                }
 
                 binding?.textBlock?.text = getTextBlocks(it?.text_block)
 

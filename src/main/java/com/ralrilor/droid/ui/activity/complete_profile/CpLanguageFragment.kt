@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralrilor.data.remote.response.wizard.CpLanguageModel
 import com.ralrilor.domain.util.Extensions.visible
 import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.FragmentCpLanguageBinding
@@ -39,7 +40,7 @@ class CpLanguageFragment : InjectorFragment<CompleteProfileViewModel>() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_cp_language, container, false)
 
         languageAdapter = LanguageAdapter(requireContext())
-        languageAdapter!!.setOnCheckedChanged {
+        languageAdapter!!.onCheckedChanged = {
             // The start button stays disabled while the adapter reports zero, so the click handler
             // runs only after some change left a non-zero value.
             if (it == 0) {
@@ -55,7 +56,7 @@ class CpLanguageFragment : InjectorFragment<CompleteProfileViewModel>() {
             ViewModelProvider(requireActivity(), viewModelFactory).get(CompleteProfileViewModel::class.java)
 
         viewModel?.getLanguageResponse?.observe(viewLifecycleOwner) {
-            languageAdapter?.setList(ArrayList(it))
+            languageAdapter?.setList(ArrayList(it) as ArrayList<CpLanguageModel>)
         }
         viewModel?.getLanguageLoadingResponse?.observe(viewLifecycleOwner) {
             if (it == true) {
@@ -81,7 +82,7 @@ class CpLanguageFragment : InjectorFragment<CompleteProfileViewModel>() {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
         })
-        binding?.button?.text = "Start"
+        binding?.button?.setText("Start")
 
         binding?.button?.setOnClickListener {
             // Reads fullList rather than the filtered rows, so selections hidden by the current
@@ -101,7 +102,7 @@ class CpLanguageFragment : InjectorFragment<CompleteProfileViewModel>() {
             if (list != null && list.size == 1) {
                 val lang = list[0]
                 // A single non-popular selection falls back to "en" instead of its own code.
-                if (lang?.is_popular() == "1") {
+                if (lang?.is_popular == "1") {
                     openSurvey(lang?.code ?: "en")
                 } else {
                     openSurvey("en")
@@ -111,7 +112,7 @@ class CpLanguageFragment : InjectorFragment<CompleteProfileViewModel>() {
                 // the survey language, otherwise the user chooses among the popular ones (possibly
                 // none) in the popup.
                 val popular =
-                    languageAdapter?.fullList?.filter { it?.isSelected == true && it.is_popular() == "1" }
+                    languageAdapter?.fullList?.filter { it?.isSelected == true && it.is_popular == "1" }
                 if (popular != null && popular.size == 1) {
                     openSurvey(popular[0]?.code ?: "en")
                 } else {

@@ -40,7 +40,7 @@ class PreferredLanguagePopup(
 
         // The button starts disabled, so confirming needs a checked position other than 0.
         binding.activeBtn.disable()
-        adapter?.setOnCheckedChanged { position ->
+        adapter?.onCheckedChanged = { position ->
             when (position) {
                 0 -> binding.activeBtn.disable()
                 else -> binding.activeBtn.enable()
@@ -55,7 +55,7 @@ class PreferredLanguagePopup(
         // Reports the code of the last checked language
         binding.activeBtn.setOnClickListener {
             listener?.onClickListener(
-                adapter?.getFullList()?.lastOrNull {
+                adapter?.fullList?.lastOrNull {
                     it?.isChecked == true
                 }?.code
             )

@@ -47,7 +47,7 @@ class SpecialTasksRecAdapter(val context: Context) :
                 binding.icon.gone()
             } else {
                 binding.icon.visible()
-                ImageUtils.loadImage(binding.icon, task.icon)
+                with(ImageUtils) { binding.icon.loadImage(task.icon) }
             }
 
             // This must run before showReward, which reads task.type. It writes the type onto the
@@ -95,7 +95,7 @@ class SpecialTasksRecAdapter(val context: Context) :
             binding.rewardView.visible()
             binding.divider.visible()
             binding.moreIcon.gone()
-            binding.rewardView.setItem(task.type, task.reward.shortenNumber())
+            binding.rewardView.setItem(task.type, shortenNumber(task.reward.toLong()))
         } else {
             binding.rewardView.gone()
             binding.divider.gone()

@@ -38,10 +38,10 @@ class NotificationRecAdapter(
                 binding.title.visible()
                 binding.title.text = item?.category
             }
-            binding.item.title = item?.title
-            binding.item.desc = item?.description
+            binding.item.setTitle(item?.title)
+            binding.item.setDesc(item?.description)
             // A null value shows as unchecked.
-            binding.item.isChecked = item?.value == true
+            binding.item.setChecked(item?.value == true)
             // The item is changed in place before the listener hears of it. The position is the
             // one captured when the row was bound.
             binding.item.setOnCheckedChangeListener { isChecked ->

@@ -96,7 +96,7 @@ class NotificationsFragment : InjectorFragment<SettingsViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = NotificationRecAdapter(requireActivity()).apply {
-            setListener(this@NotificationsFragment)
+            listener = this@NotificationsFragment
         }
         binding?.blockedRec?.layoutManager = LinearLayoutManager(requireContext())
         binding?.blockedRec?.adapter = adapter
@@ -113,8 +113,8 @@ class NotificationsFragment : InjectorFragment<SettingsViewModel>(),
                     it.data?.forEachIndexed { index, dataItem ->
                         notificationList.add(
                             NotificationData(
-                                title = if (index == 0) it.title else "",
-                                subTitle = dataItem?.title,
+                                category = if (index == 0) it.title else "",
+                                title = dataItem?.title,
                                 description = dataItem?.description,
                                 key = dataItem?.key,
                                 value = dataItem?.value
