@@ -64,6 +64,7 @@ public class WhichDto implements Serializable {
      */
     public int isNSFW;
     public int isAnonymous;
+    public int for_anonymous_everyone;
     public int isOwner;
     public int allow_extra_answer;
     /**

@@ -30,6 +30,7 @@ public class Conversation implements Serializable {
     public String staticLink ;
     public String description ;
     public int isAnonymous ;
+    public int for_anonymous_everyone;
     public int upvote ;
     public int downvote ;
     public int like ;
@@ -151,6 +152,7 @@ public class Conversation implements Serializable {
         this.answer_type = conversationDto.answer_type;
         this.description = conversationDto.description;
         this.isAnonymous = conversationDto.isAnonymous;
+        this.for_anonymous_everyone = conversationDto.for_anonymous_everyone;
         this.upvote = conversationDto.upvote;
         this.downvote = conversationDto.downvote;
         this.like = conversationDto.like;

@@ -25,6 +25,7 @@ import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.android.PreferencesHelper
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.android.rx.WhichStreamUpdateRxBusEvent
@@ -79,8 +80,8 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
 
         // Requires containers to hold an element at index 0 with a non-null resource, or this
         // throws.
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context), itemView.context, poll?.containers?.get(0)?.resource!!, false
+        GlideApp.with(itemView.context).loadImage(
+            itemView.context, poll?.containers?.get(0)?.resource!!, false
         ).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -146,8 +147,8 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
                 .build()
 
         // Requires a second container with a non-null resource.
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context), itemView.context, poll?.containers?.get(1)?.resource!!, false
+        GlideApp.with(itemView.context).loadImage(
+            itemView.context, poll?.containers?.get(1)?.resource!!, false
         )
             .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
@@ -239,25 +240,25 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
 
         if(poll?.types == 1 && poll.which.isOwner == 0){
             if(poll.didClickImReady){
-                Extensions.gone(binding.rankupMsk)
+                with(Extensions) { binding.rankupMsk.gone() }
                 // Replaces any click listener left from an earlier binding of this recycled
                 // holder.
                 binding.buttonImReady.setOnClickListener {  }
             }else{
                 var rankupReward = PreferencesHelper.getInstance().getInt("rankup_reward")
                 binding.textViewReward.text = "${rankupReward} Coins"
-                com.ralrilor.domain.util.Extensions.visible(binding.rankupMsk)
-                Extensions.gone(binding.imageBottomLine)
+                with(com.ralrilor.domain.util.Extensions) { binding.rankupMsk.visible() }
+                with(Extensions) { binding.imageBottomLine.gone() }
 
                 binding.buttonImReady.setOnClickListener{
                     // Stored on the poll, so a later bind of the same item skips the mask.
                     poll.didClickImReady = true
-                    Extensions.gone(binding.rankupMsk)
-                    com.ralrilor.domain.util.Extensions.visible(binding.imageBottomLine)
+                    with(Extensions) { binding.rankupMsk.gone() }
+                    with(com.ralrilor.domain.util.Extensions) { binding.imageBottomLine.visible() }
                 }
             }
         }else{
-            Extensions.gone(binding.rankupMsk)
+            with(Extensions) { binding.rankupMsk.gone() }
             binding.buttonImReady.setOnClickListener {  }
         }
 

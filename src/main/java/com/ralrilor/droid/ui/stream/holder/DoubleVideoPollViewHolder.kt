@@ -26,6 +26,7 @@ import com.ralrilor.droid.ui.stream.HichStreamAdapter
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.android.rx.WhichStreamUpdateRxBusEvent
@@ -158,7 +159,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
         tags.add(binding.votTag2)
 
 
-        GlideUtils.loadImage(GlideApp.with(itemView.context), itemView.context, poll?.containers!![0].resource!!, true)
+        GlideApp.with(itemView.context).loadImage(itemView.context, poll?.containers!![0].resource!!, true)
                 .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -180,7 +181,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                     }
                 }).into(binding.pollImg1)
 
-        GlideUtils.loadImage(GlideApp.with(itemView.context), itemView.context, poll.containers!![1].resource!!, true)
+        GlideApp.with(itemView.context).loadImage(itemView.context, poll.containers!![1].resource!!, true)
                 .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -232,8 +233,8 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
             }
         }
 
-        binding.vid1.setImageView(binding.pollImg1)
-        binding.vid2.setImageView(binding.pollImg2)
+        binding.vid1.imageView = binding.pollImg1
+        binding.vid2.imageView = binding.pollImg2
 
         // When sound is globally allowed, only the first button shows the volume icon. Neither
         // player's mute flag changes in that branch.
@@ -301,19 +302,19 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
 
         if (poll.containers!![0].video_link != null) {
 
-            binding.vid1.setUrl(poll.containers!![0].video_link)
-            binding.vid1.setListener(object : ExoPlayerHelper.Listener {
+            binding.vid1.url = poll.containers!![0].video_link
+            binding.vid1.listener = object : ExoPlayerHelper.Listener {
 
                 override fun onPlayerReady() {
                     binding.vid1.setVisibility(View.VISIBLE)
-                    if (binding.vid1.getMasterExoHelper() != null) {
+                    if (binding.vid1.masterExoHelper != null) {
                         // Zoom mode fills the frame and crops the video instead of letterboxing
                         // it.
-                        binding.vid1.getMasterExoHelper()!!.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
+                        binding.vid1.masterExoHelper!!.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
                     }
 
                     // Rounded corners for the video surface
-                    binding.vid1.getMasterExoHelper()!!.playerView.setOutlineProvider(object : ViewOutlineProvider() {
+                    binding.vid1.masterExoHelper!!.playerView.setOutlineProvider(object : ViewOutlineProvider() {
                         override fun getOutline(view: View, outline: Outline) {
                             // The 8 dp corner radius is converted to pixels. At density 2.75 it is
                             // 22 px.
@@ -322,7 +323,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                     })
                     // Clipping to the outline makes the rounded rectangle apply to the video
                     // surface.
-                    binding.vid1.getMasterExoHelper()!!.playerView.setClipToOutline(true)
+                    binding.vid1.masterExoHelper!!.playerView.setClipToOutline(true)
                 }
 
                 override fun onStart() {
@@ -368,30 +369,30 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                 override fun onProgress(positionMs: Long) {
                     Log.d("video", "onProgress")
                 }
-            })
+            }
         }
 
         // The second video's URL and listener are set only when a second container exists.
         if (poll.containers!!.size > 1) {
             if (poll.containers!![1].video_link != null) {
 
-                binding.vid2.setUrl(poll.containers!![1].video_link)
+                binding.vid2.url = poll.containers!![1].video_link
 
-                binding.vid2.setListener(object : ExoPlayerHelper.Listener {
+                binding.vid2.listener = object : ExoPlayerHelper.Listener {
 
 
                     override fun onPlayerReady() {
                         binding.vid2.setVisibility(View.VISIBLE)
-                        if (binding.vid2.getMasterExoHelper() != null)
-                            binding.vid2.getMasterExoHelper()!!.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
+                        if (binding.vid2.masterExoHelper != null)
+                            binding.vid2.masterExoHelper!!.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
 
                         // Rounded corners for the video surface
-                        binding.vid2.getMasterExoHelper()!!.playerView.setOutlineProvider(object : ViewOutlineProvider() {
+                        binding.vid2.masterExoHelper!!.playerView.setOutlineProvider(object : ViewOutlineProvider() {
                             override fun getOutline(view: View, outline: Outline) {
                                 outline.setRoundRect(0, 0, view.width, view.height, 8 * itemView.resources.displayMetrics.density)
                             }
                         })
-                        binding.vid2.getMasterExoHelper()!!.playerView.setClipToOutline(true)
+                        binding.vid2.masterExoHelper!!.playerView.setClipToOutline(true)
                     }
 
                     override fun onStart() {
@@ -432,7 +433,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                     override fun onProgress(positionMs: Long) {
 
                     }
-                })
+                }
             }
         }
 

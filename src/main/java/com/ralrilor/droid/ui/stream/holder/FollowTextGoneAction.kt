@@ -7,6 +7,6 @@ import com.ralrilor.droid.util.Extensions
  */
 internal class FollowTextGoneAction(private val holder: BasePollViewHolder) : () -> Unit {
     override fun invoke() {
-        Extensions.gone(holder.followTxt)
+        with(Extensions) { holder.followTxt.gone() }
     }
 }

@@ -23,6 +23,7 @@ import com.ralrilor.droid.ui.stream.hasVoted
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.android.rx.WhichStreamUpdateRxBusEvent
 import io.reactivex.Observer
@@ -58,8 +59,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             .build()
 
 
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context),
+        GlideApp.with(itemView.context).loadImage(
 
             itemView.context, poll?.containers?.get(0)?.resource!!
         ).listener(object : RequestListener<Bitmap> {
@@ -119,8 +119,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeftRadius)
             .build()
 
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context),
+        GlideApp.with(itemView.context).loadImage(
 
             itemView.context, poll?.containers?.get(3)?.resource!!
         ).listener(object : RequestListener<Bitmap> {
@@ -217,8 +216,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeftRadius)
             .build()
 
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context),
+        GlideApp.with(itemView.context).loadImage(
             itemView.context, poll?.containers?.get(1)?.resource!!
         ).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
@@ -261,8 +259,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeftRadius)
             .build()
 
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context),
+        GlideApp.with(itemView.context).loadImage(
             itemView.context, poll?.containers?.get(2)?.resource!!
         ).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(

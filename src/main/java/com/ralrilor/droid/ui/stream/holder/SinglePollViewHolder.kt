@@ -25,6 +25,7 @@ import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Extensions.visible
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.android.rx.WhichStreamUpdateRxBusEvent
@@ -86,8 +87,7 @@ class SinglePollViewHolder(view: ViewDataBinding) :
         // the real bitmap.
         getItemRatios(binding.rootLy.context, poll) { ratio -> setViewToRatio(ratio) }
 
-        GlideUtils.loadImage(
-            GlideApp.with(itemView.context),
+        GlideApp.with(itemView.context).loadImage(
             itemView.context,
             poll?.containers?.get(0)?.resource!!,
             true

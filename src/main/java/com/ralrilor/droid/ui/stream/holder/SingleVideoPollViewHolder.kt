@@ -26,6 +26,7 @@ import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Extensions.visible
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.android.rx.WhichStreamUpdateRxBusEvent
@@ -174,7 +175,7 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
         }
         // Requires a non-null poll whose first container has a resource, since every access here
         // uses !!.
-        GlideUtils.loadImage(GlideApp.with(itemView.context), itemView.context, poll!!.containers!![0].resource!!, true)
+        GlideApp.with(itemView.context).loadImage(itemView.context, poll!!.containers!![0].resource!!, true)
             .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
                     bitmap: Bitmap, model: Any,
@@ -204,7 +205,7 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
                 ) = false
             })
             .into(binding.pollImg)
-        binding.vid3.setImageView(binding.pollImg)
+        binding.vid3.imageView = binding.pollImg
         // Mute is a shared preference in LocalContainer, applied to every bound video.
         if (LocalContainer.getInstance().getVideosAreMute()) {
             binding.vid3.setMute(true)
@@ -213,9 +214,9 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
         } else {
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume)
         }
-        if (binding.vid3.getPlayerView() != null) {
+        if (binding.vid3.playerView != null) {
             // A bound player starts paused; onStart resumes it unless the poll is NSFW.
-            binding.vid3.getPlayerView()?.player!!.playWhenReady = false
+            binding.vid3.playerView?.player!!.playWhenReady = false
         }
         if (poll.which?.isNSFW == 1) {
             binding.loader.visibility = View.INVISIBLE
@@ -227,8 +228,8 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
         binding.showTxt.setOnClickListener {
             binding.nsfwMask.visibility = View.GONE
             poll.which?.isNSFW = 0
-            if (binding.vid3.getPlayerView()?.player != null)
-                binding.vid3.getPlayerView()?.player?.playWhenReady = true
+            if (binding.vid3.playerView?.player != null)
+                binding.vid3.playerView?.player?.playWhenReady = true
             clickListener.playVideo(binding.vid3, null)
         }
         // The button label tracks the mute state. The long-press handlers read that state back
@@ -248,27 +249,27 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             }
         }
         if (poll.containers!![0].video_link != null) {
-            binding.vid3.setUrl(poll.containers!![0].video_link)
-            binding.vid3.setListener(object : ExoPlayerHelper.Listener {
+            binding.vid3.url = poll.containers!![0].video_link
+            binding.vid3.listener = object : ExoPlayerHelper.Listener {
                 override fun onPlayerReady() {
                     binding.vid3.visibility = View.VISIBLE
-                    if (this@SingleVideoPollViewHolder.binding.vid3.getMasterExoHelper() != null) {
+                    if (this@SingleVideoPollViewHolder.binding.vid3.masterExoHelper != null) {
                         // Zoom fills the frame and crops the video; the outline provider with
                         // clipToOutline clips the player view to that outline.
-                        this@SingleVideoPollViewHolder.binding.vid3.getMasterExoHelper()!!.getPlayerView()
+                        this@SingleVideoPollViewHolder.binding.vid3.masterExoHelper!!.playerView
                             .resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 
-                        this@SingleVideoPollViewHolder.binding.vid3.getMasterExoHelper()!!.getPlayerView()
+                        this@SingleVideoPollViewHolder.binding.vid3.masterExoHelper!!.playerView
                             .outlineProvider = VideoOutlineProvider()
-                        this@SingleVideoPollViewHolder.binding.vid3.getMasterExoHelper()!!.getPlayerView().clipToOutline =
+                        this@SingleVideoPollViewHolder.binding.vid3.masterExoHelper!!.playerView.clipToOutline =
                             true
                     }
                 }
 
                 override fun onStart() {
                     Log.d("video", "onStart")
-                    if (this@SingleVideoPollViewHolder.binding.vid3.getPlayerView()?.player != null) {
-                        if (poll.which?.isNSFW != 1) this@SingleVideoPollViewHolder.binding.vid3.getPlayerView()!!.player!!.playWhenReady =
+                    if (this@SingleVideoPollViewHolder.binding.vid3.playerView?.player != null) {
+                        if (poll.which?.isNSFW != 1) this@SingleVideoPollViewHolder.binding.vid3.playerView!!.player!!.playWhenReady =
                             true
                     }
                     binding.loader.visibility = View.INVISIBLE
@@ -292,7 +293,7 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
 
                 override fun onToggleControllerVisible(boolean: Boolean) {
                 }
-            })
+            }
         }
         // EMO polls take the long-press on the slider root, other polls on the video view.
         if (poll.answer_type == "EMO") {

@@ -142,7 +142,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
                 if (poll.which.comments > 1) {
                     commentTxt.text = ss
                 } else {
-                    Extensions.gone(commentTxt)
+                    with(Extensions) { commentTxt.gone() }
                 }
                 if (poll.which.comments > 0) {
                     commentCountTxt.visibility = View.VISIBLE

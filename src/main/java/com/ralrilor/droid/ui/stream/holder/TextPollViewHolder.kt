@@ -30,6 +30,7 @@ import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Extensions.visible
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.PreferencesHelper
@@ -270,8 +271,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
             addHichTags(binding.imageHolderLy, poll, clickListener)
         } else {
             binding.pollImg.visibility = View.VISIBLE
-            GlideUtils.loadImage(
-                GlideApp.with(itemView.context),
+            GlideApp.with(itemView.context).loadImage(
                 itemView.context,
                 poll?.containers?.get(1)?.resource!!,
                 false

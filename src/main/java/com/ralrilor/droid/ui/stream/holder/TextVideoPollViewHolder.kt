@@ -34,6 +34,7 @@ import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Extensions.visible
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
+import com.ralrilor.droid.util.GlideUtils.loadImage
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.PreferencesHelper
@@ -231,7 +232,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
         binding.pollImg.visibility = View.VISIBLE
         // Requires at least two containers. The tags are only built once the image has loaded, so
         // a failed load leaves them empty.
-        GlideUtils.loadImage(GlideApp.with(itemView.context), itemView.context, poll?.containers?.get(1)?.resource!!, false)
+        GlideApp.with(itemView.context).loadImage(itemView.context, poll?.containers?.get(1)?.resource!!, false)
             .listener(object : RequestListener<Bitmap>{
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -257,7 +258,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             }).into(binding.pollImg)
         // Zoom reuses the video click, which opens the full-screen dialog.
         binding.iconZoom.setOnClickListener { binding.vid3.performClick() }
-        binding.vid3.setImageView(binding.pollImg)
+        binding.vid3.imageView = binding.pollImg
         if (LocalContainer.getInstance().videosAreMute) {
             binding.vid3.setMute(true)
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume_mute)
@@ -300,8 +301,8 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
         // containers[0] carries the video; without a link no listener is set and the loader stays
         // as set above.
         if (poll.containers!![0].video_link != null) {
-            binding.vid3.setUrl(poll.containers!![0].video_link)
-            binding.vid3.setListener(object : ExoPlayerHelper.Listener {
+            binding.vid3.url = poll.containers!![0].video_link
+            binding.vid3.listener = object : ExoPlayerHelper.Listener {
                 override fun onToggleControllerVisible(isVisible: Boolean) {
 
                 }
@@ -359,7 +360,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
                 override fun onError(exception: PlaybackException?) {
                     Log.d("video", "onError")
                 }
-            })
+            }
         }
 
         setAnimationObserver(object : AnimationEventObserver {

@@ -13,7 +13,7 @@ internal class TranslationResponseListener(private val holder: BasePollViewHolde
         try {
             // The tag is set to 1 only when this listener hid quizTxt.
             if (holder.quizTxt.visibility == View.VISIBLE) {
-                Extensions.gone(holder.quizTxt)
+                with(Extensions) { holder.quizTxt.gone() }
                 holder.quizTxt.tag = 1
             }
             // Quote characters are removed from the translated text. A null response sets the text
