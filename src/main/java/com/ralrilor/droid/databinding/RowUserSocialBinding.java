@@ -3,6 +3,7 @@ package com.ralrilor.droid.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,17 @@ import com.ralrilor.droid.R;
  * Typed views for row_user_social.
  */
 public abstract class RowUserSocialBinding extends ViewDataBinding {
-  public RowUserSocialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView iconTxt;
+
+  @NonNull
+  public final TextView titleTxt;
+
+  public RowUserSocialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView iconTxt, TextView titleTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconTxt = iconTxt;
+    this.titleTxt = titleTxt;
   }
 
   @NonNull

@@ -228,6 +228,11 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
         this.whichGlues.addAll(whiches)
         notifyDataSetChanged()
     }
+    /** Empties the list before a fresh first page is loaded. */
+    fun clearList() {
+        this.whichGlues.clear()
+        notifyDataSetChanged()
+    }
     /**
      * Removes without notifying. The caller must notify the adapter afterwards.
      */
@@ -478,7 +483,7 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                         }
 
                         binding.commentedTv.setVisibility(View.VISIBLE)
-                        binding.commentedTv.setText(Extensions.shortenNumber(totalVoteCount) + " Comment")
+                        binding.commentedTv.setText(Extensions.shortenNumber(totalVoteCount.toLong()) + " Comment")
                         binding.imageIv.background = null
 
                         // isMine treats a null glue or user, a mismatch, or any exception as not

@@ -36,7 +36,7 @@ class ModeratorsBottomSheet : BottomSheetDialogFragment(), View.OnClickListener 
         // Peek and max height both equal the full screen height, so the sheet opens fully
         // expanded.
         dialog.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
-        dialog.behavior.maxHeight = Resources.getSystem().displayMetrics.heightPixels
+        // material 1.4.0 has no maxHeight; the sheet is bounded by the screen anyway: dialog.behavior.maxHeight = Resources.getSystem().displayMetrics.heightPixels
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.behavior.isDraggable = false
@@ -76,7 +76,7 @@ class ModeratorsBottomSheet : BottomSheetDialogFragment(), View.OnClickListener 
         super.onViewCreated(view, savedInstanceState)
         (view.parent as View).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-        binding.checkBox1.setActionListener(object : CheckBoxView.ActionListener {
+        binding.checkBox1.actionListener = object : CheckBoxView.ActionListener {
             override fun onStateChanged(state: CheckBoxView.State) {
                 when (state) {
                     CheckBoxView.State.Default -> binding.applyButton.disable()
@@ -84,11 +84,11 @@ class ModeratorsBottomSheet : BottomSheetDialogFragment(), View.OnClickListener 
                     else -> {}
                 }
             }
-        })
+        }
         binding.applyButton.setOnClickListener {
             // The button stays disabled until checkBox1 is Selected, so clicks before agreeing do
             // nothing.
-            if (!binding.applyButton.isDisabled()) {
+            if (!binding.applyButton.isDisabled) {
                 // Stores the confirmation time that shouldShowModeratorBottomSheet compares
                 // against.
                 LocalContainer.getInstance().setModeratorUpdateData(DateManager.getCurrentDateTimeStamp().toString())

@@ -56,7 +56,7 @@ class CountryCodePickerBottomSheet private constructor() : BottomSheetDialogFrag
         // The adapter is created once in onCreate, not with the view, and is attached to each new
         // RecyclerView in onViewCreated.
         listAdapter = CountryCodeRecAdapter(contextDialog).also {
-            it.setOnItemSelected(object : CountryCodeRecAdapter.OnItemSelected {
+            it.onItemSelected = object : CountryCodeRecAdapter.OnItemSelected {
                 override fun onItemSelected(country: Country) {
                     // The caller receives the chosen country before the sheet is dismissed.
                     this@CountryCodePickerBottomSheet.onCountrySelected?.onCountrySelected(
@@ -64,7 +64,7 @@ class CountryCodePickerBottomSheet private constructor() : BottomSheetDialogFrag
                     )
                     dismiss()
                 }
-            })
+            }
         }
 
         // Scoped to this fragment, so the model and its list are not shared with the host.

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +16,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -494,7 +496,7 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
         }
 
         insightPollAdapter = InsightPollAdapter(whichDetail, whichDetail.which[0].containers)
-        insightPollAdapter?.setCallBack(object : InsightPollAdapter.CallBack {
+        insightPollAdapter?.callBack = object : InsightPollAdapter.CallBack {
             override fun onEvoClick(position: Int) {
                 // Adapter positions index the containers directly, with no offset for an "all"
                 // page. The chosen id is stored for both tabs, so switching tabs keeps the
@@ -507,7 +509,7 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
                     fillLocations(whichDetail, mLocationResourceId)
                 }
             }
-        })
+        }
 
         // The index indicator is hidden when there is only one answer or for EMO answers.
         if (whichDetail.which[0].containers.size == 1 ||
@@ -525,7 +527,7 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
 
         if (insightPollAdapter != null) {
             binding!!.viewPager2.adapter = insightPollAdapter
-            binding!!.indexProgressbar.attachTo(binding!!.viewPager2)
+            binding!!.indexProgressbar.setViewPager2(binding!!.viewPager2)
         }
     }
 
@@ -661,7 +663,12 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
             // Back first closes an open search and dismisses the sheet only when no search is
             // open. The callback is tied to the activity's lifecycle, and any failure to register
             // it is ignored.
-            dialog.onBackPressedDispatcher.addCallback(
+            // This dialog (material 1.4.0) has no back dispatcher of its own: one is fed from its back key.
+            val backDispatcher = OnBackPressedDispatcher { dialog.cancel() }
+            dialog.setOnKeyListener { _, keyCode, event ->
+                (keyCode == KeyEvent.KEYCODE_BACK).also { if (it && event.action == KeyEvent.ACTION_UP) backDispatcher.onBackPressed() }
+            }
+            backDispatcher.addCallback(
                 requireActivity(),
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {

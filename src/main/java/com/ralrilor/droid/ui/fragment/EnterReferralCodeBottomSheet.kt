@@ -83,8 +83,8 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                         // enables Apply.
                         if (exists == 0) {
                             validCode = ""
-                            binding?.validatorEditText?.setShouldDescBeVisible(true)
-                            binding?.applyButton?.setDisabled(true)
+                            binding?.validatorEditText?.shouldDescBeVisible = true
+                            binding?.applyButton?.isDisabled = true
                             binding?.applyButton?.setViewType(ButtonView.Type.Subtle)
                             binding?.validatorEditText?.setValidationState(
                                 ValidationState.INVALID,
@@ -95,7 +95,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                             // whatever is in the field at that moment.
                             validCode = id
                             binding?.referredByLy?.visible()
-                            binding?.applyButton?.setDisabled(false)
+                            binding?.applyButton?.isDisabled = false
                             binding?.applyButton?.setViewType(ButtonView.Type.Brand)
 
                             val avatar = response.body()?.data?.avatar
@@ -189,7 +189,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
     private fun postUserDetails() {
         // The VPN state is read just before sending, so the posted flag matches the moment of
         // submission.
-        mUser?.vpn_on = requireContext().isVpnActive()
+        mUser?.vpn_on = isVpnActive(requireContext())
         APIClient.getInstance().getHttpClient(requireContext()).postUserDetails(
             UserDetailsDto(mUser)
         ).enqueue(object : Callback<Void> {
@@ -271,10 +271,10 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.validatorEditText?.setValidator(UserNameValidator())
-        binding?.validatorEditText?.setShouldDescBeVisible(false)
-        binding?.validatorEditText?.setShouldDescIconBeVisible(false)
-        binding?.validatorEditText?.setOnStateChange(object : OnStateChange {
+        binding?.validatorEditText?.validator = UserNameValidator()
+        binding?.validatorEditText?.shouldDescBeVisible = false
+        binding?.validatorEditText?.shouldDescIconBeVisible = false
+        binding?.validatorEditText?.onStateChange = object : OnStateChange {
             override fun onStateChange(state: ValidationState) {
 
                 when (state) {
@@ -283,14 +283,14 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                         // needed before Verify is enabled. Apply goes back to disabled until a new
                         // check succeeds.
                         if ((binding?.validatorEditText?.rawInput?.length ?: 0) >= 3) {
-                            binding?.verifyButton?.setDisabled(false)
+                            binding?.verifyButton?.isDisabled = false
                             binding?.verifyButton?.setViewType(ButtonView.Type.Brand)
-                            binding?.applyButton?.setDisabled(true)
+                            binding?.applyButton?.isDisabled = true
                             binding?.applyButton?.setViewType(ButtonView.Type.Subtle)
 
                             binding?.applyButton?.visible()
                         } else {
-                            binding?.verifyButton?.setDisabled(true)
+                            binding?.verifyButton?.isDisabled = true
                             binding?.verifyButton?.setViewType(ButtonView.Type.Subtle)
                             binding?.validatorEditText?.setDescWithEmptyCheck("")
                         }
@@ -298,7 +298,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                     }
 
                     ValidationState.NEUTRAL -> {
-                        binding?.verifyButton?.setDisabled(true)
+                        binding?.verifyButton?.isDisabled = true
                         binding?.verifyButton?.setViewType(ButtonView.Type.Subtle)
                         binding?.validatorEditText?.setDescWithEmptyCheck("")
                     }
@@ -307,7 +307,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                 }
 
             }
-        })
+        }
 
         binding?.verifyButton?.setOnClickListener {
             Helpers.hideKeyboard(requireActivity())
@@ -347,7 +347,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
             // Any edit hides the previous check's result, so the card never shows for text that
             // was not verified.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding?.validatorEditText?.setShouldDescBeVisible(false)
+                binding?.validatorEditText?.shouldDescBeVisible = false
                 didVerifyChangedId = false
                 binding?.clearButton?.gone()
                 binding?.shimmerLayout?.gone()

@@ -131,7 +131,7 @@ class LikesBottomSheetDialog(val poll: ConversationGlue) : BottomSheetDialogFrag
         binding?.votersRecyclerView?.adapter = insightVotersAdapter
         binding?.votersRecyclerView?.isNestedScrollingEnabled = true
 
-        binding?.likesCount?.text = Extensions.shortenNumber(poll.which.upvote)
+        binding?.likesCount?.text = Extensions.shortenNumber(poll.which.upvote.toLong())
         viewModel?.getLikes(requireContext(),"up", poll.which.staticLink, limit, null)
 
         viewModel?.getlikesResponse()?.observe(viewLifecycleOwner) { likesDTO ->
@@ -164,7 +164,7 @@ class LikesBottomSheetDialog(val poll: ConversationGlue) : BottomSheetDialogFrag
                 insightVotersAdapter?.submitList(voterUsersList)
             }else {
                 try{
-                    val oldList = insightVotersAdapter?.list
+                    val oldList = insightVotersAdapter?.getList()
                     val newList = oldList!! + voterUsersList
                     insightVotersAdapter?.submitList(newList)
                 } catch (exception : Exception) {

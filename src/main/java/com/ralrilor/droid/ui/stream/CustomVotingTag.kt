@@ -219,7 +219,7 @@ class CustomVotingTag : ConstraintLayout {
 
         binding.motionLy.visible()
         setUserProfile(isUserProfile)
-        binding.progress.progress = progress
+        binding.progress.setProgress(progress)
 
         setPercentageText(progress)
         setBiggerSmallerItem(500)
@@ -242,7 +242,7 @@ class CustomVotingTag : ConstraintLayout {
         binding.motionLy.visible()
         setUserProfile(isUserProfile)
         setQuizMode()
-        binding.progress.progress = progress
+        binding.progress.setProgress(progress)
         setPercentageText(progress)
         transitionToEnd(0)
     }
@@ -292,7 +292,7 @@ class CustomVotingTag : ConstraintLayout {
     }
 
     private fun transitionToEnd(duration: Int = 500, onFinish: (() -> Unit)? = null) {
-        binding.motionLy.transitionDuration = duration
+        binding.motionLy.setTransitionDuration(duration)
         binding.motionLy.transitionToEnd {
             isShowing.set(false)
             onFinish?.invoke()
@@ -303,7 +303,7 @@ class CustomVotingTag : ConstraintLayout {
         // This sets isShowing and nothing here clears it. Only the completion of transitionToEnd
         // resets it.
         isShowing.set(true)
-        binding.motionLy.transitionDuration = duration
+        binding.motionLy.setTransitionDuration(duration)
         binding.motionLy.transitionToStart()
         // onFinish runs after a delay equal to the duration, not on a transition callback.
         doAfterDelayOnUi(duration.toLong()) {

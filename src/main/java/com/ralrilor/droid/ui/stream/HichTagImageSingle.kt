@@ -268,8 +268,8 @@ class HichTagImageSingle : RelativeLayout, View.OnTouchListener {
     }
 
     private fun showInput() {
-        val whichInputDialog = BottomInputDialog(context, object : BottomInputDialog.OnTextReadListener {
-            override fun onTextRead(dialog1: Dialog, text: String) {
+        val whichInputDialog = BottomInputDialog(context, object : BottomInputDialog.OnTextSubmittedListener {
+            override fun onTextSubmitted(dialog1: Dialog, text: String) {
                 // When emoji are off, the confirmed text is stripped of them before it is shown.
                 val enable = LocalContainer.getInstance().useEmoji
                 if (!enable) {

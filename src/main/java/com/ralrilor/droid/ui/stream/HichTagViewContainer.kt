@@ -59,7 +59,7 @@ class HichTagViewContainer : FrameLayout {
         tagCounter++
         tagViews.add(child)
 
-        child.editText.setOnFocusChangeListener { v, hasFocus -> onFocusChangedListener?.onFocusChangedListener(child) }
+        child.getEditText().setOnFocusChangeListener { v, hasFocus -> onFocusChangedListener?.onFocusChangedListener(child) }
 
         child.setOnTagsActionsListener(object : CreationHichTagImage.OnTagsActionsListener {
             override fun onQuizSwChanged(hichTagView: CreationHichTagImage?) {
@@ -127,14 +127,14 @@ class HichTagViewContainer : FrameLayout {
      */
     fun checkIfIsCloseToOthers(movingTagView: CreationHichTagImage) {
         //CHECK FOR IFFS THAT WENT BEYOUD ALLOWED LOCATIONS ...
-        val xPos = movingTagView.tagRootView.x
+        val xPos = movingTagView.getTagRootView().x
         if (xPos < movingTagView.mContainer!!.x) {
 
             //AnimateTheTagToNewLocation
-            movingTagView.tagRootView.animate().x(0f).setStartDelay(0).start()
+            movingTagView.getTagRootView().animate().x(0f).setStartDelay(0).start()
         }
 
-        val tagPosition = movingTagView.tagRootView
+        val tagPosition = movingTagView.getTagRootView()
         val container = movingTagView.mContainer!!
         val containerWidth = container.measuredWidth
         val containerHeight = container.measuredHeight
@@ -144,20 +144,20 @@ class HichTagViewContainer : FrameLayout {
         // The earlier animations have only started, so tagPosition still reports the position
         // before the drop here and in the checks below.
         if (tagPosition.x < container.x) {
-            movingTagView.tagRootView.animate().x(container.x).setStartDelay(0).start()
+            movingTagView.getTagRootView().animate().x(container.x).setStartDelay(0).start()
         } else if (tagPosition.x > container.x + containerWidth - tagViewWidth)
-            movingTagView.tagRootView.animate().x(container.x + containerWidth.toFloat() - tagViewWidth.toFloat()).setStartDelay(0).start()
+            movingTagView.getTagRootView().animate().x(container.x + containerWidth.toFloat() - tagViewWidth.toFloat()).setStartDelay(0).start()
 
         if (tagPosition.y < container.y) {
             // A tag dragged above the container is snapped back to the top if less than half its
             // height is outside. Otherwise it is deleted. With a height of 80, being 30 above
             // snaps it back, and being 50 above removes it.
             if (container.y - tagPosition.y < tagPosition.measuredHeight / 2)
-                movingTagView.tagRootView.animate().y(container.y).setStartDelay(0).start()
+                movingTagView.getTagRootView().animate().y(container.y).setStartDelay(0).start()
             else
                 removeSingleTag(movingTagView)
         }else if (tagPosition.y > container.y + containerHeight - tagViewHeight)
-            movingTagView.tagRootView.animate().y(container.y + containerHeight.toFloat() - tagViewHeight.toFloat()).setStartDelay(0).start()
+            movingTagView.getTagRootView().animate().y(container.y + containerHeight.toFloat() - tagViewHeight.toFloat()).setStartDelay(0).start()
 
         //SNAP LOCATION
 
@@ -174,7 +174,7 @@ class HichTagViewContainer : FrameLayout {
         var hopeX = (tagPosition.x - xPosition).toInt()
         var hopeY = (tagPosition.y - yPosition).toInt()
 
-        movingTagView.tagRootView.animate().x(hopeX.toFloat()).y(hopeY.toFloat()).setStartDelay(0).start()
+        movingTagView.getTagRootView().animate().x(hopeX.toFloat()).y(hopeY.toFloat()).setStartDelay(0).start()
 
         var isViewOverlapping = false
 
@@ -189,15 +189,15 @@ class HichTagViewContainer : FrameLayout {
                     val location = IntArray(2)
 
                     //where is the control within the window
-                    movingTagView.tagRootView.getLocationInWindow(location)
-                    val heightOfTag = movingTagView.tagRootView.measuredHeight / 2
-                    val overlappedYPOs = movingTagView.tagRootView.y + heightOfTag
+                    movingTagView.getTagRootView().getLocationInWindow(location)
+                    val heightOfTag = movingTagView.getTagRootView().measuredHeight / 2
+                    val overlappedYPOs = movingTagView.getTagRootView().y + heightOfTag
                     // The tag is shifted down by half its height, unless that would pass the
                     // lowest allowed y. In that case it is shifted up instead.
                     if (overlappedYPOs < container.y + containerHeight.toFloat() - tagViewHeight.toFloat())
-                        movingTagView.tagRootView.animate().y(movingTagView.tagRootView.y + heightOfTag).setStartDelay(0).start()
+                        movingTagView.getTagRootView().animate().y(movingTagView.getTagRootView().y + heightOfTag).setStartDelay(0).start()
                     else
-                        movingTagView.tagRootView.animate().y(movingTagView.tagRootView.y - heightOfTag).setStartDelay(0).start()
+                        movingTagView.getTagRootView().animate().y(movingTagView.getTagRootView().y - heightOfTag).setStartDelay(0).start()
 
                     // still overlapping one of the tags already checked: the tag is removed below
                     for (clearTag in clearTags) {

@@ -26,6 +26,7 @@ import com.ralrilor.droid.data.model.dto.ActionsEnum
 import com.ralrilor.droid.data.model.dto.CalledLocationEnum
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.data.model.entity.User
+import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.GlideHelper
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.LocalContainer
@@ -54,7 +55,7 @@ class SpecialBasePollViewHolder(bindingRootView: View) :
         // The count is shortened when there are comments or the viewer owns the poll; otherwise it
         // shows a plain "0".
         if (comments > 0 || poll.which.isOwner == 1) commentText.text =
-            Helpers.shortenNumber(comments) else commentText.text = "0"
+            Extensions.shortenNumber(comments.toLong()) else commentText.text = "0"
     }
 
     private fun setDisLikeStatus(poll: ConversationGlue, showAnim: Boolean) {
@@ -85,7 +86,7 @@ class SpecialBasePollViewHolder(bindingRootView: View) :
         if (clickListener.source == CalledLocationEnum.discoverPageEvent) {
             likeCountTxt.text = " "
         } else {
-            likeCountTxt.text = Helpers.shortenNumber(poll.which.upvote)
+            likeCountTxt.text = Extensions.shortenNumber(poll.which.upvote.toLong())
         }
 
         if (poll.which.upvoted == 1) {

@@ -209,7 +209,7 @@ class SideMenu : NavigationView {
         }
         // The click listener is set first and cleared for Have, so a hidden row never sends
         // LOCATION. Any other status leaves the row as it was.
-        when (LocationBottomSheetDialog.getLocationAccessStatus(context)) {
+        when (with(LocationBottomSheetDialog) { context.getLocationAccessStatus() }) {
             LocationBottomSheetDialog.Companion.LocationStatus.Have -> {
                 binding?.locationLy?.gone()
                 binding?.locationLy?.setOnClickListener(null)
@@ -249,7 +249,7 @@ class SideMenu : NavigationView {
             binding!!.specialTasksRoot.visible()
             binding!!.specialTasksRec.visible()
             adapter?.submitList(questSkillDtos)
-            adapter?.setListener(object : SpecialTasksRecAdapter.OnSpecialTaskListener {
+            adapter?.listener = object : SpecialTasksRecAdapter.OnSpecialTaskListener {
                 override fun onItemClicked(task: QuestTasksDto) {
                     drawerLayout!!.closeDrawer(GravityCompat.START)
                     // Progress is reported before any routing, so every clicked task counts,
@@ -293,7 +293,7 @@ class SideMenu : NavigationView {
                         else -> Helpers.showRewardToast(task.reward, 0, 0, context)
                     }
                 }
-            })
+            }
         } else {
             binding!!.specialTasksRoot.gone()
             binding!!.specialTasksRec.gone()
@@ -320,8 +320,8 @@ class SideMenu : NavigationView {
         // Each call also refreshes the prestige and coin totals from UserAssets, not just the
         // picture.
         setPrestigeTextColor(context, binding!!.levelIcon, binding!!.prestigeTxt, null)
-        binding!!.prestigeTxt.text = shortenNumber(UserAssets.getPrestigeValue())
-        binding!!.coinsTxt.text = shortenNumber(UserAssets.getCoinsValue())
+        binding!!.prestigeTxt.text = shortenNumber(UserAssets.prestigeValue.toLong())
+        binding!!.coinsTxt.text = shortenNumber(UserAssets.coinsValue)
     }
 
     fun showCompleteProfile() {
@@ -450,7 +450,7 @@ class SideMenu : NavigationView {
         @JvmStatic
         fun shouldShowCompleteProfile(): Boolean {
 
-            if (PrestigeStateManager.getInstance().uiStates == PrestigeStateManager.States.AccountIsBanned) {
+            if (PrestigeStateManager.getInstance().getUiStates() == PrestigeStateManager.States.AccountIsBanned) {
                 return false
             } else if (LocalContainer.getInstance().completeProfileProgressMax == LocalContainer.getInstance().completeProfileProgress) {
                 return false
@@ -472,16 +472,11 @@ class SideMenu : NavigationView {
                 getUserCurrentProfileProgress,
                 getUserMaxProfileProgress,
                 "Complete profile",
-                icon = context.getDrawable(R.drawable.ic_profile_user),
-                progressColor = true,
-                border = true,
-                shadow = true,
-                subTitle = type,
-                typeImg = context.getDrawable(R.drawable.ic_become_cert_small),
-                notificationImg = context.getDrawable(R.drawable.ic_settings_bg_round),
-                radius = context.resources.getDimension(R.dimen._12sdp),
-                titleColor = R.color.contentPrimary,
-                subTitleColor = R.color.contentSecondary)
+                progressIconDrawables = context.getDrawable(R.drawable.ic_profile_user),
+                desc = type,
+                background = context.getDrawable(R.drawable.ic_settings_bg_round),
+                textColorPrimary = R.color.contentPrimary,
+                textColorSecondary = R.color.contentSecondary)
         }
     }
 }

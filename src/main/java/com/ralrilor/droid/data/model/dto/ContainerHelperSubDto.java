@@ -1,7 +1,5 @@
 package com.ralrilor.droid.data.model.dto;
 
-import javax.annotation.Nullable;
-
 /**
  * The creator details are held as flat container_creator_* fields here, not as a nested object as
  * in ContainerDto.
@@ -17,11 +15,6 @@ public class ContainerHelperSubDto {
     public String container_creator_image;
     public String container_creator_color;
     public String container_creator_staticLink;
-    /**
-     * Only description carries a nullable mark; the other String fields have none, though nothing
-     * here stops them being null.
-     */
-    @Nullable
     public String description;
     public int container_creator_id;
     public int voteId;

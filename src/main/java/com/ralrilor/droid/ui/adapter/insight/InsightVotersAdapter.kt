@@ -98,10 +98,10 @@ class InsightVotersAdapter : RecyclerView.Adapter<InsightVotersAdapter.TabViewHo
         }
 
         // showing gifted coins instead of the follow button unless none were gifted
-        if (user == null || user.coinsGifted != 0L) {
+        if (user == null || user.coinsGifted != 0) {
             // A null user also takes this branch and shows 0 coins.
             holder.coinsLayout.visible()
-            holder.coinsCount.text = (user?.coinsGifted ?: 0L).shortenNumber()
+            holder.coinsCount.text = shortenNumber((user?.coinsGifted ?: 0).toLong())
             holder.followBtnFrame.gone()
         } else {
             holder.coinsLayout.gone()

@@ -184,7 +184,7 @@ class MyActivityFragment : InjectorFragment<UserViewModel>() {
             false,
             false
         )
-        adapter?.setShouldShowDetailsOnThumbnail(false)
+        adapter?.shouldShowDetailsOnThumbnail = false
 
         // Create a listener that loads the next page on scroll
         infiniteScrollListener = object :
@@ -306,11 +306,11 @@ class MyActivityFragment : InjectorFragment<UserViewModel>() {
         // display.
         binding?.votedOption?.text = "Voted (${
             Extensions.shortenNumber(
-                LocalContainer.getInstance().getUserVoted()
+                LocalContainer.getInstance().getUserVoted().toLong()
             )
         })"
         binding?.likedOption?.text =
-            "Liked (${Extensions.shortenNumber(LocalContainer.getInstance().getUserLiked())})"
+            "Liked (${Extensions.shortenNumber(LocalContainer.getInstance().getUserLiked().toLong())})"
         binding?.toolbar?.backIcon?.setText(R.string.ic_angle_left)
         binding?.toolbar?.rootCly?.setBackground(null)
 

@@ -46,13 +46,13 @@ class RankUpsFragment : InjectorFragment<UserViewModel>() {
     private var limit = 0
 
     private fun setUpRecyclerView() {
-        val mList = mutableListOf<ConversationGlue>()
+        val mList = arrayListOf<ConversationGlue>()
 
         // Three thumbnails per row.
         layoutManager = GridLayoutManager(requireContext(), 3)
 
         adapter = WhichCollectionViewAdapter(requireContext(), mList, false, false)
-        adapter?.setShouldShowDetailsOnThumbnail(false)
+        adapter?.shouldShowDetailsOnThumbnail = false
 
         infiniteScrollListener = object : InfiniteScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
