@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +17,25 @@ import com.ralrilor.droid.R;
  * Typed views for fragment_search_users.
  */
 public abstract class FragmentSearchUsersBinding extends ViewDataBinding {
-  public FragmentSearchUsersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View loadItemsLayout;
+
+  @NonNull
+  public final EditText searchEdt;
+
+  @NonNull
+  public final RecyclerView tagsRecyclerView;
+
+  @NonNull
+  public final RecyclerView usersRecyclerView;
+
+  public FragmentSearchUsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View loadItemsLayout, EditText searchEdt, RecyclerView tagsRecyclerView, RecyclerView usersRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadItemsLayout = loadItemsLayout;
+    this.searchEdt = searchEdt;
+    this.tagsRecyclerView = tagsRecyclerView;
+    this.usersRecyclerView = usersRecyclerView;
   }
 
   @NonNull
