@@ -17,6 +17,7 @@ fun ConversationGlue.hasVoted(): Boolean {
 /**
  * The same test in the plain-call form the holders use.
  */
+@JvmName("hasVotedPoll")
 fun hasVoted(poll: ConversationGlue): Boolean = poll.hasVoted()
 
 internal fun View.scaleViewAnimation(
