@@ -232,7 +232,6 @@ class InfoActivity : InjectorActivity<UserViewModel>() {
 
     companion object {
         // Logs the call and starts the activity; a null intent is ignored.
-        @JvmStatic
         fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {

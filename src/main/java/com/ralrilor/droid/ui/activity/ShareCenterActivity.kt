@@ -327,7 +327,6 @@ class ShareCenterActivity : InjectorActivity<UserViewModel>() {
             return Intent(context, ShareCenterActivity::class.java)
         }
 
-        @JvmStatic
         fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent is dropped without starting anything. Otherwise the intent is started
