@@ -164,7 +164,7 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
         }
 
         // The local total is raised right away, without waiting for the server.
-        LocalContainer.getInstance().setUserPoints((int) LocalContainer.getInstance().getUserPoints() + points);
+        LocalContainer.getInstance().setUserPoints(LocalContainer.getInstance().getUserPoints() + points);
         Helpers.setUserCoinsCount(LocalContainer.getInstance().getUserPoints(), binding.toolbar.userCoinsCount);
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.dto.RefferedSummaryResponseDto;
 import com.ralrilor.droid.data.model.dto.UserDto;
 import com.ralrilor.droid.databinding.ActivityTiersBinding;
 import com.ralrilor.droid.ui.adapter.TierListAdapter;
@@ -62,7 +63,7 @@ public class TiersActivity extends InjectorActivity<UserViewModel> {
     }
 
     private void setUpViews() {
-        final ArrayList<UserDto> tiersArrayList = new ArrayList<>();
+        final ArrayList<RefferedSummaryResponseDto.TierDto> tiersArrayList = new ArrayList<>();
         mTiersAdapter = new TierListAdapter(tiersArrayList, this);
         mTiersAdapter.setOnRowClickListener(refferedUsersDto -> {
             if (!refferedUsersDto.staticLink.equals(LocalContainer.getInstance().getStaticLink())) {

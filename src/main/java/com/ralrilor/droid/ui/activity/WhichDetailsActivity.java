@@ -61,7 +61,7 @@ public class WhichDetailsActivity extends InjectorActivity<WhichDetailsViewModel
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins);
         // Scoped to this activity through the injected factory. It is used only by logout.

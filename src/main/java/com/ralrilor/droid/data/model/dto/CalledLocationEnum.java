@@ -18,6 +18,7 @@ public enum CalledLocationEnum {
     profilePageEvent,
     stakeHolderPageEvent,
     topicPageEvent,
+    iwhichTabFragmentPosts,
     iwhichTabFragmentSkipped,
     iwhichTabFragmentUpvoted,
     iwhichTabFragmentVoted,
