@@ -331,7 +331,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
                     // Connectivity is checked before anything is recorded. Without a connection
                     // the click leaves the vote, the counts and the view unchanged.
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     // The vote is recorded before the answer is revealed. setupAnswer does nothing
@@ -348,7 +348,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.imageRightRl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(1).voteData.get(0).voteId,
@@ -461,7 +461,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image1Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(0).voteData.get(0).voteId,
@@ -478,7 +478,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image2Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(1).voteData.get(0).voteId,
@@ -495,7 +495,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image3Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(2).voteData.get(0).voteId,
@@ -512,7 +512,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image4Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(3).voteData.get(0).voteId,
@@ -606,7 +606,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image1Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(0).voteData.get(0).voteId,
@@ -622,7 +622,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image2Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(1).voteData.get(0).voteId,
@@ -638,7 +638,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             dataBinding.image3Rl.setOnClickListener(_v -> {
                 if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                     if (!Helpers.isNetworkConnected(mContext)) {
-                        Helpers.showNoInternetToast(mContext);
+                        Helpers.showNoInternetToast(mContext, null);
                         return;
                     }
                     setupAnswer(glue, containers.get(2).voteData.get(0).voteId,
@@ -840,7 +840,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
                 defaultTag.getTagRootView().setOnClickListener(adapter -> {
                     if (position == items.size() - 1 && items.get(position).which.voted == 0) {
                         if (!Helpers.isNetworkConnected(mContext)) {
-                            Helpers.showNoInternetToast(mContext);
+                            Helpers.showNoInternetToast(mContext, null);
                             return;
                         }
                         // The listener sits on the tag's inner root view, so the QuizTag itself is
@@ -1045,7 +1045,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
     private void verticalTextTagClick(int position, ConversationGlue post, ContainerHelperSubDto vote, ViewGroup tagholder, AdapterQuizPostItemBinding binding, LottieAnimationView ansAnim, View _v) {
         if (position == items.size() - 1 && items.get(position).which.voted == 0) {
             if (!Helpers.isNetworkConnected(mContext)) {
-                Helpers.showNoInternetToast(mContext);
+                Helpers.showNoInternetToast(mContext, null);
                 return;
             }
             QuizTextTypeTag base = (QuizTextTypeTag) _v;

@@ -54,7 +54,7 @@ public class CoinHistoryFragment extends InjectorFragment<QuestViewModel> {
         viewModel.getCoinDetailList().observe(getActivity(), coinDetailDtos -> {
             if (coinDetailDtos != null) {
                 // Each group becomes a header row followed by its entries
-                List<CoinDetailDto.CoinDetail> coins = new ArrayList<>();
+                ArrayList<CoinDetailDto.CoinDetail> coins = new ArrayList<>();
                 for (CoinDetailDto item : coinDetailDtos) {
                     // The header row is built from the group type alone.
                     coins.add(new CoinDetailDto().newCoinDetail(item.type));

@@ -98,9 +98,9 @@ public class GroupMembersFragment extends InjectorFragment<UserContactsViewModel
         binding.membersRecyclerView.setAdapter(adapter);
 
         viewModel.getGroupMembersList(getContext(), staticLink, getQuery())
-                .observe(getActivity(), new Observer<List<User>>() {
+                .observe(getActivity(), new Observer<List<? extends User>>() {
                 @Override
-                public void onChanged(List<User> users) {
+                public void onChanged(List<? extends User> users) {
                     if (users != null) {
                         // Higher member types first
                         Collections.sort(users, (o1, o2) -> {

@@ -196,13 +196,13 @@ public class WhichViewFragment extends InjectorFragment<UserViewModel> {
                     // Other notification types read the container as one number, with an empty
                     // string giving 0.
                     if (getArguments().getString(NOTIF_CONTAINER) != null) {
-                        int container = 0;
+                        int notifContainer = 0;
                         if (getArguments().getString(NOTIF_CONTAINER) != null && getArguments().getString(NOTIF_CONTAINER).length() > 0)
-                            container = Integer.parseInt(getArguments().getString(NOTIF_CONTAINER));
+                            notifContainer = Integer.parseInt(getArguments().getString(NOTIF_CONTAINER));
                         mVoterIcon = getArguments().getString(NOTIF_ICON);
                         mVoterId = getArguments().getString(NOTIF_SOURCE);
                         mIsVoter = true;
-                        mVoterContainer = container;
+                        mVoterContainer = notifContainer;
                     }
                 }
             }

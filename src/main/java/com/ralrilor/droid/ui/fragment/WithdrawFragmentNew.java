@@ -56,6 +56,7 @@ public class WithdrawFragmentNew extends InjectorFragment<QuestViewModel> implem
 
     private View rootView;
     private FragmentWithdrawNewBinding binding;
+    private AppLoadingDialog appLoadingDialog;
 
     /**
      * Starts at 1 and is replaced with the stored coins-per-pound rate on every fillList call, so

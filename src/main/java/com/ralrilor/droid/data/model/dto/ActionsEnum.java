@@ -9,5 +9,6 @@ public enum ActionsEnum {
     vote,
     watched,
     report,
-    ownedWhiches
+    ownedWhiches,
+    skip
 }

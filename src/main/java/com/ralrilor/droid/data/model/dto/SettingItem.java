@@ -36,6 +36,10 @@ public class SettingItem {
         this.groupName = groupName;
     }
 
+    public String getGroupName() {
+        return groupName;
+    }
+
     public void setCategory(String category) {
         this.category = category;
     }
