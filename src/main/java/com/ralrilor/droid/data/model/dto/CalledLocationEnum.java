@@ -25,5 +25,6 @@ public enum CalledLocationEnum {
     iwhichTabFragmentWhatched,
     userWhichesFragmentPosts,
     userWhichesFragmentStream,
-    userWhichesFragmentVots
+    userWhichesFragmentVots,
+    iwhichTabFragmentPosts
 }
