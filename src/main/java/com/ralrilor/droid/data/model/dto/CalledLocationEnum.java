@@ -25,6 +25,5 @@ public enum CalledLocationEnum {
     iwhichTabFragmentWhatched,
     userWhichesFragmentPosts,
     userWhichesFragmentStream,
-    userWhichesFragmentVots,
-    iwhichTabFragmentPosts
+    userWhichesFragmentVots
 }
