@@ -215,7 +215,6 @@ class CompleteProfileActivity : InjectorActivity<UserViewModel>() {
         }
 
         // Logs the call and starts the activity, doing nothing for a null intent.
-        @JvmStatic
         fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
