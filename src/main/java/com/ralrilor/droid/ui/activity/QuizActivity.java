@@ -467,7 +467,7 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quiz_new);
         // setupView must run before fillData, because the fillData observer uses mQuizPostsAdapter
