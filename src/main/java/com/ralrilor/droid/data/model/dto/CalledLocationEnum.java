@@ -18,7 +18,6 @@ public enum CalledLocationEnum {
     profilePageEvent,
     stakeHolderPageEvent,
     topicPageEvent,
-    iwhichTabFragmentPosts,
     iwhichTabFragmentSkipped,
     iwhichTabFragmentUpvoted,
     iwhichTabFragmentVoted,
