@@ -24,6 +24,5 @@ public enum CalledLocationEnum {
     iwhichTabFragmentWhatched,
     userWhichesFragmentPosts,
     userWhichesFragmentStream,
-    userWhichesFragmentVots,
-    iwhichTabFragmentPosts
+    userWhichesFragmentVots
 }
