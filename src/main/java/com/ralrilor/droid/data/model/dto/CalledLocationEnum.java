@@ -24,5 +24,6 @@ public enum CalledLocationEnum {
     iwhichTabFragmentWhatched,
     userWhichesFragmentPosts,
     userWhichesFragmentStream,
-    userWhichesFragmentVots
+    userWhichesFragmentVots,
+    iwhichTabFragmentPosts
 }
