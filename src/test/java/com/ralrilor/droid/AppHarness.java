@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import stubs.server.StandInServer;
 public final class AppHarness {
 
     private static StandInServer server;
+    private static boolean providersInstalled;
 
     private AppHarness() {
     }
@@ -56,7 +60,26 @@ public final class AppHarness {
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        installProviders();
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Creates the manifest's content providers, once per process as the system does; Robolectric does not. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        if (providersInstalled) {
+            return;
+        }
+        providersInstalled = true;
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
