@@ -73,6 +73,11 @@ public final class AppHarness {
         providersInstalled = true;
         Application app = RuntimeEnvironment.getApplication();
         try {
+            // Retrofit answers on the main thread only on Android's VM, which it knows by name.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+            System.setProperty("java.vm.name", vm);
             for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
