@@ -50,6 +50,8 @@ public final class AppHarness {
     public static void signIn() {
         LocalContainer.getInstance().setAccessToken(server().seedSignedInSession());
         LocalContainer.getInstance().setRefreshToken(stubs.server.Store.TEST_REFRESH);
+        LocalContainer.getInstance().setUserName("Test User"); // the seeded account (seed.json)
+        LocalContainer.getInstance().setUserWhichappId("tester");
     }
 
     /** The intent the launcher sends. */
