@@ -183,7 +183,8 @@ final class MiscApi {
             JsonArray out = new JsonArray();
             for (JsonObject e : st.list("quests")) {
                 JsonObject q = e.deepCopy();
-                if (!r.s("code").isEmpty() && !str(q, "code").equals(r.s("code"))) continue;
+                // the app asks for a quest by code and level, e.g. DAILY-1
+                if (!r.s("code").isEmpty() && !(str(q, "code") + "-" + str(q, "level")).equals(r.s("code"))) continue;
                 for (JsonObject t : objs(q.getAsJsonArray("tasks"))) task(st, me, t);
                 q.addProperty("bonus_claimed", claimedSet(st, me).contains("bonus:" + str(q, "id")) ? 1 : 0);
                 out.add(q);
@@ -586,6 +587,7 @@ final class MiscApi {
             case "COMMENT": done = st.comments.values().stream().filter(c -> num(c, "userId") == uid).count(); break;
             case "FOLLOW": done = st.follows.stream().filter(f -> f.startsWith(uid + ">")).count(); break;
             case "GET_FOLLOWERS": done = st.follows.stream().filter(f -> f.endsWith(">" + uid)).count(); break;
+            case "STREAK": done = num(me, "_streak"); break;
             case "INVITE": done = st.users.values().stream().filter(u -> str(u, "referred_by").equals(str(me, "staticLink"))).count(); break;
             default: done = num(me, "_task:" + str(t, "id"));
         }
