@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
 
@@ -32,15 +31,22 @@ import stubs.server.StandInServer;
 public final class AppHarness {
 
     private static StandInServer server;
-    private static boolean providersInstalled;
+    private static Application serverApp;
 
     private AppHarness() {
     }
 
-    /** The stand-in server, started on first use; the app's API link points at it. */
+    /** The stand-in server with fresh seed data for each test (each gets a new app); the app's API link points at it. */
     public static synchronized StandInServer server() {
-        if (server == null) {
-            server = StandInServer.start();
+        if (server == null || serverApp != RuntimeEnvironment.getApplication()) {
+            int port = 0;
+            if (server != null) {
+                // The app keeps its HTTP client (and so the port) for the life of the process.
+                port = Integer.parseInt(server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
+                server.stop();
+            }
+            server = StandInServer.start(port);
+            serverApp = RuntimeEnvironment.getApplication();
         }
         LocalContainer.getInstance().setDynamicApiLink(server.baseUrl());
         return server;
@@ -62,31 +68,7 @@ public final class AppHarness {
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
-        installProviders();
         return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /** Creates the manifest's content providers, once per process as the system does; Robolectric does not. */
-    @SuppressWarnings("unchecked")
-    private static void installProviders() {
-        if (providersInstalled) {
-            return;
-        }
-        providersInstalled = true;
-        Application app = RuntimeEnvironment.getApplication();
-        try {
-            // Retrofit answers on the main thread only on Android's VM, which it knows by name.
-            String vm = System.getProperty("java.vm.name");
-            System.setProperty("java.vm.name", "Dalvik");
-            Class.forName("retrofit2.Platform");
-            System.setProperty("java.vm.name", vm);
-            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                    PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
-            }
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
@@ -97,7 +79,7 @@ public final class AppHarness {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -107,11 +89,26 @@ public final class AppHarness {
         return null;
     }
 
-    /** Lets background answers arrive and runs what they post to the main thread. */
+    /** Idles as {@link #idleFor} until the condition holds; false if it still fails after the timeout. */
+    public static boolean await(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            idleFor(50);
+        }
+        return true;
+    }
+
+    /**
+     * Lets background answers arrive and runs what they post to the main thread; the main
+     * looper's clock moves on with real time, so delayed steps (splash, polling) run as on a phone.
+     */
     public static void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

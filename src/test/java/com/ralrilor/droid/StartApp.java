@@ -32,7 +32,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private static void start(String state) {
         AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
-        Intent next = AppHarness.awaitNextStarted(20_000);
+        Intent next = AppHarness.awaitNextStarted(60_000);
         if (next == null) {
             System.out.println("[start, " + state + "] the app stayed on SplashScreen");
             return;

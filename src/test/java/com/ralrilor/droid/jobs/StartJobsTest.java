@@ -1,0 +1,97 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.RegisterActivity;
+import com.ralrilor.droid.ui.activity.SplashScreen;
+import com.ralrilor.droid.util.LocalContainer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J01: the start, from the launcher (or a link, or a share) to the screen the account gets. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static Intent startFrom(Intent intent) {
+        AppHarness.launch(SplashScreen.class, intent);
+        Intent next = AppHarness.awaitNextStarted(60_000);
+        assertNotNull("the app stayed on SplashScreen", next);
+        return next;
+    }
+
+    @Test
+    public void signedOutStartOpensRegistration() {
+        AppHarness.server();
+        assertEquals(RegisterActivity.class.getName(), startFrom(AppHarness.launcherIntent()).getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInStartOpensMainWithFeedCards() {
+        AppHarness.signIn();
+        Intent next = startFrom(AppHarness.launcherIntent());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = AppHarness.launch(MainActivity.class, next).get();
+        RecyclerView feed = main.findViewById(R.id.streamRecyclerview);
+        assertTrue("no feed cards", AppHarness.await(() -> feed.getChildCount() > 0, 60_000));
+    }
+
+    @Test
+    public void blockedAccountGetsDialogAndIsLoggedOut() {
+        AppHarness.signIn();
+        AppHarness.server().store().setBlocked(1001, 500);
+        AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
+        assertTrue(AppHarness.await(StartJobsTest::loggedOut, 60_000));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void deletedAccountGetsMessageAndIsLoggedOut() {
+        AppHarness.signIn();
+        AppHarness.server().store().setBlocked(1001, 404);
+        SplashScreen splash = AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent()).get();
+        String message = splash.getString(R.string.login_message_delete_account_recently);
+        assertTrue(AppHarness.await(() -> AppHarness.texts(splash).contains(message), 60_000));
+        assertTrue(loggedOut());
+    }
+
+    private static boolean loggedOut() {
+        String token = LocalContainer.getInstance().getAccessToken();
+        return token == null || token.isEmpty();
+    }
+
+    @Test
+    public void linkOpensItsTargetInMain() {
+        AppHarness.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.polls.example/prestige"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
+        Intent next = startFrom(link);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("PRESTIGE", next.getStringExtra("linkType"));
+    }
+
+    @Test
+    public void sharedImageReachesMain() {
+        AppHarness.signIn();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/7"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
+        Intent next = startFrom(share);
+        assertEquals("SEND_WHICH", next.getStringExtra("linkType"));
+        assertEquals("3", next.getStringExtra(SplashScreen.WHICH_TYPE));
+        assertEquals("content://media/external/images/7", next.getStringExtra(SplashScreen.WHICH_URI1));
+    }
+}

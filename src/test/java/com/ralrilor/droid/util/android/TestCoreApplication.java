@@ -1,0 +1,49 @@
+package com.ralrilor.droid.util.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app as the system starts it, for Robolectric (robolectric.properties names it): the
+ * manifest's content providers are created before onCreate, and the service the app binds to
+ * hands back its real binder (Robolectric would connect clients to a null one).
+ */
+public class TestCoreApplication extends CoreApplication {
+    /** Providers live as long as the process: Robolectric keeps static state between tests. */
+    private static boolean providersCreated;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+        try {
+            // Retrofit answers on the main thread only on Android's VM, which it knows by name.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+            System.setProperty("java.vm.name", vm);
+            for (ProviderInfo p : getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                if (!providersCreated) {
+                    Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+                }
+            }
+            providersCreated = true;
+            ComponentName sessions = new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService");
+            Service service = Robolectric.buildService((Class<Service>) Class.forName(sessions.getClassName()))
+                    .create().get();
+            shadowOf(this).setComponentNameAndServiceForBindService(sessions,
+                    service.onBind(new Intent().setComponent(sessions)));
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        super.onCreate();
+    }
+}
