@@ -46,7 +46,8 @@ final class AccountApi {
             boolean exists = u != null;
             if (u == null) u = st.newUser(email.substring(0, email.indexOf('@')), "email", email);
             u.addProperty("email_confirmed", "1");
-            return login(st, u, exists);
+            JsonObject dup = AccountJobsApi.duplicate(st, u, exists, r.s("device_id"));
+            return dup != null ? dup : login(st, u, exists);
         });
         s.post("/v1/telephone", r -> {
             String phone = r.s("telephone").replaceAll("[^0-9]", "");
@@ -424,7 +425,8 @@ final class AccountApi {
         JsonObject u = st.findUser(field, token);
         boolean exists = u != null;
         if (u == null) u = st.newUser("", field, token);
-        return login(st, u, exists);
+        JsonObject dup = AccountJobsApi.duplicate(st, u, exists, r.s("device_id"));
+        return dup != null ? dup : login(st, u, exists);
     }
 
     private static JsonObject login(Store st, JsonObject u, boolean exists) {

@@ -189,7 +189,7 @@ public final class Store {
     }
 
     String issueCode(String key) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000));
         codes.put(key, code);
         return code;
     }

@@ -1,0 +1,215 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.EnterReferralCodeActivity;
+import com.ralrilor.droid.ui.activity.EnterUserNameActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.RegisterActivity;
+import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
+import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.presentation.components.register.validator.ValidatorView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
+
+import stubs.server.Store;
+
+/** Account jobs J02-J11, each run from the screen the app opens for it against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Store store;
+
+    @Before
+    public void freshDevice() {
+        store = AppHarness.server().store();
+        LocalContainer.getInstance().setUniqueId("droid|" + UUID.randomUUID() + "|test");
+    }
+
+    @Test
+    public void j02_googleSignUpOfNewAccountAsksForName() {
+        ActivityController<RegisterActivity> reg = register();
+        Intent next = googleSignIn(reg.get(), "google-" + UUID.randomUUID());
+        assertEquals(EnterUserNameActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(LocalContainer.getInstance().getAccessToken().startsWith("at-"));
+    }
+
+    @Test
+    public void j03_emailLogInOfExistingAccountOpensMain() {
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.haveAccount);
+        Activity signIn = open(next());
+        click(signIn, R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEmail, "tester@example.com");
+        click(enter, R.id.continueButton);
+        Intent otp = await();
+        assertTrue(otp.getBooleanExtra("ALREADY_SIGNED_UP", false));
+        Activity code = open(otp);
+        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("tester@example.com"));
+        reg.newIntent(await());
+        Intent main = await();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
+    }
+
+    @Test
+    public void j04_emailSignUpWithCodeAsksForName() {
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEditText, "newcomer@example.com");
+        click(enter, R.id.continueButton);
+        Activity code = open(await());
+        ((EditText) code.findViewById(R.id.otpView)).setText("000000");
+        run(500);
+        assertTrue(((com.ralrilor.presentation.components.register.validator.otpInput.OtpInputView)
+                code.findViewById(R.id.otpView)).isError());
+        run(2500);
+        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("newcomer@example.com"));
+        reg.newIntent(await());
+        assertEquals(EnterUserNameActivity.class.getName(), await().getComponent().getClassName());
+        assertEquals("newcomer@example.com", LocalContainer.getInstance().getUserEmail());
+    }
+
+    @Test
+    public void j05_j06_nameThenReferrerIsStored() {
+        ActivityController<RegisterActivity> reg = register();
+        Activity name = open(googleSignIn(reg.get(), "google-" + UUID.randomUUID()));
+        type(name, R.id.validatorEditText, "Nina Fresh");
+        click(name, R.id.continueButton);
+        Intent refIntent = await();
+        assertEquals("Nina Fresh", refIntent.getStringExtra("ID"));
+        Activity ref = open(refIntent);
+        type(ref, R.id.validatorEditText, "zz");
+        click(ref, R.id.verifyButton);
+        run(500);
+        assertEquals(View.GONE, ref.findViewById(R.id.referredByLy).getVisibility());
+        type(ref, R.id.validatorEditText, "alice");
+        click(ref, R.id.verifyButton);
+        run(1000);
+        assertTrue(AppHarness.texts(ref).contains("Alice Moor"));
+        click(ref, R.id.applyButton);
+        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        JsonObject me = store.user(LocalContainer.getInstance().getUserId());
+        assertEquals("Nina Fresh", me.get("name").getAsString());
+        assertEquals("u1002", me.get("referred_by").getAsString());
+    }
+
+    @Test
+    public void j07_secondAccountOnDeviceIsDuplicate() {
+        LocalContainer.getInstance().setUniqueId("droid|seed-device|alice");
+        ActivityController<RegisterActivity> reg = register();
+        Intent dup = googleSignIn(reg.get(), "google-" + UUID.randomUUID());
+        assertEquals("CONFLICT", dup.getStringExtra("duplicateStatus"));
+        Activity screen = open(dup);
+        assertTrue(AppHarness.texts(screen).contains("Alice Moor"));
+        click(screen, R.id.logout);
+        assertEquals(RegisterActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void j10_settingsSwitchIsSavedOnLeaving() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings.findViewById(R.id.adultContentBtn).findViewById(R.id.switchView), R.id.image);
+        settings.onBackPressed();
+        run(1500);
+        assertTrue(settings.isFinishing());
+        assertEquals(1, store.user(1001).getAsJsonObject("_settings").get("GENERAL.ADULT_CONTENT").getAsInt());
+    }
+
+    // ---- helpers ----
+
+    private ActivityController<RegisterActivity> register() {
+        return AppHarness.launch(RegisterActivity.class, new Intent(app, RegisterActivity.class));
+    }
+
+    /** Taps Google, then answers the account picker as Google's sign-in hub does, with an id token. */
+    private Intent googleSignIn(Activity register, String idToken) {
+        click(register, R.id.googleBtn);
+        ShadowActivity.IntentForResult pick = shadowOf(register).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", idToken, "new@example.com", "New Person",
+                "New", "Person", null, Long.MAX_VALUE / 2000, "g1", Collections.emptySet());
+        shadowOf(register).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        return await();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) {
+        try {
+            return AppHarness.launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Lets answers arrive and delayed work run until the app starts its next screen. */
+    private Intent await() {
+        for (int i = 0; i < 300; i++) {
+            Intent next = next();
+            if (next != null) {
+                return next;
+            }
+            run(50);
+        }
+        throw new AssertionError("no screen started");
+    }
+
+    /** Real time for the network, and the same time on the main looper's clock for posted work. */
+    private static void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            AppHarness.idleFor(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        run(100);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((ValidatorView) a.findViewById(id)).getInputView().setText(text);
+        run(800);
+    }
+}
