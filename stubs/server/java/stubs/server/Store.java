@@ -169,6 +169,11 @@ public final class Store {
         return new ArrayList<>(messages);
     }
 
+    /** Help-desk tickets filed through the ClickUp stand-in. */
+    public synchronized List<JsonObject> tickets() {
+        return new ArrayList<>(tickets);
+    }
+
     // ---- accounts and tokens ----
 
     JsonObject userForAccess(String token) {

@@ -10,7 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
@@ -21,6 +27,10 @@ import com.ralrilor.droid.ui.activity.EnterUserNameActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.RegisterActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.activity.complete_profile.CompleteProfileWizardActivity;
+import com.ralrilor.droid.ui.callcenter.HelpCenterActivity;
+import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
+import com.ralrilor.droid.ui.survey.SurveyActivity;
 import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.presentation.components.register.validator.ValidatorView;
@@ -43,6 +53,12 @@ import stubs.server.Store;
 /** Account jobs J02-J11, each run from the screen the app opens for it against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.out.println("DBG uncaught in " + t);
+            e.printStackTrace(System.out);
+        });
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private Store store;
@@ -147,6 +163,61 @@ public class AccountJobsTest {
         assertEquals(1, store.user(1001).getAsJsonObject("_settings").get("GENERAL.ADULT_CONTENT").getAsInt());
     }
 
+    @Test
+    public void j08_wizardStoresLanguagesAndOpensSurvey() {
+        AppHarness.signIn();
+        CompleteProfileWizardActivity wizard = AppHarness.launch(CompleteProfileWizardActivity.class,
+                CompleteProfileWizardActivity.createIntent(app)).get();
+        run(1500);
+        click(top(wizard), R.id.button);
+        assertEquals(1, wizard.getSupportFragmentManager().getFragments().size());
+        click(top(wizard), R.id.confirmation);
+        click(top(wizard), R.id.button);
+        run(1500);
+        System.out.println("DBG " + wizard.getSupportFragmentManager().getFragments() + AppHarness.texts(wizard));
+        RecyclerView list = top(wizard).findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBoxClick).performClick();
+        click(top(wizard), R.id.button);
+        Intent survey = await();
+        assertEquals(SurveyActivity.class.getName(), survey.getComponent().getClassName());
+        String code = store.user(1001).getAsJsonArray("_cpLanguages").get(0).getAsString();
+        assertTrue(survey.getExtras().toString().contains(code));
+    }
+
+    @Test
+    public void j09_editProfileSavesNameAndBio() {
+        AppHarness.signIn();
+        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
+        run(1500);
+        ((EditText) edit.findViewById(R.id.name)).setText("Tess Tester");
+        ((EditText) edit.findViewById(R.id.about)).setText("Votes daily");
+        click(edit, R.id.extraTextLy);
+        run(1500);
+        assertEquals("Tess Tester", store.user(1001).get("name").getAsString());
+        assertEquals("Votes daily", store.user(1001).get("quote").getAsString());
+        assertEquals("Tess Tester", LocalContainer.getInstance().getUserName());
+    }
+
+    @Test
+    public void j11_helpCentreFilesTicket() {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setUserEmail("tester@example.com");
+        HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
+        run(1500);
+        click(help, R.id.openTicket);
+        View form = top(help);
+        type(form, R.id.descValidator, "The app forgets my theme");
+        ((Spinner) form.findViewById(R.id.spinnerTypes)).setSelection(1);
+        run(200);
+        int before = store.tickets().size();
+        click(form, R.id.applyButton);
+        run(1500);
+        assertEquals(before + 1, store.tickets().size());
+        assertEquals("The app forgets my theme", store.tickets().get(before).get("description").getAsString());
+    }
+
     // ---- helpers ----
 
     private ActivityController<RegisterActivity> register() {
@@ -158,6 +229,7 @@ public class AccountJobsTest {
         click(register, R.id.googleBtn);
         ShadowActivity.IntentForResult pick = shadowOf(register).getNextStartedActivityForResult();
         assertNotNull(pick);
+        next();
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", idToken, "new@example.com", "New Person",
                 "New", "Person", null, Long.MAX_VALUE / 2000, "g1", Collections.emptySet());
         shadowOf(register).receiveResult(pick.intent, Activity.RESULT_OK,
@@ -172,6 +244,12 @@ public class AccountJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The view of the fragment added last, where the screen's own ids repeat. */
+    private static View top(AppCompatActivity a) {
+        java.util.List<Fragment> all = a.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1).requireView();
     }
 
     private Intent next() {
@@ -203,13 +281,22 @@ public class AccountJobsTest {
         click(a.getWindow().getDecorView(), id);
     }
 
+    /** Taps the view; a component that hands its listener to its inner root is tapped there. */
     private static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        View v = root.findViewById(id);
+        if (!v.hasOnClickListeners() && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) {
+            v = ((ViewGroup) v).getChildAt(0);
+        }
+        v.performClick();
         run(100);
     }
 
     private static void type(Activity a, int id, String text) {
-        ((ValidatorView) a.findViewById(id)).getInputView().setText(text);
+        type(a.getWindow().getDecorView(), id, text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((ValidatorView) root.findViewById(id)).getInputView().setText(text);
         run(800);
     }
 }
