@@ -33,6 +33,7 @@ import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
 import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
 import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.unleash.UnleashClientModule;
 import com.ralrilor.presentation.components.register.validator.ValidatorView;
 
 import org.junit.Before;
@@ -174,11 +175,10 @@ public class AccountJobsTest {
         click(top(wizard), R.id.confirmation);
         click(top(wizard), R.id.button);
         run(1500);
-        System.out.println("DBG " + wizard.getSupportFragmentManager().getFragments() + AppHarness.texts(wizard));
         RecyclerView list = top(wizard).findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBoxClick).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBoxClick).performClick();
         click(top(wizard), R.id.button);
         Intent survey = await();
         assertEquals(SurveyActivity.class.getName(), survey.getComponent().getClassName());
@@ -204,6 +204,8 @@ public class AccountJobsTest {
     public void j11_helpCentreFilesTicket() {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
+        // The flag client made in CoreApplication.onCreate ran before the proxy was up; a new one reads the toggles.
+        UnleashClientModule.setInstance(null);
         HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
         run(1500);
         click(help, R.id.openTicket);
