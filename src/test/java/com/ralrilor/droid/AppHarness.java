@@ -128,6 +128,13 @@ public final class AppHarness {
         return out;
     }
 
+    /** The texts a user sees under the view (a dialog's window, a fragment), in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

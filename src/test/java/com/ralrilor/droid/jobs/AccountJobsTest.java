@@ -22,6 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.AddEmailActivityKt;
 import com.ralrilor.droid.ui.activity.EnterReferralCodeActivity;
 import com.ralrilor.droid.ui.activity.EnterUserNameActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -175,10 +177,7 @@ public class AccountJobsTest {
         click(top(wizard), R.id.confirmation);
         click(top(wizard), R.id.button);
         run(1500);
-        RecyclerView list = top(wizard).findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBoxClick).performClick();
+        row(top(wizard).findViewById(R.id.recyclerView), 0).findViewById(R.id.checkBoxClick).performClick();
         click(top(wizard), R.id.button);
         Intent survey = await();
         assertEquals(SurveyActivity.class.getName(), survey.getComponent().getClassName());
@@ -198,6 +197,60 @@ public class AccountJobsTest {
         assertEquals("Tess Tester", store.user(1001).get("name").getAsString());
         assertEquals("Votes daily", store.user(1001).get("quote").getAsString());
         assertEquals("Tess Tester", LocalContainer.getInstance().getUserName());
+        store.user(1001).addProperty("name", "Test User"); // the seeded name other tests expect
+    }
+
+    @Test
+    public void j09_storedEmailIsVerifiedWithCode() {
+        AppHarness.signIn();
+        store.user(1001).addProperty("email_confirmed", "0");
+        LocalContainer.getInstance().setUserEmail("tester@example.com");
+        LocalContainer.getInstance().setUserEmailConfirmed("0");
+        AddEmailActivityKt.openAddEmailActivity(Robolectric.buildActivity(Activity.class).setup().get()); // the side menu's row
+        Activity add = open(next());
+        click(add, R.id.continueButton);
+        Activity code = open(await());
+        ((EditText) code.findViewById(R.id.otp_view)).setText(store.lastCode("tester@example.com"));
+        run(1500);
+        assertEquals("1", store.user(1001).get("email_confirmed").getAsString());
+        assertEquals("1", LocalContainer.getInstance().getUserEmailConfirmed());
+    }
+
+    @Test
+    public void j10_postLanguagesAreAtMostFive() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.pollLanBtb);
+        Activity picker = open(await());
+        run(1000);
+        for (int i = 0; i < 6; i++) {
+            row(picker.findViewById(R.id.recyclerView), i).performClick();
+        }
+        assertTrue(AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(picker.getString(R.string.language_selection_limitation)));
+        ShadowDialog.getLatestDialog().dismiss();
+        picker.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        run(1000);
+        assertEquals(5, store.user(1001).get("_languages").getAsString().split(",").length);
+    }
+
+    @Test
+    public void j10_deletedAccountIsLoggedOut() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.manageAccountBtn);
+        click(top(settings), R.id.deleteAccountBtn);
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
+            assertEquals(RegisterActivity.class.getName(), await().getComponent().getClassName());
+            assertEquals(404, store.user(1001).get("isBlocked").getAsInt());
+            assertTrue(android.text.TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken()));
+        } finally {
+            store.setBlocked(1001, 0);
+        }
     }
 
     @Test
@@ -246,6 +299,19 @@ public class AccountJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The row at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        for (int i = 0; i < 100; i++) {
+            list.scrollToPosition(position);
+            run(50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + position);
     }
 
     /** The view of the fragment added last, where the screen's own ids repeat. */
