@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.UUID;
@@ -56,9 +57,11 @@ import stubs.server.Store;
 /** Account jobs J02-J11, each run from the screen the app opens for it against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    // Crashlytics ends the JVM on an uncaught exception when no default handler is set; Firebase
+    // sessions throws one on a background thread under Robolectric (its service binder is null).
     static {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            System.out.println("DBG uncaught in " + t);
+            System.out.println("uncaught in " + t);
             e.printStackTrace(System.out);
         });
     }
@@ -254,6 +257,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void j10_unblockedUserLeavesTheList() throws IOException {
+        AppHarness.signIn();
+        api("/v1/user/block", "{\"users\":[\"bob\"]}"); // blocked earlier from Bob's profile
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.blockedBtn);
+        View row = row(top(settings).findViewById(R.id.blockedRec), 0);
+        assertTrue(AppHarness.texts(row).contains("Bob Lane"));
+        row.findViewById(R.id.blockTV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
+        run(1000);
+        assertEquals(View.VISIBLE, top(settings).findViewById(R.id.emptyList).getVisibility());
+        assertEquals("[]", api("/v1/user/blocked", null));
+    }
+
+    @Test
     public void j11_helpCentreFilesTicket() {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
@@ -298,6 +317,18 @@ public class AccountJobsTest {
             return AppHarness.launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Calls the stand-in server as the signed-in user, for state that other jobs' screens make. */
+    private static String api(String path, String json) throws IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(AppHarness.server().baseUrl() + path)
+                .header("Authorization", "Bearer " + LocalContainer.getInstance().getAccessToken());
+        if (json != null) {
+            request.post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
         }
     }
 
