@@ -1,6 +1,7 @@
 package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -217,6 +218,19 @@ public class AccountJobsTest {
         run(1500);
         assertEquals("1", store.user(1001).get("email_confirmed").getAsString());
         assertEquals("1", LocalContainer.getInstance().getUserEmailConfirmed());
+    }
+
+    @Test
+    public void j10_notificationSwitchIsSavedOnClose() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.notificationBtn);
+        View first = row(top(settings).findViewById(R.id.blockedRec), 0);
+        click(first.findViewById(R.id.switchView), R.id.image);
+        settings.onBackPressed();
+        run(1000);
+        assertFalse(store.user(1001).getAsJsonObject("_notif").get("NEW_FOLLOW").getAsBoolean());
     }
 
     @Test
