@@ -26,6 +26,7 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.AddEmailActivityKt;
 import com.ralrilor.droid.ui.activity.EnterReferralCodeActivity;
 import com.ralrilor.droid.ui.activity.EnterUserNameActivity;
+import com.ralrilor.droid.ui.activity.LanguagePickerActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.RegisterActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
@@ -35,6 +36,7 @@ import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
 import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
 import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.LocaleHelper;
 import com.ralrilor.droid.util.unleash.UnleashClientModule;
 import com.ralrilor.presentation.components.register.validator.ValidatorView;
 
@@ -231,6 +233,17 @@ public class AccountJobsTest {
         settings.onBackPressed();
         run(1000);
         assertFalse(store.user(1001).getAsJsonObject("_notif").get("NEW_FOLLOW").getAsBoolean());
+    }
+
+    @Test
+    public void j10_appLanguageRestartsInNewLocale() {
+        AppHarness.signIn();
+        Activity picker = AppHarness.launch(LanguagePickerActivity.class,
+                LanguagePickerActivity.createIntent(app, SettingsActivity.class.getName())).get();
+        row(picker.findViewById(R.id.recyclerView), 1).performClick();
+        Intent restart = await();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals("es", LocaleHelper.getLanguage());
     }
 
     @Test
