@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.ralrilor.droid.ui.callcenter.HelpCenterActivity;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
 import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
+import com.ralrilor.droid.util.FileUtils;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.LocaleHelper;
 import com.ralrilor.droid.util.unleash.UnleashClientModule;
@@ -50,7 +52,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.UUID;
@@ -300,7 +304,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j11_helpCentreFilesTicket() {
+    public void j11_helpCentreFilesTicketWithAttachment() throws IOException {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
         // The flag client made in CoreApplication.onCreate ran before the proxy was up; a new one reads the toggles.
@@ -311,12 +315,20 @@ public class AccountJobsTest {
         View form = top(help);
         type(form, R.id.descValidator, "The app forgets my theme");
         ((Spinner) form.findViewById(R.id.spinnerTypes)).setSelection(1);
+        shadowOf(app).grantPermissions(FileUtils.INSTANCE.getRequiredPermissions());
+        click(form, R.id.uploadImageBtn);
+        File shot = File.createTempFile("screen", ".png");
+        Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        shadowOf(help).receiveResult(shadowOf(help).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(shot)));
         run(200);
         int before = store.tickets().size();
         click(form, R.id.applyButton);
         run(1500);
         assertEquals(before + 1, store.tickets().size());
-        assertEquals("The app forgets my theme", store.tickets().get(before).get("description").getAsString());
+        JsonObject ticket = store.tickets().get(before);
+        assertEquals("The app forgets my theme", ticket.get("description").getAsString());
+        assertEquals(1, ticket.getAsJsonArray("attachments").size());
     }
 
     // ---- helpers ----
