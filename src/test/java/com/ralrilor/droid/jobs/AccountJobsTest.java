@@ -211,6 +211,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void j09_socialLinkIsSavedOnLeaving() {
+        AppHarness.signIn();
+        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
+        run(1500);
+        click(edit, R.id.socialsLy);
+        Activity socials = open(next());
+        run(1000);
+        EditText instagram = socials.findViewById(R.id.instaIdTxt);
+        instagram.setText("https://instagram.com/tess");
+        for (int i = 0; i < 100 && !"1".equals(instagram.getTag()); i++) {
+            run(100);
+        }
+        socials.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        run(1000);
+        assertEquals("tess", store.user(1001).getAsJsonObject("_socials").get("instagram").getAsString());
+    }
+
+    @Test
     public void j09_storedEmailIsVerifiedWithCode() {
         AppHarness.signIn();
         store.user(1001).addProperty("email_confirmed", "0");
