@@ -10,9 +10,6 @@ final class AccountJobsApi {
     private AccountJobsApi() {
     }
 
-    static void register(StandInServer s) {
-    }
-
     /**
      * Remembers the device an account signs in from. A new account on a device whose first account
      * still exists is dropped and the answer names that main account: CONFLICT, or TERMINATED when

@@ -60,7 +60,6 @@ public final class StandInServer {
         PollApi.register(this);
         ChatApi.register(this);
         MiscApi.register(this);
-        AccountJobsApi.register(this);
     }
 
     /** Starts a server with the seed data on a free port; it also takes over the fixed hosts. */
