@@ -1,0 +1,459 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.AddEmailActivityKt;
+import com.ralrilor.droid.ui.activity.EnterReferralCodeActivity;
+import com.ralrilor.droid.ui.activity.EnterUserNameActivity;
+import com.ralrilor.droid.ui.activity.LanguagePickerActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.RegisterActivity;
+import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.activity.complete_profile.CompleteProfileWizardActivity;
+import com.ralrilor.droid.ui.callcenter.HelpCenterActivity;
+import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
+import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
+import com.ralrilor.droid.util.FileUtils;
+import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.LocaleHelper;
+import com.ralrilor.droid.util.unleash.UnleashClientModule;
+import com.ralrilor.presentation.components.register.validator.ValidatorView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
+
+import stubs.server.Store;
+
+/** Account jobs J02-J11, each run from the screen the app opens for it against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    // Crashlytics ends the JVM on an uncaught exception when no default handler is set; Firebase
+    // sessions throws one on a background thread under Robolectric (its service binder is null).
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.out.println("uncaught in " + t);
+            e.printStackTrace(System.out);
+        });
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Store store;
+
+    @Before
+    public void freshDevice() {
+        store = AppHarness.server().store();
+        LocalContainer.getInstance().setUniqueId("droid|" + UUID.randomUUID() + "|test");
+    }
+
+    @Test
+    public void j02_googleSignUpOfNewAccountAsksForName() {
+        ActivityController<RegisterActivity> reg = register();
+        Intent next = googleSignIn(reg.get(), "google-" + UUID.randomUUID());
+        assertEquals(EnterUserNameActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(LocalContainer.getInstance().getAccessToken().startsWith("at-"));
+    }
+
+    @Test
+    public void j03_emailLogInOfExistingAccountOpensMain() {
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.haveAccount);
+        Activity signIn = open(next());
+        click(signIn, R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEmail, "tester@example.com");
+        click(enter, R.id.continueButton);
+        Intent otp = await();
+        assertTrue(otp.getBooleanExtra("ALREADY_SIGNED_UP", false));
+        Activity code = open(otp);
+        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("tester@example.com"));
+        reg.newIntent(await());
+        Intent main = await();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
+    }
+
+    @Test
+    public void j04_emailSignUpWithCodeAsksForName() {
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEditText, "newcomer@example.com");
+        click(enter, R.id.continueButton);
+        Activity code = open(await());
+        ((EditText) code.findViewById(R.id.otpView)).setText("000000");
+        run(500);
+        assertTrue(((com.ralrilor.presentation.components.register.validator.otpInput.OtpInputView)
+                code.findViewById(R.id.otpView)).isError());
+        run(2500);
+        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("newcomer@example.com"));
+        reg.newIntent(await());
+        assertEquals(EnterUserNameActivity.class.getName(), await().getComponent().getClassName());
+        assertEquals("newcomer@example.com", LocalContainer.getInstance().getUserEmail());
+    }
+
+    @Test
+    public void j05_j06_nameThenReferrerIsStored() {
+        ActivityController<RegisterActivity> reg = register();
+        Activity name = open(googleSignIn(reg.get(), "google-" + UUID.randomUUID()));
+        type(name, R.id.validatorEditText, "Nina Fresh");
+        click(name, R.id.continueButton);
+        Intent refIntent = await();
+        assertEquals("Nina Fresh", refIntent.getStringExtra("ID"));
+        Activity ref = open(refIntent);
+        type(ref, R.id.validatorEditText, "zz");
+        click(ref, R.id.verifyButton);
+        run(500);
+        assertEquals(View.GONE, ref.findViewById(R.id.referredByLy).getVisibility());
+        type(ref, R.id.validatorEditText, "alice");
+        click(ref, R.id.verifyButton);
+        run(1000);
+        assertTrue(AppHarness.texts(ref).contains("Alice Moor"));
+        click(ref, R.id.applyButton);
+        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        JsonObject me = store.user(LocalContainer.getInstance().getUserId());
+        assertEquals("Nina Fresh", me.get("name").getAsString());
+        assertEquals("u1002", me.get("referred_by").getAsString());
+    }
+
+    @Test
+    public void j07_secondAccountOnDeviceIsDuplicate() {
+        LocalContainer.getInstance().setUniqueId("droid|seed-device|alice");
+        ActivityController<RegisterActivity> reg = register();
+        Intent dup = googleSignIn(reg.get(), "google-" + UUID.randomUUID());
+        assertEquals("CONFLICT", dup.getStringExtra("duplicateStatus"));
+        Activity screen = open(dup);
+        assertTrue(AppHarness.texts(screen).contains("Alice Moor"));
+        click(screen, R.id.logout);
+        assertEquals(RegisterActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void j10_settingsSwitchIsSavedOnLeaving() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings.findViewById(R.id.adultContentBtn).findViewById(R.id.switchView), R.id.image);
+        settings.onBackPressed();
+        run(1500);
+        assertTrue(settings.isFinishing());
+        assertEquals(1, store.user(1001).getAsJsonObject("_settings").get("GENERAL.ADULT_CONTENT").getAsInt());
+    }
+
+    @Test
+    public void j08_wizardStoresLanguagesAndOpensSurvey() {
+        AppHarness.signIn();
+        CompleteProfileWizardActivity wizard = AppHarness.launch(CompleteProfileWizardActivity.class,
+                CompleteProfileWizardActivity.createIntent(app)).get();
+        run(1500);
+        click(top(wizard), R.id.button);
+        assertEquals(1, wizard.getSupportFragmentManager().getFragments().size());
+        click(top(wizard), R.id.confirmation);
+        click(top(wizard), R.id.button);
+        run(1500);
+        row(top(wizard).findViewById(R.id.recyclerView), 0).findViewById(R.id.checkBoxClick).performClick();
+        click(top(wizard), R.id.button);
+        Intent survey = await();
+        assertEquals(SurveyActivity.class.getName(), survey.getComponent().getClassName());
+        String code = store.user(1001).getAsJsonArray("_cpLanguages").get(0).getAsString();
+        assertTrue(survey.getExtras().toString().contains(code));
+    }
+
+    @Test
+    public void j09_editProfileSavesNameAndBio() {
+        AppHarness.signIn();
+        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
+        run(1500);
+        ((EditText) edit.findViewById(R.id.name)).setText("Tess Tester");
+        ((EditText) edit.findViewById(R.id.about)).setText("Votes daily");
+        click(edit, R.id.extraTextLy);
+        run(1500);
+        assertEquals("Tess Tester", store.user(1001).get("name").getAsString());
+        assertEquals("Votes daily", store.user(1001).get("quote").getAsString());
+        assertEquals("Tess Tester", LocalContainer.getInstance().getUserName());
+        store.user(1001).addProperty("name", "Test User"); // the seeded name other tests expect
+    }
+
+    @Test
+    public void j09_socialLinkIsSavedOnLeaving() {
+        AppHarness.signIn();
+        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
+        run(1500);
+        click(edit, R.id.socialsLy);
+        Activity socials = open(next());
+        run(1000);
+        EditText instagram = socials.findViewById(R.id.instaIdTxt);
+        instagram.setText("https://instagram.com/tess");
+        for (int i = 0; i < 100 && !"1".equals(instagram.getTag()); i++) {
+            run(100);
+        }
+        socials.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        run(1000);
+        assertEquals("tess", store.user(1001).getAsJsonObject("_socials").get("instagram").getAsString());
+    }
+
+    @Test
+    public void j09_storedEmailIsVerifiedWithCode() {
+        AppHarness.signIn();
+        store.user(1001).addProperty("email_confirmed", "0");
+        LocalContainer.getInstance().setUserEmail("tester@example.com");
+        LocalContainer.getInstance().setUserEmailConfirmed("0");
+        AddEmailActivityKt.openAddEmailActivity(Robolectric.buildActivity(Activity.class).setup().get()); // the side menu's row
+        Activity add = open(next());
+        click(add, R.id.continueButton);
+        Activity code = open(await());
+        ((EditText) code.findViewById(R.id.otp_view)).setText(store.lastCode("tester@example.com"));
+        run(1500);
+        assertEquals("1", store.user(1001).get("email_confirmed").getAsString());
+        assertEquals("1", LocalContainer.getInstance().getUserEmailConfirmed());
+    }
+
+    @Test
+    public void j10_notificationSwitchIsSavedOnClose() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.notificationBtn);
+        View first = row(top(settings).findViewById(R.id.blockedRec), 0);
+        click(first.findViewById(R.id.switchView), R.id.image);
+        settings.onBackPressed();
+        run(1000);
+        assertFalse(store.user(1001).getAsJsonObject("_notif").get("NEW_FOLLOW").getAsBoolean());
+    }
+
+    @Test
+    public void j10_appLanguageRestartsInNewLocale() {
+        AppHarness.signIn();
+        Activity picker = AppHarness.launch(LanguagePickerActivity.class,
+                LanguagePickerActivity.createIntent(app, SettingsActivity.class.getName())).get();
+        row(picker.findViewById(R.id.recyclerView), 1).performClick();
+        Intent restart = await();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals("es", LocaleHelper.getLanguage());
+    }
+
+    @Test
+    public void j10_postLanguagesAreAtMostFive() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.pollLanBtb);
+        Activity picker = open(await());
+        run(1000);
+        for (int i = 0; i < 6; i++) {
+            row(picker.findViewById(R.id.recyclerView), i).performClick();
+        }
+        assertTrue(AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(picker.getString(R.string.language_selection_limitation)));
+        ShadowDialog.getLatestDialog().dismiss();
+        picker.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        run(1000);
+        assertEquals(5, store.user(1001).get("_languages").getAsString().split(",").length);
+    }
+
+    @Test
+    public void j10_deletedAccountIsLoggedOut() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.manageAccountBtn);
+        click(top(settings), R.id.deleteAccountBtn);
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
+            assertEquals(RegisterActivity.class.getName(), await().getComponent().getClassName());
+            assertEquals(404, store.user(1001).get("isBlocked").getAsInt());
+            assertTrue(android.text.TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken()));
+        } finally {
+            store.setBlocked(1001, 0);
+        }
+    }
+
+    @Test
+    public void j10_unblockedUserLeavesTheList() throws IOException {
+        AppHarness.signIn();
+        api("/v1/user/block", "{\"users\":[\"bob\"]}"); // blocked earlier from Bob's profile
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        click(settings, R.id.blockedBtn);
+        View row = row(top(settings).findViewById(R.id.blockedRec), 0);
+        assertTrue(AppHarness.texts(row).contains("Bob Lane"));
+        row.findViewById(R.id.blockTV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
+        run(1000);
+        assertEquals(View.VISIBLE, top(settings).findViewById(R.id.emptyList).getVisibility());
+        assertEquals("[]", api("/v1/user/blocked", null));
+    }
+
+    @Test
+    public void j11_helpCentreFilesTicketWithAttachment() throws IOException {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setUserEmail("tester@example.com");
+        // The flag client made in CoreApplication.onCreate ran before the proxy was up; a new one reads the toggles.
+        UnleashClientModule.setInstance(null);
+        HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
+        run(1500);
+        click(help, R.id.openTicket);
+        View form = top(help);
+        type(form, R.id.descValidator, "The app forgets my theme");
+        ((Spinner) form.findViewById(R.id.spinnerTypes)).setSelection(1);
+        shadowOf(app).grantPermissions(FileUtils.INSTANCE.getRequiredPermissions());
+        click(form, R.id.uploadImageBtn);
+        File shot = File.createTempFile("screen", ".png");
+        Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        shadowOf(help).receiveResult(shadowOf(help).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(shot)));
+        run(200);
+        int before = store.tickets().size();
+        click(form, R.id.applyButton);
+        run(1500);
+        assertEquals(before + 1, store.tickets().size());
+        JsonObject ticket = store.tickets().get(before);
+        assertEquals("The app forgets my theme", ticket.get("description").getAsString());
+        assertEquals(1, ticket.getAsJsonArray("attachments").size());
+    }
+
+    // ---- helpers ----
+
+    private ActivityController<RegisterActivity> register() {
+        return AppHarness.launch(RegisterActivity.class, new Intent(app, RegisterActivity.class));
+    }
+
+    /** Taps Google, then answers the account picker as Google's sign-in hub does, with an id token. */
+    private Intent googleSignIn(Activity register, String idToken) {
+        click(register, R.id.googleBtn);
+        ShadowActivity.IntentForResult pick = shadowOf(register).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        next();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g1", idToken, "new@example.com", "New Person",
+                "New", "Person", null, Long.MAX_VALUE / 2000, "g1", Collections.emptySet());
+        shadowOf(register).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        return await();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) {
+        try {
+            return AppHarness.launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Calls the stand-in server as the signed-in user, for state that other jobs' screens make. */
+    private static String api(String path, String json) throws IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(AppHarness.server().baseUrl() + path)
+                .header("Authorization", "Bearer " + LocalContainer.getInstance().getAccessToken());
+        if (json != null) {
+            request.post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The row at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        for (int i = 0; i < 100; i++) {
+            list.scrollToPosition(position);
+            run(50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + position);
+    }
+
+    /** The view of the fragment added last, where the screen's own ids repeat. */
+    private static View top(AppCompatActivity a) {
+        java.util.List<Fragment> all = a.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1).requireView();
+    }
+
+    private Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Lets answers arrive and delayed work run until the app starts its next screen. */
+    private Intent await() {
+        for (int i = 0; i < 300; i++) {
+            Intent next = next();
+            if (next != null) {
+                return next;
+            }
+            run(50);
+        }
+        throw new AssertionError("no screen started");
+    }
+
+    /** Real time for the network, and the same time on the main looper's clock for posted work. */
+    private static void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            AppHarness.idleFor(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the view; a component that hands its listener to its inner root is tapped there. */
+    private static void click(View root, int id) {
+        View v = root.findViewById(id);
+        if (!v.hasOnClickListeners() && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) {
+            v = ((ViewGroup) v).getChildAt(0);
+        }
+        v.performClick();
+        run(100);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        type(a.getWindow().getDecorView(), id, text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((ValidatorView) root.findViewById(id)).getInputView().setText(text);
+        run(800);
+    }
+}
