@@ -65,6 +65,7 @@ final class MiscApi {
         });
         s.get("/v1/coins/products", (r, me) -> {
             JsonObject p = st.seed.getAsJsonObject("coinProducts").deepCopy();
+            for (JsonObject e : objs(p.getAsJsonArray("products"))) e.add("value", e.get("coins")); // CoinProductDto's name
             p.add("limits", o("last_week_withdrawed", String.valueOf(weekWithdrawn(st, me))));
             return p;
         });
@@ -93,15 +94,15 @@ final class MiscApi {
             utc.setTimeZone(TimeZone.getTimeZone("UTC"));
             int id = ++st.nextId;
             st.withdrawals.add(0, o("id", id, "transaction_id", String.valueOf(id), "amount", amount, "type", r.s("type"),
-                    "recipient", r.s("extra"), "requested", utc.format(new Date()), "status", "pending", "voucher_code", "",
+                    "recipient", r.s("extra"), "requested", utc.format(new Date()), "status", "PENDING", "voucher_code", "",
                     "_user", st.id(me), "_at", System.currentTimeMillis(), "_coins", cost));
             return o("status", true, "data", "Withdrawal requested");
         });
         s.post("/v1/coins/withdraw/cancel", (r, me) -> {
             for (JsonObject w : st.withdrawals) {
                 if (num(w, "id") != r.i("id", -1) || num(w, "_user") != st.id(me)) continue;
-                if (!str(w, "status").equals("pending")) return o("status", false, "data", "Can not cancel");
-                w.addProperty("status", "cancelled");
+                if (!str(w, "status").equals("PENDING")) return o("status", false, "data", "Can not cancel");
+                w.addProperty("status", "CANCELLED");
                 w.addProperty("_at", 0);
                 st.addCoins(me, num(w, "_coins"), "withdraw_cancel", "Withdrawal cancelled");
                 return o("status", true, "data", "Withdrawal cancelled");
@@ -564,7 +565,7 @@ final class MiscApi {
     private static double weekWithdrawn(Store st, JsonObject me) {
         double sum = 0;
         for (JsonObject w : st.withdrawals)
-            if (num(w, "_user") == st.id(me) && !str(w, "status").equals("cancelled") && System.currentTimeMillis() - num(w, "_at") < 7L * 86400000)
+            if (num(w, "_user") == st.id(me) && !str(w, "status").equals("CANCELLED") && System.currentTimeMillis() - num(w, "_at") < 7L * 86400000)
                 sum += w.get("amount").getAsDouble();
         return sum;
     }

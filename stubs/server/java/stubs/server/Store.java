@@ -295,6 +295,7 @@ public final class Store {
                 "PRO_STATUS", o("CATEGORY_ID", 0, "CATEGORY_SPARKS", 0), "CATEGORY_SPARKS", 0, "LEADERBOARD_SPARKS", sparks));
         v.add("access", o("can_create", 1, "link_creator", 1, "can_create_reason", ""));
         v.addProperty("full_access", 1);
+        v.addProperty("is_known", num(u, "isBlocked") == 0 ? 1 : 0); // the app treats unknown users as banned
         v.addProperty("max_coins", 10000);
         return v;
     }

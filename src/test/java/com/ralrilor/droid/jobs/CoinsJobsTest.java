@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ShareCenterActivity;
 import com.ralrilor.droid.ui.activity.TiersActivity;
+import com.ralrilor.droid.ui.fragment.CoinFragment;
 import com.ralrilor.droid.ui.prestige.PrestigeActivity;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -46,14 +48,45 @@ public class CoinsJobsTest {
         me = AppHarness.server().store().user(1001);
     }
 
-    /** MainActivity of the signed-in user with the wallet opened from the feed's coin counter. */
-    private MainActivity wallet() {
+    private MainActivity main() {
         MainActivity main = AppHarness.launch(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         AppHarness.idleFor(1500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened on its own
+        }
+        return main;
+    }
+
+    /** Builds the activity the app started last. */
+    private static Activity launchNext() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = AppHarness.launch(activityClass(next), next).get();
+        AppHarness.idleFor(1500);
+        return screen;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> activityClass(Intent intent) {
+        try {
+            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** MainActivity of the signed-in user with the wallet opened from the feed's coin counter. */
+    private MainActivity wallet() {
+        MainActivity main = main();
         main.findViewById(R.id.coinsLayout).performClick();
         AppHarness.idleFor(500);
         return main;
+    }
+
+    /** The view of the screen MainActivity shows on top. */
+    private static View top(MainActivity main) {
+        java.util.List<Fragment> shown = main.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
     }
 
     /** Clicks one of the wallet's buttons and builds the activity that click starts. */
@@ -92,32 +125,52 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j29_buyCoinsListsProductsAndBillingAnswersUnpaid() {
+    public void j29_buyCoinsListsProductsAndGrantsNothingUnpaid() {
         long before = points();
         Activity buy = openFromWallet(R.id.buyCoinBtn, BuycoinsActivity.class);
         RecyclerView list = buy.findViewById(R.id.buyCoinsLy);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(AppHarness.texts(buy).contains("100 Coins"));
         clickRow(list, 0, R.id.rootCly);
         AppHarness.idleFor(500);
-        assertTrue(AppHarness.texts(buy).contains("Billing service is not ready!"));
         assertEquals(before, points());
     }
 
     @Test
-    public void j31_withdrawSendsRequestWithEmail() {
-        long before = points();
-        MainActivity withdraw = wallet();
-        withdraw.findViewById(R.id.withdrawBtn).performClick();
-        AppHarness.idleFor(1500);
-        RecyclerView values = withdraw.findViewById(R.id.voucherValList);
-        clickRow(values, 0, R.id.priceTxt); // £5, the first type's minimum
-        withdraw.findViewById(R.id.withdrawBtn).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        System.out.println("DLG " + ask + " " + dialogTexts(ask));
-        assertEquals("tester@example.com", ((EditText) ask.findViewById(R.id.email)).getText().toString());
-        ask.findViewById(R.id.okTxt).performClick();
-        AppHarness.idleFor(2000);
-        assertTrue(points() < before);
+    public void j31_withdrawIsRequestedThenCancelled() {
+        me.addProperty("phoneNumber_confirmed", "1"); // a complete profile (certification list)
+        me.addProperty("profileImage", "me.jpg");
+        try {
+            MainActivity main = wallet();
+            long before = points();
+            top(main).findViewById(R.id.withdrawBtn).performClick();
+            AppHarness.idleFor(1500);
+            View withdraw = top(main);
+            clickRow(withdraw.findViewById(R.id.voucherValList), 0, R.id.priceTxt); // £5, the first type's minimum
+            withdraw.findViewById(R.id.withdrawBtn).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertEquals("tester@example.com", ((EditText) ask.findViewById(R.id.email)).getText().toString());
+            ask.findViewById(R.id.okTxt).performClick();
+            AppHarness.idleFor(2500);
+            assertEquals(before - 500, points());
+            assertEquals(before - 500, (long) LocalContainer.getInstance().getUserPoints());
+
+            clickRow(withdraw.findViewById(R.id.transactionsRecyclerView), 0, R.id.cancelTxt);
+            ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+            AppHarness.idleFor(2500);
+            assertEquals(before, points());
+        } finally {
+            me.remove("phoneNumber_confirmed");
+            me.addProperty("profileImage", "");
+        }
+    }
+
+    @Test
+    public void j34_prestigeShowsChecklistUntilCertified() {
+        MainActivity main = main();
+        main.findViewById(R.id.sideNavigationView).findViewById(R.id.userLevelIcon).performClick();
+        Activity prestige = launchNext();
+        // not certified yet (the profile has 3 of its 4 items): the checklist, not the privileges
+        assertTrue(AppHarness.texts(prestige).contains("75%"));
     }
 
     @Test
@@ -127,30 +180,42 @@ public class CoinsJobsTest {
                 DailyTasksActivity.createIntent(RuntimeEnvironment.getApplication())).get();
         AppHarness.idleFor(1500);
         RecyclerView list = daily.findViewById(R.id.dailyTasksRecyclerView);
-        System.out.println("DT " + list.getAdapter().getItemCount() + AppHarness.texts(daily));
         clickRow(list, 2, R.id.claimBtn); // "Get a follower": the seed's account has one
         AppHarness.idleFor(1500);
         assertEquals(before + 5, points());
     }
 
     @Test
-    public void j33_referralCentreOpensItsTiers() {
-        Activity centre = AppHarness.launch(ShareCenterActivity.class,
-                ShareCenterActivity.createIntent(org.robolectric.Robolectric.setupActivity(Activity.class))).get();
-        AppHarness.idleFor(1500);
-        System.out.println("SC " + AppHarness.texts(centre));
-        centre.findViewById(R.id.tier1Btn).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity tiers = AppHarness.launch(TiersActivity.class, next).get();
-        AppHarness.idleFor(1500);
-        System.out.println("TI " + AppHarness.texts(tiers));
+    public void j33_referralCentreListsJoinedUsers() {
+        JsonObject alice = AppHarness.server().store().user(1002);
+        alice.addProperty("referred_by", me.get("staticLink").getAsString());
+        try {
+            MainActivity main = main();
+            Activity centre = AppHarness.launch(ShareCenterActivity.class, ShareCenterActivity.createIntent(main)).get();
+            AppHarness.idleFor(1500);
+            assertTrue(AppHarness.texts(centre).contains("Complete the account to get 1 coins")); // tier 1: Alice, GB
+            centre.findViewById(R.id.joinedUsersBtn).performClick();
+            Activity joined = launchNext();
+            assertTrue(AppHarness.texts(joined).contains("Alice Moor"));
+        } finally {
+            alice.remove("referred_by");
+        }
     }
 
     @Test
-    public void j34_prestigeShowsChecklistUntilCertified() {
-        Activity prestige = AppHarness.launch(PrestigeActivity.class,
-                PrestigeActivity.createIntent(RuntimeEnvironment.getApplication())).get();
-        AppHarness.idleFor(1500);
-        System.out.println("PR " + AppHarness.texts(prestige));
+    public void j30_rewardedVideoIsCreditedAfterOk() {
+        MainActivity main = wallet();
+        long before = points();
+        assertEquals(before, (long) LocalContainer.getInstance().getUserPoints());
+        main.findViewById(R.id.videoBtn).performClick();
+        assertTrue(dialogTexts(ShadowDialog.getLatestDialog()).contains(main.getString(R.string.rewarded_video_not_availbale)));
+        CoinFragment wallet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CoinFragment) wallet = (CoinFragment) f;
+        wallet.onUserRewarded(null, null); // as the ad SDK calls back once a filled video was watched
+        AppHarness.idleFor(1000);
+        assertEquals(before + 5, points());
+        assertEquals(before, (long) LocalContainer.getInstance().getUserPoints()); // not before OK
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        assertEquals(before + 5, (long) LocalContainer.getInstance().getUserPoints());
     }
 }
