@@ -167,6 +167,7 @@ public class APIClient {
                         return chain.proceed(request);
                     })
                     .addInterceptor(new AuthInterceptor())
+                    .addInterceptor(logging)
                     .authenticator(new TokenAuthenticator(context))
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
