@@ -129,6 +129,29 @@ echo "android-prep: aapt linked $(( ${#RES_ARGS[@]} / 2 )) res dirs -> $AP"
 # one compact R per library package, from its R.txt (what the Android Gradle plugin does)
 "${JAVA_HOME:+$JAVA_HOME/bin/}java" "$BASEDIR/tools/GenLibR.java" "$BUILD_DIR/R.txt" "$GEN" "${LIB_RTXT[@]}"
 
+# BuildConfig of the app package, as the Android Gradle plugin writes it for a debug build: the
+# version from the manifest, plus the app's own field (TAG_LIMIT, a pom property)
+manifest_attr() { tr '\n' ' ' < "$APP_MANIFEST" | sed -n "s/.*android:$1=\"\([^\"]*\)\".*/\1/p"; }
+BUILD_CONFIG="$GEN/${ANDROID_PACKAGE//.//}/BuildConfig.java"
+mkdir -p "$(dirname "$BUILD_CONFIG")"
+cat > "$BUILD_CONFIG" <<EOF
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+package $ANDROID_PACKAGE;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "$ANDROID_PACKAGE";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = $(manifest_attr versionCode);
+  public static final String VERSION_NAME = "$(manifest_attr versionName)";
+  // Field from default config.
+  public static final int TAG_LIMIT = ${BUILDCONFIG_TAG_LIMIT:?};
+}
+EOF
+echo "android-prep: wrote $BUILD_CONFIG"
+
 # Robolectric reads this from the test class path (same keys as the Android Gradle plugin writes)
 CFG="$TEST_CLASSES/com/android/tools/test_config.properties"
 mkdir -p "$(dirname "$CFG")"

@@ -58,6 +58,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.video.VideoSize
+import com.ralrilor.droid.BuildConfig
 import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.VoteCostDto
 import com.ralrilor.droid.databinding.ActivityPollCreationBinding
@@ -341,7 +342,7 @@ class PollCreationActivity :
 
     private fun addHichTag(x: Float, y: Float, container: HichTagViewContainer) {
         // Nine image tags at most. Further taps are ignored.
-        if (mTags.size >= 9) {
+        if (mTags.size >= BuildConfig.TAG_LIMIT) {
             return
         } else {
             // Tags cannot be placed while the single-image slider is shown.
@@ -574,7 +575,7 @@ class PollCreationActivity :
         if (mTags.isEmpty()) enableTextView(binding.addMediaEBtn, true)
         else enableTextView(binding.addMediaEBtn, false)
         // The tag button is disabled once 9 tags exist, which caps tags at 9.
-        if (mTags.size < 9)
+        if (mTags.size < BuildConfig.TAG_LIMIT)
             enableTextView(binding.singleTagEBtn, true)
         else enableTextView(binding.singleTagEBtn, false)
     }
