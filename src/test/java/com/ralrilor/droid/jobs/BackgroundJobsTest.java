@@ -1,0 +1,275 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.onesignal.OneSignal;
+import com.onesignal.common.events.EventProducer;
+import com.onesignal.inAppMessages.IInAppMessageClickEvent;
+import com.onesignal.inAppMessages.IInAppMessageClickListener;
+import com.onesignal.inAppMessages.IInAppMessageClickResult;
+import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.dto.SurveyDto;
+import com.ralrilor.droid.ui.activity.DailyTasksActivity;
+import com.ralrilor.droid.ui.activity.EnterNumberEmailActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.SplashScreen;
+import com.ralrilor.droid.ui.activity.WhichViewActivity;
+import com.ralrilor.droid.ui.dialog.BigPopupDialog;
+import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.util.android.LocalNotifReceiver;
+import com.ralrilor.droid.util.android.StreakLocalNotifReceiver;
+import com.ralrilor.droid.util.unleash.UnleashClientModule;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+/**
+ * Background and core jobs (J41-J45): reminder alarms, push and in-app routing, the maintenance
+ * popup, feature flags and the local cache, each run through the app's own classes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * Android gives every process a default handler for uncaught exceptions; the JVM has none, and
+     * Crashlytics, finding none to hand on to, ends the JVM. Firebase Sessions throws on a
+     * background thread under Robolectric (its bound service has no binder), so one is set here
+     * before the first app is created.
+     */
+    @BeforeClass
+    public static void keepTheJvmOnBackgroundCrashes() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
+    @After
+    public void tearDown() {
+        AppHarness.server().store().maintenance = false;
+    }
+
+    /** J41: leaving the app schedules the server-timed reminders; coming back cancels them. */
+    @Test
+    public void remindersFollowTheAppLeavingAndReturning() throws Exception {
+        AppHarness.signIn();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ActivityController<MainActivity> main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(3000);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+
+        long left = System.currentTimeMillis();
+        main.pause().stop();
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertEquals(2, scheduled.size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            String receiver = shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName();
+            // seed: app_not_opened_reminder 24 (days), strak_reminder.time_in_hours 20
+            long expected = receiver.equals(LocalNotifReceiver.class.getName())
+                    ? TimeUnit.DAYS.toMillis(24) : TimeUnit.HOURS.toMillis(20);
+            assertEquals(expected, alarm.triggerAtTime - left, 5000);
+        }
+
+        main.restart().resume();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        main.pause().stop();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName()
+                    .equals(StreakLocalNotifReceiver.class.getName())) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+        AppHarness.idleFor(200);
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Keep your streak", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent[] opened = shadowOf(posted.get(0).contentIntent).getSavedIntents();
+        Intent tapped = opened[opened.length - 1];
+        assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
+
+        AppHarness.launch(MainActivity.class, tapped);
+        assertNotNull(awaitStarted(DailyTasksActivity.class));
+    }
+
+    /** J42: a tapped push opens MainActivity, which routes its type to the poll it names. */
+    @Test
+    public void pushTapOpensThePollItNames() throws Exception {
+        AppHarness.signIn();
+        JSONObject data = new JSONObject().put("type", "WHICH").put("static_link", "poll-1")
+                .put("poster_data", new JSONObject().put("avatar", "a.png").put("name", "Ann"));
+        INotificationClickEvent tap = proxy(INotificationClickEvent.class, "getNotification",
+                proxy(INotification.class, "getAdditionalData", data, "getTitle", "New poll"));
+        EventProducer<INotificationClickListener> taps = events(events(OneSignal.getNotifications(),
+                "_notificationLifecycleService"), "extOpenedCallback");
+        taps.fire(listener -> {
+            listener.onClick(tap);
+            return Unit.INSTANCE;
+        });
+        Intent tapped = drainStarted();
+        assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
+
+        AppHarness.launch(MainActivity.class, tapped);
+        Intent next = awaitStarted(WhichViewActivity.class);
+
+        assertEquals("poll-1", next.getStringExtra(WhichViewActivity.WHICHES));
+        assertEquals("Ann", next.getStringExtra("notif_source"));
+    }
+
+    /** J42: an in-app message's action "<TYPE>-<value>" opens that screen. */
+    @Test
+    public void inAppMessageActionOpensTheSurveyItNames() throws Exception {
+        AppHarness.signIn();
+        EventProducer<IInAppMessageClickListener> clicks = events(OneSignal.getInAppMessages(), "messageClickCallback");
+        AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(1000);
+        drainStarted();
+
+        IInAppMessageClickEvent click = proxy(IInAppMessageClickEvent.class, "getResult",
+                proxy(IInAppMessageClickResult.class, "getActionId", "SURVEY-s1"));
+        clicks.fire(listener -> {
+            listener.onClick(click);
+            return Unit.INSTANCE;
+        });
+
+        Intent next = drainStarted();
+        assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", ((SurveyDto) next.getSerializableExtra("SURVEY")).id);
+    }
+
+    /** J43: while the server answers 503 the app shows the maintenance popup. */
+    @Test
+    public void maintenanceAnswerShowsThePopup() {
+        AppHarness.server().store().maintenance = true;
+        AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
+        AppHarness.idleFor(3000);
+
+        Dialog popup = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof BigPopupDialog && shown.isShowing()) {
+                popup = shown;
+            }
+        }
+        assertNotNull(popup);
+        assertEquals(app.getString(R.string.remote_config_title),
+                ((TextView) popup.findViewById(R.id.simpleLy).findViewById(R.id.titleText)).getText().toString());
+    }
+
+    /** J44: the side menu's surveys entry follows the flag the proxy serves. */
+    @Test
+    public void surveysEntryFollowsTheServedFlag() {
+        AppHarness.signIn();
+        assertEquals(View.VISIBLE, surveysEntry());
+        AppHarness.server().store().setToggle("ralrilor-android-surveys", false);
+        try {
+            assertEquals(View.GONE, surveysEntry());
+        } finally {
+            AppHarness.server().store().setToggle("ralrilor-android-surveys", true);
+        }
+    }
+
+    private int surveysEntry() {
+        UnleashClientModule.setInstance(null);
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        return main.findViewById(R.id.surveyBtn).getVisibility();
+    }
+
+    /** J45: the country list is fetched once, cached, and read back when the server is away. */
+    @Test
+    public void countryCodesAreCachedAndReadBack() {
+        AppHarness.server();
+        EnterNumberEmailActivity screen = AppHarness.launch(EnterNumberEmailActivity.class,
+                new Intent(app, EnterNumberEmailActivity.class)).get();
+        int fetched = openedCountries(screen);
+        assertTrue(fetched > 0);
+
+        AppHarness.server().store().maintenance = true;
+        assertEquals(fetched, openedCountries(screen));
+    }
+
+    private static int openedCountries(EnterNumberEmailActivity screen) {
+        screen.findViewById(R.id.validatorPhone).findViewById(R.id.clickView).performClick();
+        AppHarness.idleFor(2000);
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        int count = list.getAdapter().getItemCount();
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHarness.idleFor(200);
+        return count;
+    }
+
+    /** The next activity of this type the app starts, past others it opens on its own (interests). */
+    private static Intent awaitStarted(Class<?> type) {
+        Intent next;
+        while ((next = AppHarness.awaitNextStarted(5000)) != null) {
+            if (next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first activity started since the last call; the rest are dropped (OneSignal keeps the
+     * listeners of earlier tests' app instances, which answer the same event alike).
+     */
+    private Intent drainStarted() {
+        Intent first = shadowOf(app).getNextStartedActivity();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped
+        }
+        return first;
+    }
+
+    /** A private field of an SDK object: its event producer, or the service holding it. */
+    @SuppressWarnings("unchecked")
+    private static <T> T events(Object owner, String field) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(owner);
+    }
+
+    /** An interface instance answering the named getters with the given values, others null. */
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, Object... answers) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            for (int i = 0; i < answers.length; i += 2) {
+                if (answers[i].equals(m.getName())) {
+                    return answers[i + 1];
+                }
+            }
+            return m.getReturnType() == boolean.class ? false : null;
+        });
+    }
+}
