@@ -28,11 +28,14 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.SurveyDto;
 import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.EnterNumberEmailActivity;
+import com.ralrilor.droid.ui.activity.GenericNotifActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.dialog.BigPopupDialog;
+import com.ralrilor.droid.ui.prestige.PrestigeActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.android.LocalNotifReceiver;
 import com.ralrilor.droid.util.android.StreakLocalNotifReceiver;
 import com.ralrilor.droid.util.unleash.UnleashClientModule;
@@ -124,6 +127,25 @@ public class BackgroundJobsTest {
         assertNotNull(awaitStarted(DailyTasksActivity.class));
     }
 
+    /** Reminder settings: -1 fires in ten seconds, 0 schedules nothing. */
+    @Test
+    public void reminderOfMinusOneFiresSoonAndZeroNever() {
+        AppHarness.server();
+        LocalContainer.getInstance().setAppNotOpenedReminder(-1);
+        LocalContainer.getInstance().setStreackTime(0);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+
+        long left = System.currentTimeMillis();
+        AppHarness.launch(EnterNumberEmailActivity.class, new Intent(app, EnterNumberEmailActivity.class)).pause().stop();
+
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled =
+                shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        assertEquals(LocalNotifReceiver.class.getName(),
+                shadowOf(scheduled.get(0).operation).getSavedIntent().getComponent().getClassName());
+        assertEquals(10000, scheduled.get(0).triggerAtTime - left, 2000);
+    }
+
     /** J42: a tapped push opens MainActivity, which routes its type to the poll it names. */
     @Test
     public void pushTapOpensThePollItNames() throws Exception {
@@ -167,6 +189,24 @@ public class BackgroundJobsTest {
         Intent next = drainStarted();
         assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", ((SurveyDto) next.getSerializableExtra("SURVEY")).id);
+    }
+
+    /** SYSTEM pushes: a GENERIC_ subtype opens the generic notice, any other is routed as its own type. */
+    @Test
+    public void systemPushesRouteBySubtype() {
+        AppHarness.signIn();
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        AppHarness.idleFor(1000);
+        drainStarted();
+
+        main.handleDeepLinkNavigation("SYSTEM", "GENERIC_UPDATE", null, null, null, "poll-9");
+        Intent generic = drainStarted();
+        assertEquals(GenericNotifActivity.class.getName(), generic.getComponent().getClassName());
+        assertEquals("GENERIC_UPDATE", generic.getStringExtra("type"));
+        assertEquals("poll-9", generic.getStringExtra("static_link"));
+
+        main.handleDeepLinkNavigation("SYSTEM", "PRESTIGE", null, null, null, null);
+        assertEquals(PrestigeActivity.class.getName(), drainStarted().getComponent().getClassName());
     }
 
     /** J43: while the server answers 503 the app shows the maintenance popup. */
