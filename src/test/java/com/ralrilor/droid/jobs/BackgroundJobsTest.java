@@ -1,7 +1,9 @@
 package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import com.onesignal.notifications.INotificationClickListener;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.SurveyDto;
+import com.ralrilor.droid.data.remote.APIClient;
 import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.EnterNumberEmailActivity;
 import com.ralrilor.droid.ui.activity.GenericNotifActivity;
@@ -209,22 +212,28 @@ public class BackgroundJobsTest {
         assertEquals(PrestigeActivity.class.getName(), drainStarted().getComponent().getClassName());
     }
 
-    /** J43: while the server answers 503 the app shows the maintenance popup. */
+    /** J43: while the server answers 503 the app shows the maintenance popup; the next answer closes it. */
     @Test
-    public void maintenanceAnswerShowsThePopup() {
+    public void maintenanceAnswerShowsThePopupUntilTheServerIsBack() throws Exception {
         AppHarness.server().store().maintenance = true;
-        AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
+        SplashScreen splash = AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent()).get();
         AppHarness.idleFor(3000);
 
         Dialog popup = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof BigPopupDialog && shown.isShowing()) {
+                assertNull("one popup, however many calls failed", popup);
                 popup = shown;
             }
         }
         assertNotNull(popup);
         assertEquals(app.getString(R.string.remote_config_title),
                 ((TextView) popup.findViewById(R.id.simpleLy).findViewById(R.id.titleText)).getText().toString());
+
+        AppHarness.server().store().maintenance = false;
+        APIClient.getInstance().getHttpClient(splash).getSingleCountry("").execute();
+        AppHarness.idleFor(200);
+        assertFalse(popup.isShowing());
     }
 
     /** J44: the side menu's surveys entry follows the flag the proxy serves. */

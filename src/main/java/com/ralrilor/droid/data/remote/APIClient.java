@@ -95,9 +95,9 @@ public class APIClient {
                                         // Posted to the main looper so the dialog is built and
                                         // shown on the UI thread. Skipped when no Activity has
                                         // been registered through getHttpClient or
-                                        // getSurveyHttpClient.
+                                        // getSurveyHttpClient, and while one is showing.
                                         new Handler(Looper.getMainLooper()).post(() -> {
-                                            if (mContext != null) {
+                                            if (mContext != null && (mServerErrorDialog == null || !mServerErrorDialog.isShowing())) {
                                                 BigPopupDto popupDto = new BigPopupDto();
                                                 popupDto.canDismiss = 0;
                                                 popupDto.setTitle(mContext.getString(R.string.remote_config_title));
