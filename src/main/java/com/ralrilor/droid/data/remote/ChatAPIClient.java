@@ -101,7 +101,7 @@ public class ChatAPIClient {
                                     if (Integer.parseInt(strCode) == 503) {
 
                                         new Handler(Looper.getMainLooper()).post(() -> {
-                                            if (mContext != null && mContext instanceof Activity) {
+                                            if (mContext != null && mContext instanceof Activity && (mServerErrorDialog == null || !mServerErrorDialog.isShowing())) {
                                                 BigPopupDto bigPopupDto = new BigPopupDto();
                                                 bigPopupDto.canDismiss = 0;
                                                 bigPopupDto.setTitle(mContext.getString(R.string.remote_config_title));
@@ -172,6 +172,7 @@ public class ChatAPIClient {
             );
 
             okHttpClient1.addInterceptor(new AuthInterceptor());
+            okHttpClient1.addInterceptor(interceptor);
             okHttpClient1.authenticator(new TokenAuthenticator(mContext));
 
             okHttpClient1.readTimeout(30, TimeUnit.SECONDS);
