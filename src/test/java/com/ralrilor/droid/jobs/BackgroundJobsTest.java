@@ -45,7 +45,6 @@ import com.ralrilor.droid.util.unleash.UnleashClientModule;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,17 +68,6 @@ import kotlin.Unit;
 public class BackgroundJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /**
-     * Android gives every process a default handler for uncaught exceptions; the JVM has none, and
-     * Crashlytics, finding none to hand on to, ends the JVM. Firebase Sessions throws on a
-     * background thread under Robolectric (its bound service has no binder), so one is set here
-     * before the first app is created.
-     */
-    @BeforeClass
-    public static void keepTheJvmOnBackgroundCrashes() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
 
     @After
     public void tearDown() {
