@@ -39,7 +39,6 @@ import com.ralrilor.droid.ui.auth.DuplicateAccountActivity;
 import com.ralrilor.droid.util.FileUtils;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.LocaleHelper;
-import com.ralrilor.droid.util.unleash.UnleashClientModule;
 import com.ralrilor.presentation.components.register.validator.ValidatorView;
 
 import org.junit.Before;
@@ -64,15 +63,6 @@ import stubs.server.Store;
 /** Account jobs J02-J11, each run from the screen the app opens for it against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    // Crashlytics ends the JVM on an uncaught exception when no default handler is set; Firebase
-    // sessions throws one on a background thread under Robolectric (its service binder is null).
-    static {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            System.out.println("uncaught in " + t);
-            e.printStackTrace(System.out);
-        });
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private Store store;
 
@@ -326,8 +316,6 @@ public class AccountJobsTest {
     public void j11_helpCentreFilesTicketWithAttachment() throws IOException {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
-        // The flag client made in CoreApplication.onCreate ran before the proxy was up; a new one reads the toggles.
-        UnleashClientModule.setInstance(null);
         HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
         run(1500);
         click(help, R.id.openTicket);

@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.ralrilor.droid.AppHarness;
+
 import org.robolectric.Robolectric;
 
 /**
  * The app as the system starts it, for Robolectric (robolectric.properties names it): the
  * manifest's content providers are created before onCreate, and the service the app binds to
- * hands back its real binder (Robolectric would connect clients to a null one).
+ * hands back its real binder (Robolectric would connect clients to a null one); the stand-in
+ * server is up before the app starts.
  */
 public class TestCoreApplication extends CoreApplication {
     /** Providers live as long as the process: Robolectric keeps static state between tests. */
@@ -44,6 +47,9 @@ public class TestCoreApplication extends CoreApplication {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+        // The servers are up before the app starts, as they are for a phone.
+        PreferencesHelper.getInstance().init(this);
+        AppHarness.server();
         super.onCreate();
     }
 }
