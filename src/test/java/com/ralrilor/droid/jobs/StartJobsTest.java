@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +67,23 @@ public class StartJobsTest {
         AppHarness.server().store().setBlocked(1001, 404);
         SplashScreen splash = AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent()).get();
         String message = splash.getString(R.string.login_message_delete_account_recently);
-        assertTrue(AppHarness.await(() -> AppHarness.texts(splash).contains(message), 60_000));
-        assertTrue(loggedOut());
+        assertTrue(AppHarness.await(StartJobsTest::loggedOut, 60_000));
+        assertTrue(AppHarness.await(() -> shows(splash.getWindow().getDecorView(), message), 10_000));
+    }
+
+    /** Whether a text view under the view holds the text (a message may still be sliding in). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean loggedOut() {
