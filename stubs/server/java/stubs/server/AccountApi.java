@@ -386,7 +386,10 @@ final class AccountApi {
                     "available_posts", o("DOUBLE", 10, "TEXT", 10, "SINGLE", 10, "MESSAGE", ""),
                     "PROGRESS", st.userView(me, me).get("PROGRESS"), "gem_1_price", pre.get("gem_1_price"),
                     "gem_5_price", pre.get("gem_5_price"), "campaign", campaigns, "public_whiches", 0,
-                    "daily_combo", o("todayCombos", 0, "max", 10, "maxReached", false));
+                    "daily_combo", o("todayCombos", 0, "max", 10, "maxReached", false),
+                    // Posts wait for nothing while the account may create (its access).
+                    "can_create_post", o("counter_to_next_post", num(st.userView(me, me).getAsJsonObject("access"), "can_create") == 1 ? 0 : 1,
+                            "message", o("title", "", "desc", str(st.userView(me, me).getAsJsonObject("access"), "can_create_reason"), "count", "")));
         });
         s.get("/v1/notification/setting", (r, me) -> {
             JsonArray groups = st.seed.getAsJsonArray("notificationSettings").deepCopy();

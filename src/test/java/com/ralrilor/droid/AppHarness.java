@@ -6,13 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.sessions.SessionLifecycleService;
 import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -63,7 +66,24 @@ public final class AppHarness {
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         installProviders();
+        bindLibraryServices();
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * The session service that Firebase binds answers with its own binder, as
+     * the system's bind does; Robolectric connects it with none.
+     */
+    private static void bindLibraryServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, SessionLifecycleService.class);
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+        for (ServiceConnection connection : shadowOf(app).getBoundServiceConnections()) {
+            if (connection.getClass().getName().startsWith("com.google.firebase.sessions.")) {
+                connection.onServiceConnected(intent.getComponent(), binder);
+            }
+        }
     }
 
     /** Creates the manifest's content providers, once per process as the system does; Robolectric does not. */
