@@ -165,6 +165,11 @@ public final class Store {
         return out;
     }
 
+    /** A poll as a user sees it (vote counts, own actions, comments, coins), by static link or id. */
+    public synchronized JsonObject pollView(String staticLinkOrId, int viewerId) {
+        return pollView(poll(staticLinkOrId), users.get(viewerId));
+    }
+
     public synchronized List<JsonObject> messages() {
         return new ArrayList<>(messages);
     }
@@ -366,6 +371,8 @@ public final class Store {
         for (JsonObject c : objs(dto.getAsJsonArray("containers"))) {
             JsonObject co = c;
             if (!co.has("id")) co.addProperty("id", id * 10 + ++i);
+            if (!co.has("container_creator_id")) co.addProperty("container_creator_id", creator);
+            for (String k : new String[]{"resource", "description"}) if (!co.has(k)) co.addProperty(k, "");
         }
         p.dto = dto;
         polls.put(id, p);

@@ -2575,8 +2575,9 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         giftBtnHintLy: LinearLayout
     ) {
         // Returning true on ACTION_DOWN keeps UP and CANCEL coming to this listener, so the hint
-        // is visible only while the button is pressed.
-        giveCoinBtn.setOnTouchListener { _, event ->
+        // is visible only while the button is pressed; the press itself gives the coins.
+        giveCoinBtn.setOnTouchListener { view, event ->
+            onGiftCoinTouch(this, giveCoinBtn, whichGlue, creatorImage, giveCoinTxt, giftBtnHintLy, view, event)
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     giftBtnHintLy.visibility = View.VISIBLE
