@@ -50,16 +50,27 @@ public final class StandInServer {
     private static volatile StandInServer current;
     private static HttpsServer fixedHosts;
 
-    private final Store store;
-    private final List<Route> routes = new ArrayList<>();
+    private volatile Store store;
+    private final List<Route> routes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private HttpServer http;
 
     private StandInServer(Store store) {
         this.store = store;
+        register();
+    }
+
+    private void register() {
         AccountApi.register(this);
         PollApi.register(this);
         ChatApi.register(this);
         MiscApi.register(this);
+    }
+
+    /** Drops every record and starts again from the seed data, on the same address. */
+    public synchronized void reset() {
+        store = Store.seeded();
+        routes.clear();
+        register();
     }
 
     /** Starts a server with the seed data on a free port; it also takes over the fixed hosts. */

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.sessions.SessionLifecycleService;
-import com.ralrilor.droid.data.remote.APIClient;
 import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -50,17 +49,9 @@ public final class AppHarness {
         return server;
     }
 
-    /**
-     * A new stand-in server with only the seed data, for a test that must not see others' records;
-     * the app's client is rebuilt for its link, as after the app's server switch.
-     */
-    public static synchronized StandInServer freshServer() {
-        if (server != null) {
-            server.stop();
-            server = null;
-        }
-        server();
-        APIClient.getInstance().cleanClient();
+    /** The stand-in server with only the seed data again, for a test that must not see others' records. */
+    public static StandInServer freshServer() {
+        server().reset();
         return server;
     }
 
