@@ -524,12 +524,18 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
      * followed users' one.
      */
     private void showTopMenu() {
-        List<CategoryDto> categories = viewModel.getCategoryList().getValue();
+        // The categories MainActivity loaded and keeps; this fragment's view model has its own.
+        List<CategoryDto> categories = LocalContainer.getInstance().getTopCats();
         if (categories == null || getActivity() == null) return;
         topMenu = new WhichStreamTopMenu(requireContext(), categories, viewModel);
         topMenu.setCatClickListener(new com.ralrilor.droid.ui.dialog.OnTopMenuCatClickListener() {
             @Override
             public void onCatClick(int position, CategoryDto cat) {
+                // The fixed items (1 latest, 2 local, 3 friends' posts) come without a category.
+                if (cat == null) {
+                    switchFeed(position == 1 ? FEED_LATEST : position == 2 ? FEED_LOCAL : FEED_FRIENDS);
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("Result", new Gson().toJson(cat));
                 intent.putExtra("TYPE", "CAT");
