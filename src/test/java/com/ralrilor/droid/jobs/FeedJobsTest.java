@@ -1,0 +1,243 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.intrests.InterestsActivity;
+import com.ralrilor.droid.ui.notification.NotificationFragment;
+import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
+import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
+import com.ralrilor.droid.ui.stream.HichTagText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** The feed area's jobs (J12-J21), each run from the home hub as the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+
+    static { System.setSecurityManager(new SecurityManager() {
+        @Override public void checkPermission(java.security.Permission p) {}
+        @Override public void checkExit(int status) { new Throwable("EXIT " + status).printStackTrace(); }
+    }); Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); }); }
+
+    private static final int ME = 1001;
+    private MainActivity main;
+    private WhichStreamFragment feed;
+
+    /** MainActivity signed in, as SplashScreen opens it, with the feed's first page loaded. */
+    private void home() {
+        AppHarness.freshServer();
+        AppHarness.signIn();
+        main = AppHarness.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        AppHarness.idleFor(2000);
+        feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
+    }
+
+    /** The activities the app started since the last call, by class name. */
+    private static List<String> started() {
+        List<String> out = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.add(i.getComponent().getClassName());
+        }
+        return out;
+    }
+
+    private List<String> titles() {
+        List<String> out = new ArrayList<>();
+        for (ConversationGlue g : feed.getWhiches()) out.add(g.which.title);
+        return out;
+    }
+
+    /** The card of the poll with this title, scrolled into view. */
+    private View card(String title) {
+        RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
+        int i = titles().indexOf(title);
+        list.scrollToPosition(i);
+        AppHarness.idleFor(300);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private View sheet(String tag) {
+        AppHarness.idleFor(300);
+        return ((DialogFragment) feed.getChildFragmentManager().findFragmentByTag(tag)).requireDialog()
+                .getWindow().getDecorView();
+    }
+
+    private static JsonObject seen(String link) {
+        return AppHarness.server().store().pollView(link, ME);
+    }
+
+    /** The shown view with this id on any window (pop-ups and dialogs included). */
+    private View shown(int id) {
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("nothing shown with " + main.getResources().getResourceEntryName(id));
+    }
+
+    @Test
+    public void homeHubTabsAndSideMenu() {
+        home();
+        // preload settings reached the app (seed: location_access_reward 10)
+        assertEquals(10, LocalContainer.getInstance().getLocationReward());
+        BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
+        tabs.getTabAt(BottomNavigationTab.NOTIF).select();
+        AppHarness.idleFor(500);
+        Fragment notif = main.getSupportFragmentManager().findFragmentByTag("navigator_root_3");
+        assertTrue(notif instanceof NotificationFragment && notif.isVisible());
+        assertTrue(feed.isDetached());
+        // the side menu's settings row (its content view takes the taps)
+        ((ViewGroup) main.findViewById(R.id.sideNavigationView).findViewById(R.id.settingBtn)).getChildAt(0).performClick();
+        AppHarness.idleFor(500);
+        // the seeded account likes no category, so the interests picker opens too
+        assertEquals(Set.of(InterestsActivity.class.getName(), SettingsActivity.class.getName()), Set.copyOf(started()));
+    }
+
+    @Test
+    public void feedShowsVisiblePollsAndFiltersByCategory() {
+        home();
+        assertEquals(List.of("Weekend plans? #weekend", "Tea or coffee?", "Which jacket?", "Best time for a run? #sport"), titles());
+        main.findViewById(R.id.topMenue).performClick();
+        AppHarness.idleFor(500);
+        RecyclerView cats = (RecyclerView) shown(R.id.recycler);
+        // after my stream, latest, local and friends' posts: Sport, Fashion, Food (seed categories)
+        cats.scrollToPosition(6);
+        AppHarness.idleFor(300);
+        cats.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.imageView).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(List.of("Tea or coffee?"), titles());
+    }
+
+    @Test
+    public void voteOnTextPoll() {
+        home();
+        HichTagText coffee = (HichTagText) ((ViewGroup) card("Tea or coffee?").findViewById(R.id.imageHolderLy)).getChildAt(1);
+        coffee.getTagRootView().performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(coffee.getMVoteId(), seen("p2003").getAsJsonObject("userActions").get("voted").getAsInt());
+        assertTrue(AppHarness.texts(main).contains("100%"));
+    }
+
+    @Test
+    public void pollMenuDeletesOwnPoll() {
+        home();
+        card("Weekend plans? #weekend").findViewById(R.id.menuTxt).performClick();
+        sheet("poll_menu").findViewById(R.id.deleteBtn).performClick();
+        AppHarness.idleFor(1500);
+        assertFalse(titles().contains("Weekend plans? #weekend"));
+        assertTrue(AppHarness.server().store().polls().stream().noneMatch(p -> p.get("id").getAsInt() == 2004));
+    }
+
+    @Test
+    public void reportPoll() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
+        sheet("poll_menu").findViewById(R.id.reportBtn).performClick();
+        ViewGroup reasons = sheet("report").findViewById(R.id.rootCly);
+        reasons.getChildAt(0).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").getAsJsonObject("userActions").get("reported").getAsInt());
+    }
+
+    @Test
+    public void giftCoinsToPoll() {
+        home();
+        View gift = card("Tea or coffee?").findViewById(R.id.giftIcon);
+        long t = SystemClock.uptimeMillis();
+        gift.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        gift.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.idleFor(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").get("coins_received").getAsInt());
+        assertEquals(499, AppHarness.server().store().user(ME).get("points").getAsInt());
+    }
+
+    @Test
+    public void followCreatorFromCard() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.followIcon).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").getAsJsonObject("creator").get("isFollowed").getAsInt());
+    }
+
+    @Test
+    public void commentOnPoll() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.commentBtnLy).performClick();
+        View comments = sheet("comments");
+        ((EditText) comments.findViewById(R.id.commentEtx)).setText("Tea, always");
+        comments.findViewById(R.id.commentSubmit).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").get("comments").getAsInt());
+        assertEquals("Tea, always", seen("p2003").getAsJsonObject("last_comment").get("content").getAsString());
+    }
+
+    @Test
+    public void pollDetailsAfterVote() {
+        home();
+        View card = card("Tea or coffee?");
+        ((HichTagText) ((ViewGroup) card.findViewById(R.id.imageHolderLy)).getChildAt(0)).getTagRootView().performClick();
+        AppHarness.idleFor(1500);
+        card("Tea or coffee?").findViewById(R.id.detailIconTxt).performClick();
+        AppHarness.idleFor(1500);
+        // the details page pushed over the feed shows the server's voters and statistics
+        assertTrue(AppHarness.texts(main).contains("1 voter (0 Coins)"));
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void translatePollTitle() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.translateTxt).performClick();
+        AppHarness.idleFor(1500);
+        assertTrue(AppHarness.texts(main).contains("Tee oder kaffee?"));
+    }
+
+    @Test
+    public void sharePollWithUser() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
+        sheet("poll_menu").findViewById(R.id.forwardBtn).performClick();
+        Intent next = AppHarness.awaitNextStarted(2000);
+        System.out.println("SHARE " + next);
+        android.app.Activity share = AppHarness.launch(com.ralrilor.droid.ui.activity.ShareActivity.class, next).get();
+        AppHarness.idleFor(4000);
+        RecyclerView contacts = share.findViewById(R.id.contactsRecyclerView);
+        System.out.println("SHARETEXTS " + AppHarness.texts(share) + " " + contacts.getAdapter().getItemCount() + " " + contacts.getChildCount());
+    }
+}
