@@ -74,7 +74,8 @@ final class ChatApi {
                 JsonObject g = st.groups.get(link), u = g == null ? st.userByLink(link) : null;
                 String type = g == null ? "USER" : "GROUP";
                 if (g == null && (u == null || st.blocks.contains(st.id(me) + ">" + st.id(u)))) continue;
-                if (!r.s("type").isEmpty() && !r.s("type").equalsIgnoreCase("ALL") && !r.s("type").equalsIgnoreCase(type)) continue;
+                // type is one kind, ALL, or kinds joined with commas ("USER,GROUP")
+                if (!r.s("type").isEmpty() && !r.s("type").equalsIgnoreCase("ALL") && !List.of(r.s("type").toUpperCase().split(",")).contains(type)) continue;
                 if (exclude != null && exclude.getAsJsonArray("_members").contains(tree(link))) continue;
                 JsonObject data = g != null ? pick(g, "name", "color", "icon:image", "profileImage:image", "description")
                         : pick(u, "name", "whichappid", "color", "profileImage", "icon:profileImage", "description:quote");

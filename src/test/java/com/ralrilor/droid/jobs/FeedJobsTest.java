@@ -17,12 +17,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.activity.ShareActivity;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
 import com.ralrilor.droid.util.LocalContainer;
@@ -229,15 +231,23 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void sharePollWithUser() {
+    public void sharePollWithContact() {
         home();
+        // Alice is among my chat contacts
+        JsonArray contacts = new JsonArray();
+        contacts.add("u1002");
+        AppHarness.server().store().user(ME).add("_contacts", contacts);
         card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
         sheet("poll_menu").findViewById(R.id.forwardBtn).performClick();
-        Intent next = AppHarness.awaitNextStarted(2000);
-        System.out.println("SHARE " + next);
-        android.app.Activity share = AppHarness.launch(com.ralrilor.droid.ui.activity.ShareActivity.class, next).get();
-        AppHarness.idleFor(4000);
-        RecyclerView contacts = share.findViewById(R.id.contactsRecyclerView);
-        System.out.println("SHARETEXTS " + AppHarness.texts(share) + " " + contacts.getAdapter().getItemCount() + " " + contacts.getChildCount());
+        ShareActivity share = AppHarness.launch(ShareActivity.class, AppHarness.awaitNextStarted(2000)).get();
+        AppHarness.idleFor(2000);
+        RecyclerView list = share.findViewById(R.id.contactsRecyclerView);
+        System.out.println("SHARETEXTS " + AppHarness.texts(share) + " " + list.getAdapter().getItemCount() + " " + list.getChildCount());
+        for (View v = list; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) System.out.println("ANC " + v.getClass().getSimpleName() + " " + (v.getId() == -1 ? "-" : share.getResources().getResourceEntryName(v.getId())) + " " + v.getWidth() + "x" + v.getHeight() + " top=" + v.getTop());
+        list.getChildAt(0).performClick();
+        AppHarness.idleFor(300);
+        share.findViewById(R.id.extraTextLy).performClick();
+        AppHarness.idleFor(1500);
+        System.out.println("MSGS " + AppHarness.server().store().messages());
     }
 }
