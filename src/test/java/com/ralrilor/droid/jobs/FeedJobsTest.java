@@ -242,12 +242,13 @@ public class FeedJobsTest {
         ShareActivity share = AppHarness.launch(ShareActivity.class, AppHarness.awaitNextStarted(2000)).get();
         AppHarness.idleFor(2000);
         RecyclerView list = share.findViewById(R.id.contactsRecyclerView);
-        System.out.println("SHARETEXTS " + AppHarness.texts(share) + " " + list.getAdapter().getItemCount() + " " + list.getChildCount());
-        for (View v = list; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) System.out.println("ANC " + v.getClass().getSimpleName() + " " + (v.getId() == -1 ? "-" : share.getResources().getResourceEntryName(v.getId())) + " " + v.getWidth() + "x" + v.getHeight() + " top=" + v.getTop());
         list.getChildAt(0).performClick();
         AppHarness.idleFor(300);
         share.findViewById(R.id.extraTextLy).performClick();
         AppHarness.idleFor(1500);
-        System.out.println("MSGS " + AppHarness.server().store().messages());
+        // the poll reaches Alice as a chat message
+        JsonObject sent = AppHarness.server().store().messages().get(0);
+        assertEquals("u1002", sent.get("_to").getAsString());
+        assertEquals(2003, sent.get("_poll").getAsInt());
     }
 }
