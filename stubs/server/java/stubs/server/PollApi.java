@@ -247,8 +247,9 @@ final class PollApi {
             Poll p = st.poll(r.s("staticLink"));
             int grade = r.i("grade", 0);
             if (p.creator == st.id(me)) throw bad(400, o("reason", "You can not grade your own post"));
-            if (grade < 1 || grade > 5) throw bad(400, o("reason", "Grade must be 1 to 5"));
+            if (grade < 4 || grade > 8) throw bad(400, o("reason", "Grade must be 4 to 8"));
             boolean first = p.grades.put(st.id(me), grade) == null;
+            p.dto.addProperty("_grade", String.valueOf(grade));
             int sparks = first ? 2 : 0;
             me.addProperty("_sparks", num(me, "_sparks") + sparks);
             return o("changed", o("COINS", 0, "SPARKS", sparks), "reason", first ? "graded" : "grade changed",

@@ -345,8 +345,8 @@ public final class Store {
             lc.add("content", last.get("content"));
             v.add("last_comment", lc);
         }
-        double grade = p.grades.values().stream().mapToInt(Integer::intValue).average().orElse(0);
-        v.addProperty("post_grade", p.grades.isEmpty() ? "" : String.format("%.1f", grade));
+        // The moderators' grade last given ("4" demonetize to "8" feature), as the app reads it.
+        v.addProperty("post_grade", str(p.dto, "_grade"));
         v.addProperty("can_grade", me >= 0 && p.creator != me && !p.grades.containsKey(me) ? 1 : 0);
         v.addProperty("can_receive_coins", p.creator != me ? 1 : 0);
         v.addProperty("can_receive_coins_max", 100);

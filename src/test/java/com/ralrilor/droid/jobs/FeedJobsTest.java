@@ -32,6 +32,11 @@ import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
 import com.ralrilor.droid.ui.stream.HichTagText;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,7 +65,6 @@ public class FeedJobsTest {
 
     /** MainActivity signed in, as SplashScreen opens it, with the feed's first page loaded. */
     private void home() {
-        AppHarness.freshServer();
         AppHarness.signIn();
         main = AppHarness.launch(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
@@ -109,6 +113,11 @@ public class FeedJobsTest {
             if (v != null && v.isShown()) return v;
         }
         throw new AssertionError("nothing shown with " + main.getResources().getResourceEntryName(id));
+    }
+
+    @Before
+    public void seedOnly() {
+        AppHarness.freshServer();
     }
 
     @Test
@@ -162,6 +171,23 @@ public class FeedJobsTest {
         AppHarness.idleFor(1500);
         assertFalse(titles().contains("Weekend plans? #weekend"));
         assertTrue(AppHarness.server().store().polls().stream().noneMatch(p -> p.get("id").getAsInt() == 2004));
+    }
+
+    @Test
+    public void promoteGradedPollWithBoost() throws Exception {
+        // a moderator (Alice) graded my poll "7" (promote), which lets me boost it
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(AppHarness.server().baseUrl() + "/v1/which/grade?staticLink=p2004&grade=7")
+                .header("Authorization", "Bearer " + AppHarness.server().store().signIn(1002))
+                .post(RequestBody.create(new byte[0])).build()).execute().close();
+        home();
+        card("Weekend plans? #weekend").findViewById(R.id.boostBtnLy).performClick();
+        AppHarness.idleFor(1000);
+        // the first option the seed offers: 50 more responses for 20 coins
+        sheet("boost_menu").findViewById(R.id.boostBtnLy).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(50, seen("p2004").get("views").getAsInt());
+        assertEquals(480, AppHarness.server().store().user(ME).get("points").getAsInt());
     }
 
     @Test

@@ -788,7 +788,19 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
 
     @Override
     public void showBoostMenu(@NonNull ConversationGlue poll, int position) {
-        new BoostMenuDialog(requireContext(), poll, position, this).show(getChildFragmentManager(), "boost_menu");
+        BoostMenuDialog dialog = new BoostMenuDialog(requireContext(), poll, position, this);
+        dialog.show(getChildFragmentManager(), "boost_menu");
+        // The sheet shimmers until the server's boost options arrive.
+        viewModel.fetchWhichBoosts(poll.which.staticLink, new IDataReceiver<List<WhichBoostsLDto>>() {
+            @Override
+            public void onDataArrived(List<WhichBoostsLDto> data) {
+                if (dialog.isAdded() && data != null) dialog.loadData(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+        }, requireContext());
     }
 
     @Override
