@@ -25,6 +25,13 @@ import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
 import com.ralrilor.droid.ui.activity.ShareActivity;
+import com.ralrilor.droid.ui.activity.SuggestionOptionActivity;
+import com.ralrilor.droid.ui.stream.ZoomActivity;
+import com.example.languagedetector.LanguageDetector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import android.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
 import com.ralrilor.droid.util.LocalContainer;
@@ -276,5 +283,56 @@ public class FeedJobsTest {
         JsonObject sent = AppHarness.server().store().messages().get(0);
         assertEquals("u1002", sent.get("_to").getAsString());
         assertEquals(2003, sent.get("_poll").getAsInt());
+    }
+
+    @Test
+    public void suggestAnAnswer() {
+        home();
+        ViewGroup answers = card("Best time for a run? #sport").findViewById(R.id.imageHolderLy);
+        // the last tag is "have your say"
+        ((HichTagText) answers.getChildAt(answers.getChildCount() - 1)).getTagRootView().performClick();
+        SuggestionOptionActivity suggest = AppHarness.launch(SuggestionOptionActivity.class, AppHarness.awaitNextStarted(2000)).get();
+        ((EditText) suggest.findViewById(R.id.haveYourSayDesc2)).setText("Lunch break");
+        suggest.findViewById(R.id.haveYourSaySubmit2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.idleFor(1500);
+        JsonArray answers2 = seen("p2001").getAsJsonArray("containers");
+        JsonObject added = answers2.get(answers2.size() - 1).getAsJsonObject();
+        assertEquals("Lunch break", added.get("data").getAsString());
+        assertEquals(ME, added.get("container_creator_id").getAsInt());
+    }
+
+    @Test
+    public void zoomPollImage() {
+        home();
+        card("Which jacket?").findViewById(R.id.pollImg2).performLongClick();
+        AppHarness.idleFor(500);
+        Intent zoom = AppHarness.awaitNextStarted(1000);
+        ZoomActivity shown = AppHarness.launch(ZoomActivity.class, zoom).get();
+        ViewPager pager = shown.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The detector's answer; ML Kit answers on the main thread, which runs while this waits. */
+    private static String detect(String text) throws Exception {
+        String[] out = new String[1];
+        Thread t = new Thread(() -> {
+            try {
+                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> LanguageDetector.Companion.getInstance().detectLanguage(text, c));
+            } catch (Exception e) {
+                out[0] = String.valueOf(e);
+            }
+        });
+        t.start();
+        while (t.isAlive()) AppHarness.idleFor(50);
+        return out[0];
+    }
+
+    @Test
+    public void languageDetectorNeedsTenCharacters() throws Exception {
+        // emoji are stripped first: "Tea?" is too short to detect
+        assertEquals("Error", detect("Tea? \u2615\u2615\u2615\u2615\u2615\u2615"));
     }
 }

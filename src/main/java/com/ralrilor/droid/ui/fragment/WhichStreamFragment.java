@@ -821,6 +821,11 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
 
     @Override
     public void onMoreOptionsClicked(@NonNull ConversationGlue poll) {
+        // Polls open to extra answers show their suggestions; other cards (special posts) their menu.
+        if (poll.allow_extra_answer == 1) {
+            onHaveYourSayAddClicked(poll.which.staticLink, poll.which.title);
+            return;
+        }
         showPollMenu(poll, adapter.getItemPosition(poll));
     }
 
