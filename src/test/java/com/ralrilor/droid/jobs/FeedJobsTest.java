@@ -61,11 +61,6 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 
-    static { System.setSecurityManager(new SecurityManager() {
-        @Override public void checkPermission(java.security.Permission p) {}
-        @Override public void checkExit(int status) { new Throwable("EXIT " + status).printStackTrace(); }
-    }); Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); }); }
-
     private static final int ME = 1001;
     private MainActivity main;
     private WhichStreamFragment feed;
@@ -168,6 +163,20 @@ public class FeedJobsTest {
         AppHarness.idleFor(1500);
         assertEquals(coffee.getMVoteId(), seen("p2003").getAsJsonObject("userActions").get("voted").getAsInt());
         assertTrue(AppHarness.texts(main).contains("100%"));
+    }
+
+    @Test
+    public void likePollThenSeeWhoLiked() {
+        home();
+        View card = card("Tea or coffee?");
+        card.findViewById(R.id.likeIconTxt).performClick();
+        AppHarness.idleFor(1000);
+        assertEquals(1, seen("p2003").getAsJsonObject("userActions").get("upvoted").getAsInt());
+        card.findViewById(R.id.likeBtnLy).performLongClick();
+        View likes = sheet("likes");
+        AppHarness.idleFor(1000);
+        // the sheet lists the one user who liked it
+        assertEquals(1, ((RecyclerView) likes.findViewById(R.id.votersRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test
