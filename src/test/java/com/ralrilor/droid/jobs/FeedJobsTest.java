@@ -26,6 +26,7 @@ import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
 import com.ralrilor.droid.ui.activity.ShareActivity;
 import com.ralrilor.droid.ui.activity.SuggestionOptionActivity;
+import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.stream.ZoomActivity;
 import com.example.languagedetector.LanguageDetector;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,6 +35,7 @@ import android.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
+import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
@@ -81,6 +83,14 @@ public class FeedJobsTest {
             out.add(i.getComponent().getClassName());
         }
         return out;
+    }
+
+    /** The intent of the next activity of this type that the app started. */
+    private static Intent started(Class<?> type) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().equals(type.getName())) return i;
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
     }
 
     private List<String> titles() {
@@ -343,5 +353,17 @@ public class FeedJobsTest {
     public void languageDetectorNeedsTenCharacters() throws Exception {
         // emoji are stripped first: "Tea?" is too short to detect
         assertEquals("Error", detect("Tea? \u2615\u2615\u2615\u2615\u2615\u2615"));
+    }
+
+    @Test
+    public void pollLinkOpensThatPollAlone() {
+        AppHarness.signIn();
+        Intent link = Helpers.handleDeeplink(RuntimeEnvironment.getApplication(), "https://polls.example/vote/p2003");
+        AppHarness.launch(MainActivity.class, link);
+        AppHarness.idleFor(1500);
+        WhichViewActivity view = AppHarness.launch(WhichViewActivity.class, started(WhichViewActivity.class)).get();
+        AppHarness.idleFor(1500);
+        feed = (WhichStreamFragment) view.getSupportFragmentManager().findFragmentByTag("which_s");
+        assertEquals(List.of("Tea or coffee?"), titles());
     }
 }
