@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
@@ -114,6 +115,16 @@ public class FeedJobsTest {
                 .getWindow().getDecorView();
     }
 
+    /** Calls the stand-in API as one of the seeded users, as their own app would. */
+    private static String api(int userId, String method, String pathAndQuery) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppHarness.server().baseUrl() + pathAndQuery)
+                .header("Authorization", "Bearer " + AppHarness.server().store().signIn(userId))
+                .method(method, method.equals("GET") ? null : RequestBody.create(new byte[0])).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
     private static JsonObject seen(String link) {
         return AppHarness.server().store().pollView(link, ME);
     }
@@ -202,10 +213,7 @@ public class FeedJobsTest {
     @Test
     public void promoteGradedPollWithBoost() throws Exception {
         // a moderator (Alice) graded my poll "7" (promote), which lets me boost it
-        new OkHttpClient().newCall(new Request.Builder()
-                .url(AppHarness.server().baseUrl() + "/v1/which/grade?staticLink=p2004&grade=7")
-                .header("Authorization", "Bearer " + AppHarness.server().store().signIn(1002))
-                .post(RequestBody.create(new byte[0])).build()).execute().close();
+        api(1002, "POST", "/v1/which/grade?staticLink=p2004&grade=7");
         home();
         card("Weekend plans? #weekend").findViewById(R.id.boostBtnLy).performClick();
         AppHarness.idleFor(1000);
@@ -250,15 +258,23 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void commentOnPoll() {
+    public void commentReplyAndLike() throws Exception {
+        api(1002, "POST", "/v1/comment?whichLink=p2003&content=Coffee%20all%20day");
         home();
         card("Tea or coffee?").findViewById(R.id.commentBtnLy).performClick();
         View comments = sheet("comments");
-        ((EditText) comments.findViewById(R.id.commentEtx)).setText("Tea, always");
+        AppHarness.idleFor(1000);
+        RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
+        View alices = list.getChildAt(0);
+        alices.findViewById(R.id.commentLikeAnim).performClick();
+        alices.findViewById(R.id.commentReplyTv).performClick();
+        ((EditText) comments.findViewById(R.id.commentEtx)).append("Tea, always");
         comments.findViewById(R.id.commentSubmit).performClick();
         AppHarness.idleFor(1500);
-        assertEquals(1, seen("p2003").get("comments").getAsInt());
-        assertEquals("Tea, always", seen("p2003").getAsJsonObject("last_comment").get("content").getAsString());
+        JsonObject alicesComment = JsonParser.parseString(api(ME, "GET", "/v1/comments?whichLink=p2003"))
+                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals(1, alicesComment.get("likes").getAsInt());
+        assertEquals(1, alicesComment.get("replies").getAsInt());
     }
 
     @Test
