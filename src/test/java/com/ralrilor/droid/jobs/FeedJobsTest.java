@@ -117,10 +117,15 @@ public class FeedJobsTest {
 
     /** Calls the stand-in API as one of the seeded users, as their own app would. */
     private static String api(int userId, String method, String pathAndQuery) throws Exception {
+        return api(userId, method, pathAndQuery, "");
+    }
+
+    private static String api(int userId, String method, String pathAndQuery, String json) throws Exception {
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
                 .url(AppHarness.server().baseUrl() + pathAndQuery)
                 .header("Authorization", "Bearer " + AppHarness.server().store().signIn(userId))
-                .method(method, method.equals("GET") ? null : RequestBody.create(new byte[0])).build()).execute()) {
+                .method(method, method.equals("GET") ? null
+                        : RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build()).execute()) {
             return r.body().string();
         }
     }
@@ -174,6 +179,22 @@ public class FeedJobsTest {
         cats.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.imageView).performClick();
         AppHarness.idleFor(1500);
         assertEquals(List.of("Tea or coffee?"), titles());
+    }
+
+    @Test
+    public void feedLoadsTheNextPageAtItsEnd() throws Exception {
+        for (int n = 1; n <= 10; n++) {
+            api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
+                    + "\"containers\":[{\"type\":9,\"data\":\"Yes\"},{\"type\":9,\"data\":\"No\"}]}");
+        }
+        home();
+        assertEquals(10, titles().size()); // one page
+        RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 1);
+        AppHarness.idleFor(1500);
+        assertEquals(14, titles().size());
+        assertEquals("Best time for a run? #sport", titles().get(13));
     }
 
     @Test
