@@ -2,10 +2,10 @@ package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +16,9 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.example.languagedetector.LanguageDetector;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,23 +30,14 @@ import com.ralrilor.droid.ui.activity.SettingsActivity;
 import com.ralrilor.droid.ui.activity.ShareActivity;
 import com.ralrilor.droid.ui.activity.SuggestionOptionActivity;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
-import com.ralrilor.droid.ui.stream.ZoomActivity;
-import com.example.languagedetector.LanguageDetector;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import android.app.AlertDialog;
-import androidx.viewpager.widget.ViewPager;
+import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
+import com.ralrilor.droid.ui.stream.HichTagText;
+import com.ralrilor.droid.ui.stream.ZoomActivity;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
-import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
-import com.ralrilor.droid.ui.stream.HichTagText;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +52,14 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** The feed area's jobs (J12-J21), each run from the home hub as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,11 +122,11 @@ public class FeedJobsTest {
     }
 
     private static String api(int userId, String method, String pathAndQuery, String json) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
+        try (Response r = new OkHttpClient().newCall(new Request.Builder()
                 .url(AppHarness.server().baseUrl() + pathAndQuery)
                 .header("Authorization", "Bearer " + AppHarness.server().store().signIn(userId))
                 .method(method, method.equals("GET") ? null
-                        : RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build()).execute()) {
+                        : RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
             return r.body().string();
         }
     }
@@ -370,26 +371,11 @@ public class FeedJobsTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    /** The detector's answer; ML Kit answers on the main thread, which runs while this waits. */
-    private static String detect(String text) throws Exception {
-        String[] out = new String[1];
-        Thread t = new Thread(() -> {
-            try {
-                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> LanguageDetector.Companion.getInstance().detectLanguage(text, c));
-            } catch (Exception e) {
-                out[0] = String.valueOf(e);
-            }
-        });
-        t.start();
-        while (t.isAlive()) AppHarness.idleFor(50);
-        return out[0];
-    }
-
     @Test
     public void languageDetectorNeedsTenCharacters() throws Exception {
         // emoji are stripped first: "Tea?" is too short to detect
-        assertEquals("Error", detect("Tea? \u2615\u2615\u2615\u2615\u2615\u2615"));
+        assertEquals("Error", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                LanguageDetector.Companion.getInstance().detectLanguage("Tea? \u2615\u2615\u2615\u2615\u2615\u2615", c)));
     }
 
     @Test
