@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
+import com.ralrilor.droid.ui.activity.BuycoinsActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
 import com.ralrilor.droid.ui.activity.ShareActivity;
@@ -144,6 +145,16 @@ public class FeedJobsTest {
         throw new AssertionError("nothing shown with " + main.getResources().getResourceEntryName(id));
     }
 
+    /** A short press on the card's gift button, then the dialog's main button. */
+    private static void tapGiftAndConfirm(View card) {
+        View gift = card.findViewById(R.id.giftIcon);
+        long t = SystemClock.uptimeMillis();
+        gift.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        gift.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.idleFor(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+    }
+
     @Before
     public void seedOnly() {
         AppHarness.freshServer();
@@ -260,15 +271,19 @@ public class FeedJobsTest {
     @Test
     public void giftCoinsToPoll() {
         home();
-        View gift = card("Tea or coffee?").findViewById(R.id.giftIcon);
-        long t = SystemClock.uptimeMillis();
-        gift.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        gift.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppHarness.idleFor(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        tapGiftAndConfirm(card("Tea or coffee?"));
         AppHarness.idleFor(1500);
         assertEquals(1, seen("p2003").get("coins_received").getAsInt());
         assertEquals(499, AppHarness.server().store().user(ME).get("points").getAsInt());
+    }
+
+    @Test
+    public void notEnoughCoinsOffersToBuySome() {
+        AppHarness.server().store().user(ME).addProperty("points", 0);
+        home();
+        tapGiftAndConfirm(card("Tea or coffee?"));
+        assertEquals(0, seen("p2003").get("coins_received").getAsInt());
+        assertTrue(started().contains(BuycoinsActivity.class.getName()));
     }
 
     @Test
