@@ -174,6 +174,11 @@ public final class Store {
         return new ArrayList<>(messages);
     }
 
+    /** Help-desk tickets filed through the ClickUp stand-in. */
+    public synchronized List<JsonObject> tickets() {
+        return new ArrayList<>(tickets);
+    }
+
     // ---- accounts and tokens ----
 
     JsonObject userForAccess(String token) {
@@ -194,7 +199,7 @@ public final class Store {
     }
 
     String issueCode(String key) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000));
         codes.put(key, code);
         return code;
     }
