@@ -52,6 +52,12 @@ public final class AppHarness {
         return server;
     }
 
+    /** The stand-in server with only the seed data again, for a test that must not see others' records. */
+    public static StandInServer freshServer() {
+        server().reset();
+        return server;
+    }
+
     /** Stores the seeded account's session, as a finished log-in would. */
     public static void signIn() {
         LocalContainer.getInstance().setAccessToken(server().seedSignedInSession());
