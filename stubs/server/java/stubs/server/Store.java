@@ -165,6 +165,11 @@ public final class Store {
         return out;
     }
 
+    /** A poll as a user sees it (vote counts, own actions, comments, coins), by static link or id. */
+    public synchronized JsonObject pollView(String staticLinkOrId, int viewerId) {
+        return pollView(poll(staticLinkOrId), users.get(viewerId));
+    }
+
     public synchronized List<JsonObject> messages() {
         return new ArrayList<>(messages);
     }
@@ -346,8 +351,8 @@ public final class Store {
             lc.add("content", last.get("content"));
             v.add("last_comment", lc);
         }
-        double grade = p.grades.values().stream().mapToInt(Integer::intValue).average().orElse(0);
-        v.addProperty("post_grade", p.grades.isEmpty() ? "" : String.format("%.1f", grade));
+        // The moderators' grade last given ("4" demonetize to "8" feature), as the app reads it.
+        v.addProperty("post_grade", str(p.dto, "_grade"));
         v.addProperty("can_grade", me >= 0 && p.creator != me && !p.grades.containsKey(me) ? 1 : 0);
         v.addProperty("can_receive_coins", p.creator != me ? 1 : 0);
         v.addProperty("can_receive_coins_max", 100);
@@ -372,6 +377,8 @@ public final class Store {
         for (JsonObject c : objs(dto.getAsJsonArray("containers"))) {
             JsonObject co = c;
             if (!co.has("id")) co.addProperty("id", id * 10 + ++i);
+            if (!co.has("container_creator_id")) co.addProperty("container_creator_id", creator);
+            for (String k : new String[]{"resource", "description"}) if (!co.has(k)) co.addProperty(k, "");
         }
         p.dto = dto;
         polls.put(id, p);

@@ -1,0 +1,407 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.languagedetector.LanguageDetector;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
+import com.ralrilor.droid.ui.activity.BuycoinsActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.activity.ShareActivity;
+import com.ralrilor.droid.ui.activity.SuggestionOptionActivity;
+import com.ralrilor.droid.ui.activity.WhichViewActivity;
+import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
+import com.ralrilor.droid.ui.intrests.InterestsActivity;
+import com.ralrilor.droid.ui.notification.NotificationFragment;
+import com.ralrilor.droid.ui.stream.HichTagText;
+import com.ralrilor.droid.ui.stream.ZoomActivity;
+import com.ralrilor.droid.util.Helpers;
+import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** The feed area's jobs (J12-J21), each run from the home hub as the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+
+    private static final int ME = 1001;
+    private MainActivity main;
+    private WhichStreamFragment feed;
+
+    /** MainActivity signed in, as SplashScreen opens it, with the feed's first page loaded. */
+    private void home() {
+        AppHarness.signIn();
+        main = AppHarness.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        AppHarness.idleFor(2000);
+        feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
+    }
+
+    /** The activities the app started since the last call, by class name. */
+    private static List<String> started() {
+        List<String> out = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.add(i.getComponent().getClassName());
+        }
+        return out;
+    }
+
+    /** The intent of the next activity of this type that the app started. */
+    private static Intent started(Class<?> type) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().equals(type.getName())) return i;
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    private List<String> titles() {
+        List<String> out = new ArrayList<>();
+        for (ConversationGlue g : feed.getWhiches()) out.add(g.which.title);
+        return out;
+    }
+
+    /** The card of the poll with this title, scrolled into view. */
+    private View card(String title) {
+        RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
+        int i = titles().indexOf(title);
+        list.scrollToPosition(i);
+        AppHarness.idleFor(300);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private View sheet(String tag) {
+        AppHarness.idleFor(300);
+        return ((DialogFragment) feed.getChildFragmentManager().findFragmentByTag(tag)).requireDialog()
+                .getWindow().getDecorView();
+    }
+
+    /** Calls the stand-in API as one of the seeded users, as their own app would. */
+    private static String api(int userId, String method, String pathAndQuery) throws Exception {
+        return api(userId, method, pathAndQuery, "");
+    }
+
+    private static String api(int userId, String method, String pathAndQuery, String json) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppHarness.server().baseUrl() + pathAndQuery)
+                .header("Authorization", "Bearer " + AppHarness.server().store().signIn(userId))
+                .method(method, method.equals("GET") ? null
+                        : RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    private static JsonObject seen(String link) {
+        return AppHarness.server().store().pollView(link, ME);
+    }
+
+    /** The shown view with this id on any window (pop-ups and dialogs included). */
+    private View shown(int id) {
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("nothing shown with " + main.getResources().getResourceEntryName(id));
+    }
+
+    /** A short press on the card's gift button, then the dialog's main button. */
+    private static void tapGiftAndConfirm(View card) {
+        View gift = card.findViewById(R.id.giftIcon);
+        long t = SystemClock.uptimeMillis();
+        gift.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        gift.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.idleFor(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+    }
+
+    @Before
+    public void seedOnly() {
+        AppHarness.freshServer();
+    }
+
+    @Test
+    public void homeHubTabsAndSideMenu() {
+        home();
+        // preload settings reached the app (seed: location_access_reward 10)
+        assertEquals(10, LocalContainer.getInstance().getLocationReward());
+        BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
+        tabs.getTabAt(BottomNavigationTab.NOTIF).select();
+        AppHarness.idleFor(500);
+        Fragment notif = main.getSupportFragmentManager().findFragmentByTag("navigator_root_3");
+        assertTrue(notif instanceof NotificationFragment && notif.isVisible());
+        assertTrue(feed.isDetached());
+        // the side menu's settings row (its content view takes the taps)
+        ((ViewGroup) main.findViewById(R.id.sideNavigationView).findViewById(R.id.settingBtn)).getChildAt(0).performClick();
+        AppHarness.idleFor(500);
+        // the seeded account likes no category, so the interests picker opens too
+        assertEquals(Set.of(InterestsActivity.class.getName(), SettingsActivity.class.getName()), Set.copyOf(started()));
+    }
+
+    @Test
+    public void feedShowsVisiblePollsAndFiltersByCategory() {
+        home();
+        assertEquals(List.of("Weekend plans? #weekend", "Tea or coffee?", "Which jacket?", "Best time for a run? #sport"), titles());
+        main.findViewById(R.id.topMenue).performClick();
+        AppHarness.idleFor(500);
+        RecyclerView cats = (RecyclerView) shown(R.id.recycler);
+        // after my stream, latest, local and friends' posts: Sport, Fashion, Food (seed categories)
+        cats.scrollToPosition(6);
+        AppHarness.idleFor(300);
+        cats.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.imageView).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(List.of("Tea or coffee?"), titles());
+    }
+
+    @Test
+    public void feedLoadsTheNextPageAtItsEnd() throws Exception {
+        for (int n = 1; n <= 10; n++) {
+            api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
+                    + "\"containers\":[{\"type\":9,\"data\":\"Yes\"},{\"type\":9,\"data\":\"No\"}]}");
+        }
+        home();
+        assertEquals(10, titles().size()); // one page
+        RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 1);
+        AppHarness.idleFor(1500);
+        assertEquals(14, titles().size());
+        assertEquals("Best time for a run? #sport", titles().get(13));
+    }
+
+    @Test
+    public void voteOnTextPoll() {
+        home();
+        HichTagText coffee = (HichTagText) ((ViewGroup) card("Tea or coffee?").findViewById(R.id.imageHolderLy)).getChildAt(1);
+        coffee.getTagRootView().performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(coffee.getMVoteId(), seen("p2003").getAsJsonObject("userActions").get("voted").getAsInt());
+        assertTrue(AppHarness.texts(main).contains("100%"));
+    }
+
+    @Test
+    public void likePollThenSeeWhoLiked() {
+        home();
+        View card = card("Tea or coffee?");
+        card.findViewById(R.id.likeIconTxt).performClick();
+        AppHarness.idleFor(1000);
+        assertEquals(1, seen("p2003").getAsJsonObject("userActions").get("upvoted").getAsInt());
+        card.findViewById(R.id.likeBtnLy).performLongClick();
+        View likes = sheet("likes");
+        AppHarness.idleFor(1000);
+        // the sheet lists the one user who liked it
+        assertEquals(1, ((RecyclerView) likes.findViewById(R.id.votersRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pollMenuDeletesOwnPoll() {
+        home();
+        card("Weekend plans? #weekend").findViewById(R.id.menuTxt).performClick();
+        sheet("poll_menu").findViewById(R.id.deleteBtn).performClick();
+        AppHarness.idleFor(1500);
+        assertFalse(titles().contains("Weekend plans? #weekend"));
+        assertTrue(AppHarness.server().store().polls().stream().noneMatch(p -> p.get("id").getAsInt() == 2004));
+    }
+
+    @Test
+    public void promoteGradedPollWithBoost() throws Exception {
+        // a moderator (Alice) graded my poll "7" (promote), which lets me boost it
+        api(1002, "POST", "/v1/which/grade?staticLink=p2004&grade=7");
+        home();
+        card("Weekend plans? #weekend").findViewById(R.id.boostBtnLy).performClick();
+        AppHarness.idleFor(1000);
+        // the first option the seed offers: 50 more responses for 20 coins
+        sheet("boost_menu").findViewById(R.id.boostBtnLy).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(50, seen("p2004").get("views").getAsInt());
+        assertEquals(480, AppHarness.server().store().user(ME).get("points").getAsInt());
+    }
+
+    @Test
+    public void reportPoll() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
+        sheet("poll_menu").findViewById(R.id.reportBtn).performClick();
+        ViewGroup reasons = sheet("report").findViewById(R.id.rootCly);
+        reasons.getChildAt(0).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").getAsJsonObject("userActions").get("reported").getAsInt());
+    }
+
+    @Test
+    public void giftCoinsToPoll() {
+        home();
+        tapGiftAndConfirm(card("Tea or coffee?"));
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").get("coins_received").getAsInt());
+        assertEquals(499, AppHarness.server().store().user(ME).get("points").getAsInt());
+    }
+
+    @Test
+    public void notEnoughCoinsOffersToBuySome() {
+        AppHarness.server().store().user(ME).addProperty("points", 0);
+        home();
+        tapGiftAndConfirm(card("Tea or coffee?"));
+        assertEquals(0, seen("p2003").get("coins_received").getAsInt());
+        assertTrue(started().contains(BuycoinsActivity.class.getName()));
+    }
+
+    @Test
+    public void followCreatorFromCard() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.followIcon).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(1, seen("p2003").getAsJsonObject("creator").get("isFollowed").getAsInt());
+    }
+
+    @Test
+    public void commentReplyAndLike() throws Exception {
+        api(1002, "POST", "/v1/comment?whichLink=p2003&content=Coffee%20all%20day");
+        home();
+        card("Tea or coffee?").findViewById(R.id.commentBtnLy).performClick();
+        View comments = sheet("comments");
+        AppHarness.idleFor(1000);
+        RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
+        View alices = list.getChildAt(0);
+        alices.findViewById(R.id.commentLikeAnim).performClick();
+        alices.findViewById(R.id.commentReplyTv).performClick();
+        ((EditText) comments.findViewById(R.id.commentEtx)).append("Tea, always");
+        comments.findViewById(R.id.commentSubmit).performClick();
+        AppHarness.idleFor(1500);
+        JsonObject alicesComment = JsonParser.parseString(api(ME, "GET", "/v1/comments?whichLink=p2003"))
+                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals(1, alicesComment.get("likes").getAsInt());
+        assertEquals(1, alicesComment.get("replies").getAsInt());
+    }
+
+    @Test
+    public void pollDetailsAfterVote() {
+        home();
+        View card = card("Tea or coffee?");
+        ((HichTagText) ((ViewGroup) card.findViewById(R.id.imageHolderLy)).getChildAt(0)).getTagRootView().performClick();
+        AppHarness.idleFor(1500);
+        card("Tea or coffee?").findViewById(R.id.detailIconTxt).performClick();
+        AppHarness.idleFor(1500);
+        // the details page pushed over the feed shows the server's voters and statistics
+        assertTrue(AppHarness.texts(main).contains("1 voter (0 Coins)"));
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void translatePollTitle() {
+        home();
+        card("Tea or coffee?").findViewById(R.id.translateTxt).performClick();
+        AppHarness.idleFor(1500);
+        assertTrue(AppHarness.texts(main).contains("Tee oder kaffee?"));
+    }
+
+    @Test
+    public void sharePollWithContact() {
+        home();
+        // Alice is among my chat contacts
+        JsonArray contacts = new JsonArray();
+        contacts.add("u1002");
+        AppHarness.server().store().user(ME).add("_contacts", contacts);
+        card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
+        sheet("poll_menu").findViewById(R.id.forwardBtn).performClick();
+        ShareActivity share = AppHarness.launch(ShareActivity.class, AppHarness.awaitNextStarted(2000)).get();
+        AppHarness.idleFor(2000);
+        RecyclerView list = share.findViewById(R.id.contactsRecyclerView);
+        list.getChildAt(0).performClick();
+        AppHarness.idleFor(300);
+        share.findViewById(R.id.extraTextLy).performClick();
+        AppHarness.idleFor(1500);
+        // the poll reaches Alice as a chat message
+        JsonObject sent = AppHarness.server().store().messages().get(0);
+        assertEquals("u1002", sent.get("_to").getAsString());
+        assertEquals(2003, sent.get("_poll").getAsInt());
+    }
+
+    @Test
+    public void suggestAnAnswer() {
+        home();
+        ViewGroup answers = card("Best time for a run? #sport").findViewById(R.id.imageHolderLy);
+        // the last tag is "have your say"
+        ((HichTagText) answers.getChildAt(answers.getChildCount() - 1)).getTagRootView().performClick();
+        SuggestionOptionActivity suggest = AppHarness.launch(SuggestionOptionActivity.class, AppHarness.awaitNextStarted(2000)).get();
+        ((EditText) suggest.findViewById(R.id.haveYourSayDesc2)).setText("Lunch break");
+        suggest.findViewById(R.id.haveYourSaySubmit2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.idleFor(1500);
+        JsonArray answers2 = seen("p2001").getAsJsonArray("containers");
+        JsonObject added = answers2.get(answers2.size() - 1).getAsJsonObject();
+        assertEquals("Lunch break", added.get("data").getAsString());
+        assertEquals(ME, added.get("container_creator_id").getAsInt());
+    }
+
+    @Test
+    public void zoomPollImage() {
+        home();
+        card("Which jacket?").findViewById(R.id.pollImg2).performLongClick();
+        AppHarness.idleFor(500);
+        Intent zoom = AppHarness.awaitNextStarted(1000);
+        ZoomActivity shown = AppHarness.launch(ZoomActivity.class, zoom).get();
+        ViewPager pager = shown.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void languageDetectorNeedsTenCharacters() throws Exception {
+        // emoji are stripped first: "Tea?" is too short to detect
+        assertEquals("Error", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                LanguageDetector.Companion.getInstance().detectLanguage("Tea? \u2615\u2615\u2615\u2615\u2615\u2615", c)));
+    }
+
+    @Test
+    public void pollLinkOpensThatPollAlone() {
+        AppHarness.signIn();
+        Intent link = Helpers.handleDeeplink(RuntimeEnvironment.getApplication(), "https://polls.example/vote/p2003");
+        AppHarness.launch(MainActivity.class, link);
+        AppHarness.idleFor(1500);
+        WhichViewActivity view = AppHarness.launch(WhichViewActivity.class, started(WhichViewActivity.class)).get();
+        AppHarness.idleFor(1500);
+        feed = (WhichStreamFragment) view.getSupportFragmentManager().findFragmentByTag("which_s");
+        assertEquals(List.of("Tea or coffee?"), titles());
+    }
+}
