@@ -1,8 +1,6 @@
 package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
-import com.ralrilor.droid.ui.activity.BuycoinsActivity;
 import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ShareCenterActivity;
-import com.ralrilor.droid.ui.activity.TiersActivity;
 import com.ralrilor.droid.ui.fragment.CoinFragment;
 import com.ralrilor.droid.ui.prestige.PrestigeActivity;
 import com.ralrilor.droid.util.LocalContainer;
@@ -34,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Coins and progress jobs (J29-J35), run through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +53,7 @@ public class CoinsJobsTest {
         return main;
     }
 
-    /** Builds the activity the app started last. */
+    /** Builds the activity the app started (the next one not yet built). */
     private static Activity launchNext() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity screen = AppHarness.launch(activityClass(next), next).get();
@@ -89,19 +84,8 @@ public class CoinsJobsTest {
         return shown.get(shown.size() - 1).requireView();
     }
 
-    /** Clicks one of the wallet's buttons and builds the activity that click starts. */
-    private Activity openFromWallet(int buttonId, Class<? extends Activity> expected) {
-        MainActivity main = wallet();
-        main.findViewById(buttonId).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity screen = AppHarness.launch(expected.asSubclass(Activity.class), next).get();
-        AppHarness.idleFor(1500);
-        return screen;
-    }
-
-    @SuppressWarnings("unchecked")
     /** Binds the row at pos as the list would and taps its view viewId. */
+    @SuppressWarnings("unchecked")
     private static void clickRow(RecyclerView list, int pos, int viewId) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(pos));
@@ -127,12 +111,14 @@ public class CoinsJobsTest {
     @Test
     public void j29_buyCoinsListsProductsAndGrantsNothingUnpaid() {
         long before = points();
-        Activity buy = openFromWallet(R.id.buyCoinBtn, BuycoinsActivity.class);
+        wallet().findViewById(R.id.buyCoinBtn).performClick();
+        Activity buy = launchNext();
         RecyclerView list = buy.findViewById(R.id.buyCoinsLy);
         assertTrue(AppHarness.texts(buy).contains("100 Coins"));
         clickRow(list, 0, R.id.rootCly);
         AppHarness.idleFor(500);
-        assertEquals(before, points());
+        assertEquals(before, points()); // billing answers unpaid: no purchase reaches the server
+        assertEquals(before, (long) LocalContainer.getInstance().getUserPoints());
     }
 
     @Test
