@@ -75,14 +75,9 @@ public final class StandInServer {
 
     /** Starts a server with the seed data on a free port; it also takes over the fixed hosts. */
     public static StandInServer start() {
-        return start(0);
-    }
-
-    /** As {@link #start()}, on the given port (0: a free one), e.g. the port of a stopped server the app still calls. */
-    public static StandInServer start(int port) {
         StandInServer s = new StandInServer(Store.seeded());
         try {
-            s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(daemon()));
             s.http.start();

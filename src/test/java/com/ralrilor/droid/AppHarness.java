@@ -38,23 +38,13 @@ public final class AppHarness {
 
     /** The stand-in server with fresh seed data for each test (each gets a new app); the app's API link points at it. */
     public static synchronized StandInServer server() {
-        if (server == null || serverApp != RuntimeEnvironment.getApplication()) {
-            int port = 0;
-            if (server != null) {
-                // The app keeps its HTTP client (and so the port) for the life of the process.
-                port = Integer.parseInt(server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
-                server.stop();
-            }
-            server = StandInServer.start(port);
-            serverApp = RuntimeEnvironment.getApplication();
+        if (server == null) {
+            server = StandInServer.start();
+        } else if (serverApp != RuntimeEnvironment.getApplication()) {
+            server.reset();
         }
+        serverApp = RuntimeEnvironment.getApplication();
         LocalContainer.getInstance().setDynamicApiLink(server.baseUrl());
-        return server;
-    }
-
-    /** The stand-in server with only the seed data again, for a test that must not see others' records. */
-    public static StandInServer freshServer() {
-        server().reset();
         return server;
     }
 

@@ -40,7 +40,6 @@ import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -153,11 +152,6 @@ public class FeedJobsTest {
         gift.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         AppHarness.idleFor(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
-    }
-
-    @Before
-    public void seedOnly() {
-        AppHarness.freshServer();
     }
 
     @Test
