@@ -230,12 +230,15 @@ final class MiscApi {
             for (JsonObject e : st.list("quizzes")) {
                 JsonObject q = quizView(st, e, me);
                 String type = r.s("type"), val = r.s("val");
-                if (type.equals("category") && !str(q, "category_id").equals(val)) continue;
-                if (type.equals("featured") && !str(q, "featured").equals("1")) continue;
-                if (type.equals("set") && !str(q, "set_link").equals(val)) continue;
+                boolean inCat = val.isEmpty() || str(q, "category_id").equals(val);
+                if (type.equals("CAT") && !inCat || type.equals("FEATURED") && !(inCat && str(q, "featured").equals("1"))) continue;
+                if (type.equals("SET") && !str(q, "set_link").equals(val) || type.equals("SINGLE") && !str(q, "static_link").equals(val)) continue;
+                if (type.equals("SUGGESTED") && !(inCat && num(q.getAsJsonObject("prev_reward"), "result") == 0)) continue;
                 if (!r.s("search").isEmpty() && !str(q, "title").toLowerCase().contains(r.s("search").toLowerCase())) continue;
-                if (!r.s("difficulty").isEmpty() && !str(q, "difficulty").equals(r.s("difficulty"))) continue;
-                if (!r.s("status").isEmpty() && !r.s("status").equals(num(q, "result") > 0 ? "completed" : "new")) continue;
+                // difficulty 0, 1, 2 is EASY, MEDIUM, HARD; status: PERFECT 100 %, PASSED from 70 %, FAILED below.
+                if (!r.s("difficulty").isEmpty() && !r.s("difficulty").contains(new String[]{"EASY", "MEDIUM", "HARD"}[(int) num(q, "difficulty")])) continue;
+                long res = num(q.getAsJsonObject("prev_reward"), "result");
+                if (!r.s("status").isEmpty() && !r.s("status").equals(res == 100 ? "PERFECT" : res >= 70 ? "PASSED" : res > 0 ? "FAILED" : "")) continue;
                 out.add(q);
             }
             return o("status", true, "data", out);
@@ -320,7 +323,7 @@ final class MiscApi {
             JsonArray out = new JsonArray();
             for (JsonObject e : st.list("predictions")) {
                 JsonObject d = e.getAsJsonObject("details");
-                boolean active = str(d, "status").equals("1");
+                boolean active = str(d, "status").equals("2");
                 if (!r.s("link").isEmpty() && !str(d, "static_link").equals(r.s("link"))) continue;
                 if (r.i("showall", 0) != 1 && r.s("link").isEmpty() && r.i("isActive", 1) == 1 && !active) continue;
                 JsonArray posts = new JsonArray();
@@ -335,7 +338,7 @@ final class MiscApi {
         s.post("/v1/prediction/vote", (r, me) -> {
             for (JsonObject v : r.objs("votes")) {
                 JsonObject pred = prediction(st, str(v, "prediction_link"));
-                if (!str(pred.getAsJsonObject("details"), "status").equals("1")) throw bad(400, o("status", false, "data", "prediction closed"));
+                if (!str(pred.getAsJsonObject("details"), "status").equals("2")) throw bad(400, o("status", false, "data", "prediction closed"));
                 Poll p = st.poll(str(v, "post"));
                 p.votes.put(st.id(me), (int) num(v, "container"));
                 st.predictionVotes.computeIfAbsent(st.id(me), k -> new LinkedHashMap<>())
@@ -414,6 +417,12 @@ final class MiscApi {
             for (JsonObject q : objs(sv.getAsJsonArray("_questions"))) {
                 JsonObject qq = q.deepCopy();
                 qq.addProperty("isAnswered", done.contains(str(qq, "id")));
+                // The user's earlier answer, as the holders read it back (choice rows, or the text).
+                JsonArray resp = new JsonArray();
+                for (JsonObject a : st.surveyAnswers)
+                    if (num(a, "_user") == st.id(me) && str(a, "question_id").equals(str(qq, "id")))
+                        resp = a.has("response") ? a.getAsJsonArray("response") : a.has("text") ? a(o("text", str(a, "text"))) : resp;
+                qq.add("responses", resp);
                 out.add(qq);
             }
             return o("data", out);
@@ -610,7 +619,7 @@ final class MiscApi {
     private static JsonObject quizView(Store st, JsonObject q, JsonObject me) {
         JsonObject v = strip(q);
         int[] score = score(st, q, me);
-        v.addProperty("result", score[2] == score[1] && score[1] > 0 ? Math.max(1, score[0] * 100 / score[1]) : 0);
+        v.add("prev_reward", o("result", score[2] == score[1] && score[1] > 0 ? Math.max(1, score[0] * 100 / score[1]) : 0));
         v.addProperty("no_of_questions", String.valueOf(score[1]));
         return v;
     }

@@ -1,0 +1,149 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.PredictionPostActivity;
+import com.ralrilor.droid.ui.activity.PredictionsActivity;
+import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.ui.survey.survey_list.SurveyListActivity;
+import com.ralrilor.droid.util.LocalContainer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.Store;
+
+/** Jobs J36-J40: quizzes, career, surveys and predictions, run against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** J39: the survey list opens a survey; each answer goes to the survey host and the last one pays. */
+    @Test
+    public void surveyFromListIsAnsweredAndRewarded() {
+        AppHarness.signIn();
+        Store store = AppHarness.server().store();
+        SurveyListActivity list = AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get();
+        AppHarness.idleFor(1500);
+        RecyclerView rows = list.findViewById(R.id.surveyRecyclerView);
+        View row = rowWithText(rows, "Your app");
+        row.findViewById(R.id.startBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+
+        SurveyActivity survey = AppHarness.launch(SurveyActivity.class, open).get();
+        AppHarness.idleFor(1500);
+        ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
+        View next = survey.findViewById(R.id.nextBtn);
+        ViewGroup stars = page(pager, 0).findViewById(R.id.ratesLy);
+        stars.getChildAt(3).performClick();
+        next.performClick();
+        AppHarness.idleFor(500);
+        next.performClick(); // the optional date is skipped
+        AppHarness.idleFor(500);
+        ((EditText) page(pager, 2).findViewById(R.id.textInputEt)).setText("Works well");
+        next.performClick();
+        AppHarness.idleFor(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        AppHarness.idleFor(300);
+        long points = LocalContainer.getInstance().getUserPoints();
+        DialogFragment reward = (DialogFragment) survey.getSupportFragmentManager().getFragments().get(0);
+        reward.requireView().findViewById(R.id.okBtn).performClick();
+
+        List<JsonObject> answers = new ArrayList<>();
+        for (JsonObject a : QuizJobsTest.<List<JsonObject>>field(store, "surveyAnswers")) if ("s-app".equals(a.get("_survey").getAsString())) answers.add(a);
+        assertEquals(3, answers.size());
+        assertEquals("4", answers.get(0).get("text").getAsString());
+        assertEquals("skip", answers.get(1).get("type").getAsString());
+        assertEquals("Works well", answers.get(2).get("text").getAsString());
+        assertEquals(points + 15, (long) LocalContainer.getInstance().getUserPoints());
+    }
+
+    /** J40: a joinable prediction opens from the list; the chosen answer is submitted after the review. */
+    @Test
+    public void predictionAnswerIsSubmitted() {
+        AppHarness.signIn();
+        Store store = AppHarness.server().store();
+        PredictionsActivity list = AppHarness.launch(PredictionsActivity.class, PredictionsActivity.createIntent(app)).get();
+        AppHarness.idleFor(1500);
+        rowWithText(list.findViewById(R.id.allRecyclerView), "Cup final").findViewById(R.id.rootCly).performClick();
+        PredictionPostActivity post = AppHarness.launch(PredictionPostActivity.class, shadowOf(app).getNextStartedActivity()).get();
+        AppHarness.idleFor(500);
+        ((ViewGroup) post.findViewById(R.id.questionsLy)).getChildAt(1).performClick();
+        post.findViewById(R.id.skipLy).performClick();
+        AppHarness.idleFor(300);
+        ((DialogFragment) post.getSupportFragmentManager().findFragmentByTag("review")).requireView()
+                .findViewById(R.id.submitTxt).performClick();
+        AppHarness.idleFor(1500);
+
+        Map<Integer, Map<String, Integer>> votes = field(store, "predictionVotes");
+        assertEquals(Integer.valueOf(20072), votes.get(1001).get("pred1:2007"));
+        assertTrue(post.isFinishing());
+    }
+
+    // ---- helpers ----
+
+    /** The row of the list that shows the text, scrolled into view. */
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.idleFor(50);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && shows(row.itemView, text)) return row.itemView;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static View page(ViewPager2 pager, int position) {
+        RecyclerView inner = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder holder = inner.findViewHolderForAdapterPosition(position);
+        assertNotNull("page " + position + " not laid out", holder);
+        return holder.itemView;
+    }
+
+    /** A record list of the stand-in server's store (its fields are the server's own). */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Store store, String name) {
+        try {
+            java.lang.reflect.Field f = Store.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(store);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
