@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
 import com.ralrilor.droid.ui.activity.PredictionPostActivity;
 import com.ralrilor.droid.ui.activity.PredictionsActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
@@ -105,6 +106,23 @@ public class QuizJobsTest {
         Map<Integer, Map<String, Integer>> votes = field(store, "predictionVotes");
         assertEquals(Integer.valueOf(20072), votes.get(1001).get("pred1:2007"));
         assertTrue(post.isFinishing());
+    }
+
+    /** J40: the leaderboard claims the month's reward for the user's place; the balance takes it. */
+    @Test
+    public void leaderboardRewardIsClaimed() {
+        AppHarness.signIn();
+        Store store = AppHarness.server().store();
+        long points = LocalContainer.getInstance().getUserPoints();
+        AppHarness.launch(PredictionLeaderboardActivity.class, PredictionLeaderboardActivity.createIntent(app, 0));
+        AppHarness.idleFor(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+
+        Map<Integer, List<JsonObject>> history = field(store, "coinHistory");
+        JsonObject paid = history.get(1001).get(0);
+        assertEquals("leaderboard", paid.get("type").getAsString());
+        assertTrue(paid.get("val").getAsLong() > 0);
+        assertEquals(points + paid.get("val").getAsLong(), (long) LocalContainer.getInstance().getUserPoints());
     }
 
     // ---- helpers ----
