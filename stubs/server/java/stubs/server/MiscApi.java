@@ -290,14 +290,21 @@ final class MiscApi {
             }
             return null;
         });
-        s.get("/v1/quiz/career/group", r -> o("status", true, "data", st.seed.get("career")));
+        s.get("/v1/quiz/career/group", (r, me) -> {
+            // type ALL: every career; SINGLE: the career whose link is val. Modules carry the user's progress.
+            JsonArray careers = new JsonArray(), modules = new JsonArray();
+            for (JsonObject c : objs(st.seed.getAsJsonObject("career").getAsJsonArray("career")))
+                if (!r.s("type").equals("SINGLE") || str(c, "static_link").equals(r.s("val"))) careers.add(c);
+            for (JsonObject m : objs(st.seed.getAsJsonObject("career").getAsJsonArray("modules"))) modules.add(module(st, m, me));
+            return o("status", true, "data", o("career", careers, "modules", modules));
+        });
         s.get("/v1/quiz/module/single", (r, me) -> {
             for (JsonObject m : objs(st.seed.getAsJsonObject("career").getAsJsonArray("modules"))) {
                 if (!str(m, "static_link").equals(r.s("link"))) continue;
                 JsonArray quizzes = new JsonArray();
                 for (JsonObject q : st.list("quizzes"))
                     if (str(q, "module_link").equals(r.s("link"))) quizzes.add(quizView(st, q, me));
-                return o("status", true, "data", o("module", m, "quizzes", quizzes));
+                return o("status", true, "data", o("module", module(st, m, me), "quizzes", quizzes));
             }
             throw bad(404, o("status", false));
         });
@@ -621,6 +628,20 @@ final class MiscApi {
         int[] score = score(st, q, me);
         v.add("prev_reward", o("result", score[2] == score[1] && score[1] > 0 ? Math.max(1, score[0] * 100 / score[1]) : 0));
         v.addProperty("no_of_questions", String.valueOf(score[1]));
+        return v;
+    }
+
+    /** A career module with the user's progress: [quizzes passed (70 % or more), quizzes]. */
+    private static JsonObject module(Store st, JsonObject m, JsonObject me) {
+        int passed = 0, all = 0;
+        for (JsonObject q : st.list("quizzes")) {
+            if (!str(q, "module_link").equals(str(m, "static_link"))) continue;
+            all++;
+            int[] sc = score(st, q, me);
+            if (sc[1] > 0 && sc[2] == sc[1] && sc[0] * 100 >= 70 * sc[1]) passed++;
+        }
+        JsonObject v = m.deepCopy();
+        v.add("progress", a(passed, all));
         return v;
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.dto.CareerQuizDto;
+import com.ralrilor.droid.databinding.ActivityPredictionFirstBinding;
+import com.ralrilor.droid.ui.activity.PredictionFirstActivity;
 import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
+import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
 import com.ralrilor.droid.ui.activity.PredictionPostActivity;
 import com.ralrilor.droid.ui.activity.PredictionsActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
@@ -123,6 +128,23 @@ public class QuizJobsTest {
         assertEquals("leaderboard", paid.get("type").getAsString());
         assertTrue(paid.get("val").getAsLong() > 0);
         assertEquals(points + paid.get("val").getAsLong(), (long) LocalContainer.getInstance().getUserPoints());
+    }
+
+    /** J40: the predictions start page shows the open predictions and the first career; the career goes back to the quiz tab. */
+    @Test
+    public void predictionFirstPageOffersCareer() {
+        AppHarness.signIn();
+        PredictionFirstActivity first = AppHarness.launch(PredictionFirstActivity.class,
+                new Intent(app, PredictionFirstActivity.class)).get();
+        AppHarness.idleFor(1500);
+        assertTrue(AppHarness.texts(first).contains("Explorer"));
+        assertEquals(1, ((RecyclerView) first.findViewById(R.id.predictionssRecyclerView)).getAdapter().getItemCount());
+        ActivityPredictionFirstBinding page = DataBindingUtil.getBinding(
+                ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0));
+        page.rootCly.performClick(); // the career card (the toolbar's root has that id too)
+        assertEquals(QuizActivity.OPEN_CAREER, shadowOf(first).getResultCode());
+        assertEquals("car1", ((CareerQuizDto) shadowOf(first).getResultIntent()
+                .getSerializableExtra(PredictionFirstActivity.CAREER_OBJECT)).static_link);
     }
 
     // ---- helpers ----
