@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,9 +24,16 @@ import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.CareerQuizDto;
 import com.ralrilor.droid.databinding.ActivityPredictionFirstBinding;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
+import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
+import com.ralrilor.droid.ui.quiz.dialog.QuizResultBottomSheetDialog;
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizFragment;
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizStartPageFragment;
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizTabFragment;
+import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 import com.ralrilor.droid.ui.activity.PredictionFirstActivity;
 import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
-import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
 import com.ralrilor.droid.ui.activity.PredictionPostActivity;
 import com.ralrilor.droid.ui.activity.PredictionsActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
@@ -38,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -147,7 +156,103 @@ public class QuizJobsTest {
                 .getSerializableExtra(PredictionFirstActivity.CAREER_OBJECT)).static_link);
     }
 
+    /** J36: the quiz tab lists the featured quiz and opens its start page; a gem is bought with coins. */
+    @Test
+    public void quizTabOpensQuizAndBuysGem() {
+        MainActivity main = quizTab();
+        QuizTabFragment tab = main.getNavigatorController().getQuizFragment();
+        Fragment start = startPage(tab, "World basics");
+        assertEquals(View.VISIBLE, start.requireView().findViewById(R.id.startBtn).getVisibility());
+
+        Store store = AppHarness.server().store();
+        tab.requireView().findViewById(R.id.gemLayout).performClick();
+        View menu = shadowOf(app).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.singleLy).performClick();
+        menu.findViewById(R.id.buyGemBtn).performClick();
+        AppHarness.idleFor(1000);
+        assertEquals(1, store.user(1001).get("_gems").getAsInt());
+        assertEquals(1L, (long) LocalContainer.getInstance().getUserGems());
+    }
+
+    /** J37: a quiz is played from its start page; the server scores it, takes the grade and offers the next quiz. */
+    @Test
+    public void quizIsPlayedScoredAndGraded() {
+        MainActivity main = quizTab();
+        Fragment start = startPage(main.getNavigatorController().getQuizFragment(), "World basics");
+        start.requireView().findViewById(R.id.startBtn).performClick();
+        AppHarness.idleFor(4000);
+        Intent play = shadowOf(main).getNextStartedActivityForResult().intent;
+        QuizActivity quiz = AppHarness.launch(QuizActivity.class, play).get();
+        AppHarness.idleFor(1500);
+        clickRow(quiz.getWindow().getDecorView(), "Canberra");
+        AppHarness.idleFor(3500);
+        clickRow(quiz.getWindow().getDecorView(), "Jupiter");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen closes after a pause
+        AppHarness.idleFor(500);
+        assertTrue(quiz.isFinishing());
+        shadowOf(main).receiveResult(play, shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
+        AppHarness.idleFor(2000);
+        Map<Integer, List<JsonObject>> history = field(AppHarness.server().store(), "coinHistory");
+        assertEquals(20, history.get(1001).get(0).get("val").getAsInt()); // both answers right: the full reward
+
+        DialogFragment result = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizResultBottomSheetDialog).findFirst().get();
+        View sheet = result.requireView();
+        sheet.findViewById(R.id.continueBtn).performClick();
+        sheet.findViewById(R.id.vote4Btn).performClick();
+        sheet.findViewById(R.id.continue2Btn).performClick();
+        AppHarness.idleFor(1500);
+        JsonObject quizRecord = field(AppHarness.server().store(), "seed");
+        assertEquals(4, quizRecord.getAsJsonArray("quizzes").get(0).getAsJsonObject()
+                .getAsJsonObject("_grade:1001").get("grade").getAsInt());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NextQuizPopupDialog);
+    }
+
     // ---- helpers ----
+
+    /** MainActivity of the signed-in test user, switched to the quiz tab by its bottom tab. */
+    private MainActivity quizTab() {
+        AppHarness.signIn();
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        AppHarness.idleFor(1500);
+        BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
+        tabs.getTabAt(BottomNavigationTab.QUIZ).select();
+        AppHarness.idleFor(2000);
+        return main;
+    }
+
+    /** Opens the quiz's start page from the play tab's list. */
+    private static Fragment startPage(QuizTabFragment tab, String title) {
+        RecyclerView list = quizFragment(tab).requireView().findViewById(R.id.recyclerView);
+        clickRow(rowWithText(list, title), title);
+        AppHarness.idleFor(1500);
+        Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
+        assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
+        return start;
+    }
+
+    private static QuizFragment quizFragment(QuizTabFragment tab) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof QuizFragment) return (QuizFragment) f;
+        throw new AssertionError("no play tab");
+    }
+
+    /** Clicks the clickable item (its root) that shows the text. */
+    private static void clickRow(View within, String text) {
+        View v = find(within, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     /** The row of the list that shows the text, scrolled into view. */
     private static View rowWithText(RecyclerView list, String text) {
@@ -161,11 +266,7 @@ public class QuizJobsTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        return find(view, text) != null;
     }
 
     private static View page(ViewPager2 pager, int position) {
