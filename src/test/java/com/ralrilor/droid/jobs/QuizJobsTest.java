@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
@@ -206,6 +207,25 @@ public class QuizJobsTest {
         assertEquals(4, quizRecord.getAsJsonArray("quizzes").get(0).getAsJsonObject()
                 .getAsJsonObject("_grade:1001").get("grade").getAsInt());
         assertTrue(ShadowDialog.getLatestDialog() instanceof NextQuizPopupDialog);
+    }
+
+    /** J38: the career tab opens a career, its module and the module's quiz on the start page in career mode. */
+    @Test
+    public void careerLeadsToModuleQuiz() {
+        MainActivity main = quizTab();
+        QuizTabFragment tab = main.getNavigatorController().getQuizFragment();
+        TabLayout modes = tab.requireView().findViewById(R.id.mode_tab_layout);
+        modes.getTabAt(0).select();
+        AppHarness.idleFor(1500);
+        clickRow(tab.requireView(), "Explorer");
+        AppHarness.idleFor(1500);
+        clickRow(main.getWindow().getDecorView(), "Geography");
+        AppHarness.idleFor(1500);
+        clickRow(main.getWindow().getDecorView(), "World basics");
+        AppHarness.idleFor(1500);
+        Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
+        assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
+        assertTrue(start.requireArguments().getBoolean(QuizStartPageFragment.IS_CAREER));
     }
 
     // ---- helpers ----
