@@ -63,9 +63,11 @@ public class QuizJobsTest {
     /** J39: the survey list opens a survey; each answer goes to the survey host and the last one pays. */
     @Test
     public void surveyFromListIsAnsweredAndRewarded() {
-        AppHarness.signIn();
+        MainActivity main = main();
         Store store = AppHarness.server().store();
-        SurveyListActivity list = AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get();
+        main.findViewById(R.id.surveyBtn).performClick(); // the side menu's entry (its flag is on)
+        SurveyListActivity list = AppHarness.launch(SurveyListActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).get();
         AppHarness.idleFor(1500);
         RecyclerView rows = list.findViewById(R.id.surveyRecyclerView);
         View row = rowWithText(rows, "Your app");
@@ -126,10 +128,11 @@ public class QuizJobsTest {
     /** J40: the leaderboard claims the month's reward for the user's place; the balance takes it. */
     @Test
     public void leaderboardRewardIsClaimed() {
-        AppHarness.signIn();
+        MainActivity main = main();
         Store store = AppHarness.server().store();
+        main.findViewById(R.id.leaderboardBtn).performClick(); // the side menu's entry
         long points = LocalContainer.getInstance().getUserPoints();
-        AppHarness.launch(PredictionLeaderboardActivity.class, PredictionLeaderboardActivity.createIntent(app, 0));
+        AppHarness.launch(PredictionLeaderboardActivity.class, shadowOf(app).getNextStartedActivity());
         AppHarness.idleFor(2000);
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
 
@@ -230,11 +233,17 @@ public class QuizJobsTest {
 
     // ---- helpers ----
 
-    /** MainActivity of the signed-in test user, switched to the quiz tab by its bottom tab. */
-    private MainActivity quizTab() {
+    /** MainActivity of the signed-in test user, as the launcher reaches it. */
+    private MainActivity main() {
         AppHarness.signIn();
         MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
         AppHarness.idleFor(1500);
+        return main;
+    }
+
+    /** MainActivity of the signed-in test user, switched to the quiz tab by its bottom tab. */
+    private MainActivity quizTab() {
+        MainActivity main = main();
         BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
         tabs.getTabAt(BottomNavigationTab.QUIZ).select();
         AppHarness.idleFor(2000);
