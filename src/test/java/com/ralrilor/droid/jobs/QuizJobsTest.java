@@ -1,6 +1,7 @@
 package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,9 @@ public class QuizJobsTest {
         ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
         View next = survey.findViewById(R.id.nextBtn);
         ViewGroup stars = page(pager, 0).findViewById(R.id.ratesLy);
+        assertFalse(next.isEnabled()); // the rating is required
         stars.getChildAt(3).performClick();
+        assertTrue(next.isEnabled());
         next.performClick();
         AppHarness.idleFor(500);
         next.performClick(); // the optional date is skipped
@@ -229,6 +232,24 @@ public class QuizJobsTest {
         Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
         assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
         assertTrue(start.requireArguments().getBoolean(QuizStartPageFragment.IS_CAREER));
+    }
+
+    /** J36 search: the play tab's search box asks the server, which lists only the quizzes whose title matches. */
+    @Test
+    public void quizSearchListsOnlyMatches() {
+        MainActivity main = quizTab();
+        View play = quizFragment(main.getNavigatorController().getQuizFragment()).requireView();
+        EditText search = play.findViewById(R.id.searchInput);
+        RecyclerView results = play.findViewById(R.id.filter_recyclerView);
+        search.requestFocus();
+        search.setText("world");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the box waits for typing to stop
+        AppHarness.idleFor(1000);
+        assertEquals(1, results.getAdapter().getItemCount());
+        search.setText("planets");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.idleFor(1000);
+        assertEquals(0, results.getAdapter().getItemCount());
     }
 
     // ---- helpers ----
