@@ -346,6 +346,7 @@ final class MiscApi {
             for (JsonObject v : r.objs("votes")) {
                 JsonObject pred = prediction(st, str(v, "prediction_link"));
                 if (!str(pred.getAsJsonObject("details"), "status").equals("2")) throw bad(400, o("status", false, "data", "prediction closed"));
+                if (num(v, "container") == 0) continue; // a question left unanswered
                 Poll p = st.poll(str(v, "post"));
                 p.votes.put(st.id(me), (int) num(v, "container"));
                 st.predictionVotes.computeIfAbsent(st.id(me), k -> new LinkedHashMap<>())
@@ -448,9 +449,10 @@ final class MiscApi {
                         question = q;
                     }
             if (question == null) throw bad(404, o("message", "Unknown question"));
-            boolean skipped = "skip".equals(r.s("type")) || "true".equals(r.s("is_skipped"));
-            if (skipped && question.get("is_required").getAsBoolean()) throw bad(422, o("message", "This question is required"));
-            if (!skipped && r.s("text").isEmpty() && r.arr("response").size() == 0) throw bad(422, o("message", "Empty answer"));
+            // A statement carries no answer; any other question left empty counts as skipped.
+            boolean skipped = "skip".equals(r.s("type")) || "true".equals(r.s("is_skipped")) || r.s("text").isEmpty() && r.arr("response").size() == 0;
+            if (skipped && question.get("is_required").getAsBoolean() && !str(question, "type").equals("statement"))
+                throw bad(422, o("message", "This question is required"));
             String sid = str(sv, "id");
             if (answered(st, me, sid).contains(qid)) throw bad(409, o("message", "Already answered"));
             JsonObject a = r.body.deepCopy();

@@ -67,17 +67,8 @@ public class QuizJobsTest {
         MainActivity main = main();
         Store store = AppHarness.server().store();
         main.findViewById(R.id.surveyBtn).performClick(); // the side menu's entry (its flag is on)
-        SurveyListActivity list = AppHarness.launch(SurveyListActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).get();
-        AppHarness.idleFor(1500);
-        RecyclerView rows = list.findViewById(R.id.surveyRecyclerView);
-        View row = rowWithText(rows, "Your app");
-        row.findViewById(R.id.startBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
-
-        SurveyActivity survey = AppHarness.launch(SurveyActivity.class, open).get();
-        AppHarness.idleFor(1500);
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).get(), "Your app");
         ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
         View next = survey.findViewById(R.id.nextBtn);
         ViewGroup stars = page(pager, 0).findViewById(R.id.ratesLy);
@@ -252,7 +243,33 @@ public class QuizJobsTest {
         assertEquals(0, results.getAdapter().getItemCount());
     }
 
+    /** J39 holders: a survey with one question of every other kind is paged through to its end; each answer is posted. */
+    @Test
+    public void surveyOfEveryKindIsPagedThrough() {
+        AppHarness.signIn();
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get(), "Every kind");
+        View next = survey.findViewById(R.id.nextBtn);
+        for (int i = 0; i < 6; i++) {
+            next.performClick();
+            AppHarness.idleFor(700);
+        }
+        List<JsonObject> answers = new ArrayList<>();
+        for (JsonObject a : QuizJobsTest.<List<JsonObject>>field(AppHarness.server().store(), "surveyAnswers"))
+            if ("s-kinds".equals(a.get("_survey").getAsString())) answers.add(a);
+        assertEquals(6, answers.size());
+    }
+
     // ---- helpers ----
+
+    /** Starts the listed survey: its start button, then the disclaimer's continue. */
+    private SurveyActivity openSurvey(SurveyListActivity list, String title) {
+        AppHarness.idleFor(1500);
+        rowWithText(list.findViewById(R.id.surveyRecyclerView), title).findViewById(R.id.startBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        SurveyActivity survey = AppHarness.launch(SurveyActivity.class, shadowOf(app).getNextStartedActivity()).get();
+        AppHarness.idleFor(1500);
+        return survey;
+    }
 
     /** MainActivity of the signed-in test user, as the launcher reaches it. */
     private MainActivity main() {

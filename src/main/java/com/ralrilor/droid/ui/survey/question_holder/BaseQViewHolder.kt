@@ -3,7 +3,6 @@ package com.ralrilor.droid.ui.survey.question_holder
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrilor.droid.R
@@ -20,7 +19,7 @@ open class BaseQViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val questionTitleTxt = view.findViewById<TextView>(R.id.surveyQuestionTitleTxt)
     private val infoTxt = view.findViewById<TextView>(R.id.infoTxt)
-    private val infoLy = view.findViewById<ConstraintLayout>(R.id.infoLy)
+    private val infoLy = view.findViewById<View>(R.id.infoLy)
     lateinit var clickListener: SurveyQuestionAdapter.OnGeneralClickListener
 
     open fun bind(
@@ -34,6 +33,8 @@ open class BaseQViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (title != null && title.contains("PREV_ANSWER", true))
             title = title.replace("PREV_ANSWER", "${clickListener.getPrevAnswer()}", false)
         questionTitleTxt?.text = title
+        // Only a header's info block is managed here: the contact layout's infoLy holds its fields.
+        if (infoTxt == null) return
         // Null or empty description hides the whole info block.
         if (question.description.isNullOrEmpty()) {
             infoLy?.visibility = View.GONE
