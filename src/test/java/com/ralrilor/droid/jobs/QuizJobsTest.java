@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,8 +27,10 @@ import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.CareerQuizDto;
 import com.ralrilor.droid.databinding.ActivityPredictionFirstBinding;
+import com.ralrilor.droid.ui.activity.CareerDescriptionActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
+import com.ralrilor.droid.ui.quiz.dialog.FilterQuizBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
 import com.ralrilor.droid.ui.quiz.dialog.QuizResultBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizFragment;
@@ -148,6 +151,9 @@ public class QuizJobsTest {
         assertEquals(1, ((RecyclerView) first.findViewById(R.id.predictionssRecyclerView)).getAdapter().getItemCount());
         ActivityPredictionFirstBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0));
+        page.infoTxt.performClick();
+        Intent about = shadowOf(app).getNextStartedActivity();
+        assertTrue(AppHarness.texts(AppHarness.launch(CareerDescriptionActivity.class, about).get()).size() > 0);
         page.rootCly.performClick(); // the career card (the toolbar's root has that id too)
         assertEquals(QuizActivity.OPEN_CAREER, shadowOf(first).getResultCode());
         assertEquals("car1", ((CareerQuizDto) shadowOf(first).getResultIntent()
@@ -225,9 +231,9 @@ public class QuizJobsTest {
         assertTrue(start.requireArguments().getBoolean(QuizStartPageFragment.IS_CAREER));
     }
 
-    /** J36 search: the play tab's search box asks the server, which lists only the quizzes whose title matches. */
+    /** J36 search and filter: the play tab asks the server, which lists only the quizzes that match the text or difficulty. */
     @Test
-    public void quizSearchListsOnlyMatches() {
+    public void quizSearchAndFilterListOnlyMatches() {
         MainActivity main = quizTab();
         View play = quizFragment(main.getNavigatorController().getQuizFragment()).requireView();
         EditText search = play.findViewById(R.id.searchInput);
@@ -241,6 +247,25 @@ public class QuizJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppHarness.idleFor(1000);
         assertEquals(0, results.getAdapter().getItemCount());
+
+        search.setText("");
+        assertEquals(1, filtered(play, R.id.mediumTxt).getAdapter().getItemCount()); // the quiz is of medium difficulty
+        assertEquals(0, filtered(play, R.id.hardTxt).getAdapter().getItemCount());
+    }
+
+    /** Applies the play tab's filter sheet with the one difficulty picked; the filtered list. */
+    private static RecyclerView filtered(View play, int difficulty) {
+        play.findViewById(R.id.filterBtn).performClick();
+        AppHarness.idleFor(300);
+        Fragment sheet = quizFragment(((MainActivity) play.getContext()).getNavigatorController().getQuizFragment())
+                .getParentFragmentManager().getFragments().stream().filter(f -> f instanceof FilterQuizBottomSheetDialog)
+                .findFirst().get();
+        View v = sheet.requireView();
+        for (int id : new int[]{R.id.easyCheck, R.id.mediumCheck, R.id.hardCheck}) ((CheckBox) v.findViewById(id)).setChecked(false);
+        v.findViewById(difficulty).performClick();
+        v.findViewById(R.id.applyBtn).performClick();
+        AppHarness.idleFor(1500);
+        return play.findViewById(R.id.filter_recyclerView);
     }
 
     /** J39 holders: a survey with one question of every other kind is paged through to its end; each answer is posted. */
