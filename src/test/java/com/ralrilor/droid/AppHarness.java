@@ -64,9 +64,6 @@ public final class AppHarness {
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
-        // Android's runtime logs a background thread's crash; on a bare JVM Crashlytics' handler,
-        // finding no handler behind it, would end the test JVM instead.
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         return Robolectric.buildActivity(type, intent).setup();
     }
 

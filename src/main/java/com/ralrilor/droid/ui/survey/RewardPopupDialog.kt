@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -41,7 +42,7 @@ class RewardPopupDialog(
         dialog!!.setCanceledOnTouchOutside(false)
 
         val mainLy = view.findViewById<RelativeLayout>(R.id.mainLy)
-        val rewardLy = view.findViewById<RelativeLayout>(R.id.rewardLy)
+        val rewardLy = view.findViewById<LinearLayout>(R.id.rewardLy)
         val coinsCountTxt = view.findViewById<TextView>(R.id.coinsCountTxt)
         val okBtn = view.findViewById<TextView>(R.id.okBtn)
         val closeTxt = view.findViewById<TextView>(R.id.closeTxt)
