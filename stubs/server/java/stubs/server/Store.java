@@ -155,6 +155,16 @@ public final class Store {
                 "variant", o("name", "disabled", "enabled", false)));
     }
 
+    /** Whether user a follows user b. */
+    public synchronized boolean follows(int a, int b) {
+        return following(a, b);
+    }
+
+    /** Whether user a has blocked user b. */
+    public synchronized boolean blocked(int a, int b) {
+        return blocks.contains(a + ">" + b);
+    }
+
     public synchronized JsonObject user(int id) {
         return users.get(id);
     }

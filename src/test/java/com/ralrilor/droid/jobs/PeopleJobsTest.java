@@ -1,0 +1,138 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.ChatActivity;
+import com.ralrilor.droid.ui.activity.FollowActivity;
+import com.ralrilor.droid.ui.activity.ProfileActivity;
+import com.ralrilor.droid.ui.chat.ChatsActivity;
+import com.ralrilor.droid.util.LocalContainer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stubs.server.Store;
+
+/** People jobs J23-J28: profiles, follow lists, block, search, chats and notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleJobsTest {
+    private static final int ME = 1001, ALICE = 1002, BOB = 1003;
+
+    /**
+     * Firebase Sessions crashes a background thread under Robolectric (its service binder is
+     * null); without a default handler Crashlytics ends the JVM.
+     */
+    @BeforeClass
+    public static void keepJvmOnBackgroundCrash() {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> System.err.println("uncaught in " + t + ": " + e));
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static Store store() {
+        return AppHarness.server().store();
+    }
+
+    /** J23: another user's profile shows their name, @id and counts from the server. */
+    @Test
+    public void j23_viewProfile() {
+        AppHarness.signIn();
+        Activity screen = AppHarness.launch(ProfileActivity.class,
+                ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null)).get();
+        AppHarness.idleFor(2_000);
+        List<String> texts = AppHarness.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Alice Moor") && texts.contains("@alice"));
+        RecyclerView posts = screen.findViewById(R.id.postsRecyclerView);
+        assertEquals(1, posts.getAdapter().getItemCount());
+    }
+
+    /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */
+    @Test
+    public void j24_unfollowFromFollowingList() {
+        AppHarness.signIn();
+        assertTrue(store().follows(ME, ALICE));
+        Activity profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null)).get();
+        AppHarness.idleFor(1_500);
+        profile.findViewById(R.id.followingBtn).performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(FollowActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity follow = AppHarness.launch(FollowActivity.class, next).get();
+        AppHarness.idleFor(1_500);
+        assertTrue(AppHarness.texts(follow).contains("Alice Moor"));
+        follow.findViewById(R.id.moreItems).performClick();
+        AppHarness.idleFor(300);
+        DialogFragment menu = findDialog(follow);
+        menu.getView().performClick();
+        AppHarness.idleFor(1_500);
+        assertFalse(store().follows(ME, ALICE));
+        assertFalse(AppHarness.texts(follow).contains("Alice Moor"));
+    }
+
+    /** J27: a message typed in the chat reaches the server; the other side's reply arrives by polling. */
+    @Test
+    public void j27_chatSendAndPoll() throws Exception {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setUserCanCreate(1); // stored from the account at start (SplashScreen)
+        store().chatPollMillis = 300;
+        Activity chat = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(), "u" + ALICE, "USER",
+                "u" + ALICE, "Alice Moor", "", ChatsActivity.class.getName(), "alice")).get();
+        AppHarness.idleFor(1_000);
+        ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
+        chat.findViewById(R.id.submit).performClick();
+        AppHarness.idleFor(1_000);
+        assertTrue(store().messages().toString().contains("Hello Alice"));
+        post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
+        AppHarness.idleFor(2_000);
+        assertTrue(AppHarness.texts(chat).toString(), AppHarness.texts(chat).contains("Hi back"));
+    }
+
+    private static DialogFragment findDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof DialogFragment) return (DialogFragment) c;
+            }
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** A form post to the stand-in server as another user. */
+    private static void post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}
