@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.Store;
 
@@ -52,6 +55,30 @@ public class PeopleJobsTest {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> System.err.println("uncaught in " + t + ": " + e));
     }
 
+    /**
+     * Lets answers arrive and also moves the looper's clock on, so delayed posts and layout
+     * passes (frames) run as time passes on a phone.
+     */
+    static void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            AppHarness.idleFor(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Idles until the condition holds, at most 10 s; returns whether it held. */
+    static boolean await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) idle(100);
+        return condition.getAsBoolean();
+    }
+
+    /** The seeded session plus what the start (SplashScreen) stores from the account. */
+    static void signIn() {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setStaticLink("u" + ME);
+        LocalContainer.getInstance().setUserCanCreate(1);
+    }
+
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -63,7 +90,7 @@ public class PeopleJobsTest {
     /** J23: another user's profile shows their name, @id and counts from the server. */
     @Test
     public void j23_viewProfile() {
-        AppHarness.signIn();
+        signIn();
         Activity screen = AppHarness.launch(ProfileActivity.class,
                 ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null)).get();
         AppHarness.idleFor(2_000);
@@ -76,7 +103,7 @@ public class PeopleJobsTest {
     /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */
     @Test
     public void j24_unfollowFromFollowingList() {
-        AppHarness.signIn();
+        signIn();
         assertTrue(store().follows(ME, ALICE));
         Activity profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null)).get();
         AppHarness.idleFor(1_500);
@@ -92,25 +119,23 @@ public class PeopleJobsTest {
         menu.getView().performClick();
         AppHarness.idleFor(1_500);
         assertFalse(store().follows(ME, ALICE));
+        assertFalse(store().blocked(ME, ALICE));
         assertFalse(AppHarness.texts(follow).contains("Alice Moor"));
     }
 
     /** J27: a message typed in the chat reaches the server; the other side's reply arrives by polling. */
     @Test
     public void j27_chatSendAndPoll() throws Exception {
-        AppHarness.signIn();
-        LocalContainer.getInstance().setUserCanCreate(1); // stored from the account at start (SplashScreen)
+        signIn();
         store().chatPollMillis = 300;
         Activity chat = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(), "u" + ALICE, "USER",
                 "u" + ALICE, "Alice Moor", "", ChatsActivity.class.getName(), "alice")).get();
         AppHarness.idleFor(1_000);
         ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
         chat.findViewById(R.id.submit).performClick();
-        AppHarness.idleFor(1_000);
-        assertTrue(store().messages().toString().contains("Hello Alice"));
+        assertTrue(await(() -> store().messages().toString().contains("Hello Alice")));
         post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
-        AppHarness.idleFor(2_000);
-        assertTrue(AppHarness.texts(chat).toString(), AppHarness.texts(chat).contains("Hi back"));
+        assertTrue(AppHarness.texts(chat).toString(), await(() -> AppHarness.texts(chat).contains("Hi back")));
     }
 
     private static DialogFragment findDialog(FragmentActivity activity) {

@@ -344,8 +344,7 @@ public class AccountAvatarDialog extends Dialog {
 
         blockIcon.setOnClickListener(v -> {
 
-            // Block does nothing until setActionListener has supplied a listener.
-            if (staticLink == null || mActionListener == null) {
+            if (staticLink == null) {
                 return;
             }
 
@@ -360,7 +359,7 @@ public class AccountAvatarDialog extends Dialog {
                         // onNo. The listener cannot assume the block succeeded.
                         dialog12.dismiss();
                         blockUser(staticLink);
-                        mActionListener.onUserBlocked();
+                        if (mActionListener != null) mActionListener.onUserBlocked();
                     })
                     .onSideButtonClick(dialog1 -> {
                         dialog1.dismiss();
@@ -411,7 +410,7 @@ public class AccountAvatarDialog extends Dialog {
     }
 
     /**
-     * This must be called before the block action can do anything.
+     * The listener hears of a block once it is sent.
      */
     public void setActionListener(ActionListener actionListener) {
         mActionListener = actionListener;
