@@ -58,6 +58,8 @@ final class ChatApi {
             }
             return o("last_id", last, "what_happen", news.isEmpty() ? "NONE" : "NEW", "messagesSince", glues, "messages_count", news.size());
         });
+        // type: link types (USER, GROUP) and exclude: entry kinds (CONVERSATION, CONVERSATION_REQUEST,
+        // FOLLOWING, FOLLOWED), each comma-separated; exclude may also name a group whose members stay out.
         s.get("/v1/listofusers", (r, me) -> {
             List<String> links = new ArrayList<>();
             if (me.has("_contacts")) me.getAsJsonArray("_contacts").forEach(e -> links.add(e.getAsString()));
@@ -68,14 +70,21 @@ final class ChatApi {
                 links.add(0, peer);
             }
             for (JsonObject g : st.groups.values()) if (member(g, me) && !links.contains(str(g, "staticLink"))) links.add(str(g, "staticLink"));
+            for (JsonObject u : st.users.values()) {
+                boolean related = st.following(st.id(me), st.id(u)) || st.following(st.id(u), st.id(me));
+                if (related && !links.contains(str(u, "staticLink"))) links.add(str(u, "staticLink"));
+            }
             JsonObject exclude = st.groups.get(r.s("exclude"));
+            List<String> types = List.of(r.s("type").toUpperCase().split(","));
+            List<String> excludes = List.of(r.s("exclude").toUpperCase().split(","));
             JsonArray out = new JsonArray();
             for (String link : links) {
                 JsonObject g = st.groups.get(link), u = g == null ? st.userByLink(link) : null;
                 String type = g == null ? "USER" : "GROUP";
                 if (g == null && (u == null || st.blocks.contains(st.id(me) + ">" + st.id(u)))) continue;
-                if (!r.s("type").isEmpty() && !r.s("type").equalsIgnoreCase("ALL") && !r.s("type").equalsIgnoreCase(type)) continue;
+                if (!r.s("type").isEmpty() && !types.contains("ALL") && !types.contains(type)) continue;
                 if (exclude != null && exclude.getAsJsonArray("_members").contains(tree(link))) continue;
+                if (excludes.contains(kind(st, me, g, u, link))) continue;
                 JsonObject data = g != null ? pick(g, "name", "color", "icon:image", "profileImage:image", "description")
                         : pick(u, "name", "whichappid", "color", "profileImage", "icon:profileImage", "description:quote");
                 data.addProperty("isOwner", g != null && str(g, "owner").equals(str(me, "staticLink")) ? 1 : 0);
@@ -174,6 +183,25 @@ final class ChatApi {
         if (poll != null) m.addProperty("_poll", poll);
         st.messages.add(m);
         st.notifyAll();
+    }
+
+    /**
+     * How a contact entry stands for me: a chat I keep (a contact, one I wrote to, or one from a
+     * user I follow), a request (written to me only), or only a follow either way.
+     */
+    private static String kind(Store st, JsonObject me, JsonObject g, JsonObject u, String link) {
+        if (g != null) return "CONVERSATION";
+        boolean contact = me.has("_contacts") && me.getAsJsonArray("_contacts").contains(tree(link));
+        boolean wrote = false, got = false;
+        for (JsonObject m : st.messages) {
+            if (!link.equals(peer(st, m, me))) continue;
+            if (num(m, "_from") == st.id(me)) wrote = true;
+            else got = true;
+        }
+        boolean follow = st.following(st.id(me), st.id(u));
+        if (contact || wrote || got && follow) return "CONVERSATION";
+        if (got) return "CONVERSATION_REQUEST";
+        return follow ? "FOLLOWING" : "FOLLOWED";
     }
 
     /** The other side of a message for this user (a user's or a group's link), or null when it is not theirs. */

@@ -175,6 +175,10 @@ public final class Store {
         return out;
     }
 
+    public synchronized List<JsonObject> groups() {
+        return new ArrayList<>(groups.values());
+    }
+
     public synchronized List<JsonObject> messages() {
         return new ArrayList<>(messages);
     }

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.ChatActivity;
+import com.ralrilor.droid.ui.activity.CreateGroupActivity;
 import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.chat.ChatsActivity;
@@ -136,6 +140,64 @@ public class PeopleJobsTest {
         assertTrue(await(() -> store().messages().toString().contains("Hello Alice")));
         post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
         assertTrue(AppHarness.texts(chat).toString(), await(() -> AppHarness.texts(chat).contains("Hi back")));
+    }
+
+    /** J27: the chats list's new group -> pick a contact, name it -> the group is created with both members. */
+    @Test
+    public void j27_createGroupFromChats() throws Exception {
+        signIn();
+        Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 0)).get();
+        idle(500);
+        chats.findViewById(R.id.createGroup).performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        Activity create = AppHarness.launch(CreateGroupActivity.class, next).get();
+        RecyclerView contacts = create.findViewById(R.id.contactsRecyclerView);
+        assertTrue(await(() -> contacts.getAdapter().getItemCount() > 0));
+        clickText(create, "Bob Lane");
+        ((EditText) create.findViewById(R.id.nameInput)).setText("Hikers");
+        idle(300);
+        create.findViewById(R.id.extraTextLy).performClick();
+        assertTrue(await(() -> store().groups().toString().contains("Hikers")));
+        assertTrue(store().groups().toString().contains("u" + BOB));
+    }
+
+    /** Clicks the row (the nearest clickable ancestor) of the view showing the text. */
+    static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            layOutLists(activity.getWindow().getDecorView());
+            v = find(activity.getWindow().getDecorView(), text);
+        }
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle(300);
+    }
+
+    /**
+     * Gives every list a screen of its own and lays it out, so its rows exist: the layouts are
+     * derived from the bindings and carry no sizes, so a list can end up with no height.
+     */
+    static void layOutLists(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static DialogFragment findDialog(FragmentActivity activity) {

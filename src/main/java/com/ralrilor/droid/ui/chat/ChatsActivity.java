@@ -168,6 +168,7 @@ public class ChatsActivity extends InjectorActivity<UserContactsViewModel> imple
             openInviteActivity();
         });
         binding.announcementLy.setOnClickListener(v -> startActivity(WebActivity.createIntent(this, "https://info.example/announcements", false,"Announcements")));
+        binding.createGroup.setOnClickListener(v -> openCreateGroupActivity());
         binding.includeSearchLy.searchInput.setOnFocusChangeListener((v, hasFocus) -> binding.includeSearchLy.cancelSearchButton.setVisibility(hasFocus ? View.VISIBLE : View.GONE));
         binding.includeSearchLy.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
