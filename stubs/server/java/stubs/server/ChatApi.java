@@ -58,8 +58,8 @@ final class ChatApi {
             }
             return o("last_id", last, "what_happen", news.isEmpty() ? "NONE" : "NEW", "messagesSince", glues, "messages_count", news.size());
         });
-        // type: link types (USER, GROUP) and exclude: entry kinds (CONVERSATION, CONVERSATION_REQUEST,
-        // FOLLOWING, FOLLOWED), each comma-separated; exclude may also name a group whose members stay out.
+        // exclude: entry kinds (CONVERSATION, CONVERSATION_REQUEST, FOLLOWING, FOLLOWED), comma-separated,
+        // or a group whose members stay out.
         s.get("/v1/listofusers", (r, me) -> {
             List<String> links = new ArrayList<>();
             if (me.has("_contacts")) me.getAsJsonArray("_contacts").forEach(e -> links.add(e.getAsString()));
@@ -75,14 +75,14 @@ final class ChatApi {
                 if (related && !links.contains(str(u, "staticLink"))) links.add(str(u, "staticLink"));
             }
             JsonObject exclude = st.groups.get(r.s("exclude"));
-            List<String> types = List.of(r.s("type").toUpperCase().split(","));
             List<String> excludes = List.of(r.s("exclude").toUpperCase().split(","));
             JsonArray out = new JsonArray();
             for (String link : links) {
                 JsonObject g = st.groups.get(link), u = g == null ? st.userByLink(link) : null;
                 String type = g == null ? "USER" : "GROUP";
                 if (g == null && (u == null || st.blocks.contains(st.id(me) + ">" + st.id(u)))) continue;
-                if (!r.s("type").isEmpty() && !types.contains("ALL") && !types.contains(type)) continue;
+                // type is one kind, ALL, or kinds joined with commas ("USER,GROUP")
+                if (!r.s("type").isEmpty() && !r.s("type").equalsIgnoreCase("ALL") && !List.of(r.s("type").toUpperCase().split(",")).contains(type)) continue;
                 if (exclude != null && exclude.getAsJsonArray("_members").contains(tree(link))) continue;
                 if (excludes.contains(kind(st, me, g, u, link))) continue;
                 JsonObject data = g != null ? pick(g, "name", "color", "icon:image", "profileImage:image", "description")

@@ -169,14 +169,14 @@ public final class Store {
         return users.get(id);
     }
 
+    public synchronized List<JsonObject> groups() {
+        return new ArrayList<>(groups.values());
+    }
+
     public synchronized List<JsonObject> polls() {
         List<JsonObject> out = new ArrayList<>();
         for (Poll p : polls.values()) if (!p.deleted) out.add(p.dto);
         return out;
-    }
-
-    public synchronized List<JsonObject> groups() {
-        return new ArrayList<>(groups.values());
     }
 
     public synchronized List<JsonObject> messages() {

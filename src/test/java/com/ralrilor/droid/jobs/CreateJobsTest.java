@@ -48,6 +48,7 @@ public class CreateJobsTest {
         AppHarness.idleFor(500);
         ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Cats or dogs?");
         ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
+        if (tags.getChildCount() < 2) composer.findViewById(R.id.addTextTagBtn).performClick();
         System.out.println("DBG tags " + tags.getChildCount());
         for (int i = 0; i < tags.getChildCount(); i++) {
             ((CreationHichTagText) tags.getChildAt(i)).getTitleTxt().setText(i == 0 ? "Cats" : "Dogs");
@@ -57,10 +58,8 @@ public class CreateJobsTest {
         Intent next = shadowOf(app()).getNextStartedActivity();
         Activity topics = AppHarness.launch(CreationTopicActivity.class, next).get();
         PeopleJobsTest.idle(1_500);
-        androidx.recyclerview.widget.RecyclerView rv = topics.findViewById(R.id.recyclerView);
-        System.out.println("DBG topics " + AppHarness.texts(topics) + " " + rv.getAdapter().getItemCount() + " " + rv.getVisibility() + " " + rv.getHeight() + " " + rv.getChildCount());
-        ViewGroup ll = (ViewGroup) rv.getParent();
-        for (int i = 0; i < ll.getChildCount(); i++) System.out.println("DBG child " + ll.getChildAt(i) + " h=" + ll.getChildAt(i).getHeight());
+        PeopleJobsTest.clickText(topics, "Running");
+        System.out.println("DBG topics " + AppHarness.texts(topics) + LocalContainer.getInstance().getUserTopics());
         topics.findViewById(R.id.goToNextLy).performClick();
         next = shadowOf(app()).getNextStartedActivity();
         Activity fin = AppHarness.launch(CreationFinalActivity.class, next).get();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,15 +26,19 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.ChatActivity;
 import com.ralrilor.droid.ui.activity.CreateGroupActivity;
 import com.ralrilor.droid.ui.activity.FollowActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.chat.ChatsActivity;
+import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
 import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -48,7 +53,7 @@ import stubs.server.Store;
 /** People jobs J23-J28: profiles, follow lists, block, search, chats and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
-    private static final int ME = 1001, ALICE = 1002, BOB = 1003;
+    private static final int ME = 1001, ALICE = 1002, BOB = 1003, CAROL = 1004;
 
     /**
      * Firebase Sessions crashes a background thread under Robolectric (its service binder is
@@ -159,6 +164,57 @@ public class PeopleJobsTest {
         create.findViewById(R.id.extraTextLy).performClick();
         assertTrue(await(() -> store().groups().toString().contains("Hikers")));
         assertTrue(store().groups().toString().contains("u" + BOB));
+    }
+
+    /** J26: the discover tab's search box finds users by name; a result opens their profile. */
+    @Test
+    public void j26_searchUsers() {
+        MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
+        ((EditText) main.findViewById(R.id.searchEdt)).setText("ali");
+        RecyclerView users = main.findViewById(R.id.usersRecyclerView);
+        assertTrue(await(() -> users.getAdapter().getItemCount() > 0));
+        assertEquals(1, users.getAdapter().getItemCount());
+        clickText(main, "Alice Moor");
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u" + ALICE, next.getStringExtra("link"));
+    }
+
+    /** J25: long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
+    @Test
+    public void j25_blockUserFromAvatarDialog() {
+        MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
+        ((EditText) main.findViewById(R.id.searchEdt)).setText("Carol");
+        RecyclerView users = main.findViewById(R.id.usersRecyclerView);
+        assertTrue(await(() -> users.getAdapter().getItemCount() > 0));
+        layOutLists(users);
+        users.getChildAt(0).performLongClick();
+        Dialog avatar = ShadowDialog.getLatestDialog();
+        assertTrue(avatar instanceof AccountAvatarDialog);
+        avatar.findViewById(R.id.blockIcon).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.main_action).performClick();
+        assertTrue(await(() -> store().blocked(ME, CAROL)));
+    }
+
+    /** J28: a new chat message gives a notification: the count badge and the notifications tab show it. */
+    @Test
+    public void j28_notifications() throws Exception {
+        signIn();
+        post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
+        MainActivity main = mainOnTab(BottomNavigationTab.NOTIF);
+        assertTrue(await(() -> AppHarness.texts(main).toString().contains("Bob Lane: Ping")));
+    }
+
+    /** Signed in, MainActivity as the start opens it, then the given bottom tab. */
+    private static MainActivity mainOnTab(int tab) {
+        signIn();
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+        idle(1_000);
+        BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
+        tabs.getTabAt(tab).select();
+        idle(500);
+        return main;
     }
 
     /** Clicks the row (the nearest clickable ancestor) of the view showing the text. */
