@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J22: create a poll through the composer, topics and the final screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,31 +40,52 @@ public class CreateJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * J22: the composer's text poll (title, two options) -> a topic -> publish: the server stores
+     * the poll with its options and topic.
+     */
     @Test
     public void j22_createTextPoll() {
-        AppHarness.signIn();
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500); // the balance the start stores
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
-        AppHarness.idleFor(1_000);
+        PeopleJobsTest.idle(1_000);
         composer.findViewById(R.id.textPostBtn).performClick();
-        AppHarness.idleFor(500);
+        PeopleJobsTest.idle(500);
         ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Cats or dogs?");
         ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
         if (tags.getChildCount() < 2) composer.findViewById(R.id.addTextTagBtn).performClick();
-        System.out.println("DBG tags " + tags.getChildCount());
-        for (int i = 0; i < tags.getChildCount(); i++) {
-            ((CreationHichTagText) tags.getChildAt(i)).getTitleTxt().setText(i == 0 ? "Cats" : "Dogs");
-        }
-        AppHarness.idleFor(500);
+        ((CreationHichTagText) tags.getChildAt(0)).getTitleTxt().setText("Cats");
+        ((CreationHichTagText) tags.getChildAt(1)).getTitleTxt().setText("Dogs");
+        PeopleJobsTest.idle(500);
         composer.findViewById(R.id.goToNextLy).performClick();
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        Activity topics = AppHarness.launch(CreationTopicActivity.class, next).get();
+
+        Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
         PeopleJobsTest.idle(1_500);
         PeopleJobsTest.clickText(topics, "Running");
-        System.out.println("DBG topics " + AppHarness.texts(topics) + LocalContainer.getInstance().getUserTopics());
         topics.findViewById(R.id.goToNextLy).performClick();
-        next = shadowOf(app()).getNextStartedActivity();
-        Activity fin = AppHarness.launch(CreationFinalActivity.class, next).get();
-        AppHarness.idleFor(1_500);
-        System.out.println("DBG final " + AppHarness.texts(fin));
+
+        Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
+        PeopleJobsTest.idle(1_500);
+        fin.findViewById(R.id.extraTextLy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
+        assertTrue(PeopleJobsTest.await(() -> created("Cats or dogs?") != null));
+        JsonObject poll = created("Cats or dogs?");
+        assertEquals(9, poll.get("types").getAsInt());
+        assertTrue(poll.toString(), poll.get("containers").toString().contains("Dogs"));
+        assertTrue(poll.toString(), poll.toString().contains("11"));
+    }
+
+    private static Intent next(Class<?> type) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static JsonObject created(String title) {
+        for (JsonObject p : AppHarness.server().store().polls()) {
+            if (title.equals(p.get("title").getAsString())) return p;
+        }
+        return null;
     }
 }
