@@ -222,7 +222,7 @@ public final class Store {
     /** A user record with the members every user has. */
     static JsonObject blankUser(int id) {
         return o("id", id, "name", "", "whichappid", "", "staticLink", "u" + id, "profileImage", "", "backgroundImage", "",
-                "color", "#3F51B5", "points", 100, "isFemale", 2, "age", 0, "countryCode", "", "isBlocked", 0, "created", now(),
+                "color", "36B", "points", 100, "isFemale", 2, "age", 0, "countryCode", "", "isBlocked", 0, "created", now(),
                 "updated", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "", "auth", "");
     }
 
