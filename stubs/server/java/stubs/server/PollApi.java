@@ -112,6 +112,7 @@ final class PollApi {
                     "categoryId", r.i("categoryId", 0), "size", r.i("size", cs.size()), "language", "en",
                     "types", types(cs), "containers", new JsonArray());
             if (r.body.has("location") && r.body.get("location").isJsonObject()) dto.add("location", r.body.get("location"));
+            if (!r.s("topics").isEmpty()) dto.addProperty("topics", r.s("topics"));
             if (!r.s("social_link").isEmpty()) dto.add("social", o("type", r.s("social_type"), "link", r.s("social_link")));
             for (JsonObject c : objs(cs)) {
                 JsonObject co = c.deepCopy();

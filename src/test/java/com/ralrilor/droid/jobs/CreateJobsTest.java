@@ -1,7 +1,6 @@
 package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +10,16 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
-import com.ralrilor.droid.ui.creation.CreationHichTagText;
-import com.ralrilor.droid.ui.creation.PollCreationActivity;
-import com.ralrilor.droid.ui.creation.CreationTopicActivity;
+import com.ralrilor.droid.ui.activity.WhichItLocationActivity;
 import com.ralrilor.droid.ui.creation.CreationFinalActivity;
+import com.ralrilor.droid.ui.creation.CreationHichTagText;
+import com.ralrilor.droid.ui.creation.CreationTopicActivity;
+import com.ralrilor.droid.ui.creation.PollCreationActivity;
 import com.ralrilor.droid.util.LocalContainer;
 
 import org.junit.BeforeClass;
@@ -41,8 +43,8 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's text poll (title, two options) -> a topic -> publish: the server stores
-     * the poll with its options and topic.
+     * J22: the composer's text poll (title, two options) -> a topic -> a place from the Places
+     * search -> publish: the server stores the poll with its options, topic and place.
      */
     @Test
     public void j22_createTextPoll() {
@@ -67,13 +69,23 @@ public class CreateJobsTest {
 
         Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
         PeopleJobsTest.idle(1_500);
+        fin.findViewById(R.id.addLocationLy).performClick();
+        Intent pick = next(WhichItLocationActivity.class);
+        Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
+        ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
+        RecyclerView found = places.findViewById(R.id.recycler);
+        assertTrue(PeopleJobsTest.await(() -> found.getAdapter().getItemCount() > 0));
+        PeopleJobsTest.clickText(places, "Hyde Park");
+        assertTrue(PeopleJobsTest.await(places::isFinishing));
+        shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         fin.findViewById(R.id.extraTextLy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
         assertTrue(PeopleJobsTest.await(() -> created("Cats or dogs?") != null));
         JsonObject poll = created("Cats or dogs?");
         assertEquals(9, poll.get("types").getAsInt());
         assertTrue(poll.toString(), poll.get("containers").toString().contains("Dogs"));
-        assertTrue(poll.toString(), poll.toString().contains("11"));
+        assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
+        assertTrue(poll.toString(), poll.get("location").toString().contains("pl1"));
     }
 
     private static Intent next(Class<?> type) {
