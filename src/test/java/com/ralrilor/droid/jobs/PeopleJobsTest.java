@@ -14,8 +14,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +30,7 @@ import com.ralrilor.droid.ui.activity.CreateGroupActivity;
 import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
+import com.ralrilor.droid.ui.activity.RequestChatActivity;
 import com.ralrilor.droid.ui.chat.ChatsActivity;
 import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
 import com.ralrilor.droid.util.LocalContainer;
@@ -166,6 +169,24 @@ public class PeopleJobsTest {
         create.findViewById(R.id.extraTextLy).performClick();
         assertTrue(await(() -> store().groups().toString().contains("Hikers")));
         assertTrue(store().groups().toString().contains("u" + BOB));
+    }
+
+    /** J27: a message from a stranger is a request; Allow in the requests list makes it a chat. */
+    @Test
+    public void j27_allowChatRequest() throws Exception {
+        signIn();
+        post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
+        Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 1)).get();
+        chats.findViewById(R.id.extraTxt).performClick();
+        Activity requests = AppHarness.launch(RequestChatActivity.class, shadowOf(chats).getNextStartedActivity()).get();
+        RecyclerView list = requests.findViewById(R.id.contactsRecyclerView);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
+        layOutLists(list);
+        list.getChildAt(0).performLongClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(null, 1, 1); // Allow
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(store().user(ME).get("_contacts").toString().contains("u" + BOB));
     }
 
     /** J26: the discover tab's search box finds users by name; a result opens their profile. */
