@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -142,14 +143,16 @@ public class PeopleJobsTest {
     public void j27_chatSendAndPoll() throws Exception {
         signIn();
         store().chatPollMillis = 300;
-        Activity chat = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(), "u" + ALICE, "USER",
-                "u" + ALICE, "Alice Moor", "", ChatsActivity.class.getName(), "alice")).get();
+        ActivityController<ChatActivity> controller = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(),
+                "u" + ALICE, "USER", "u" + ALICE, "Alice Moor", "", ChatsActivity.class.getName(), "alice"));
+        Activity chat = controller.get();
         AppHarness.idleFor(1_000);
         ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
         chat.findViewById(R.id.submit).performClick();
         assertTrue(await(() -> store().messages().toString().contains("Hello Alice")));
         post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
         assertTrue(AppHarness.texts(chat).toString(), await(() -> AppHarness.texts(chat).contains("Hi back")));
+        controller.pause().stop(); // polling ends with the screen, not in later tests
     }
 
     /** J27: the chats list's new group -> pick a contact, name it -> the group is created with both members. */
