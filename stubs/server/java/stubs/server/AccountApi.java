@@ -46,7 +46,8 @@ final class AccountApi {
             boolean exists = u != null;
             if (u == null) u = st.newUser(email.substring(0, email.indexOf('@')), "email", email);
             u.addProperty("email_confirmed", "1");
-            return login(st, u, exists);
+            JsonObject dup = AccountJobsApi.duplicate(st, u, exists, r.s("device_id"));
+            return dup != null ? dup : login(st, u, exists);
         });
         s.post("/v1/telephone", r -> {
             String phone = r.s("telephone").replaceAll("[^0-9]", "");
@@ -386,7 +387,8 @@ final class AccountApi {
                     "available_posts", o("DOUBLE", 10, "TEXT", 10, "SINGLE", 10, "MESSAGE", ""),
                     "PROGRESS", st.userView(me, me).get("PROGRESS"), "gem_1_price", pre.get("gem_1_price"),
                     "gem_5_price", pre.get("gem_5_price"), "campaign", campaigns, "public_whiches", 0,
-                    "daily_combo", o("todayCombos", 0, "max", 10, "maxReached", false));
+                    "daily_combo", o("todayCombos", 0, "max", 10, "maxReached", false),
+                    "can_create_post", o("counter_to_next_post", 0, "message", o("title", "", "desc", "", "count", "0")));
         });
         s.get("/v1/notification/setting", (r, me) -> {
             JsonArray groups = st.seed.getAsJsonArray("notificationSettings").deepCopy();
@@ -424,7 +426,8 @@ final class AccountApi {
         JsonObject u = st.findUser(field, token);
         boolean exists = u != null;
         if (u == null) u = st.newUser("", field, token);
-        return login(st, u, exists);
+        JsonObject dup = AccountJobsApi.duplicate(st, u, exists, r.s("device_id"));
+        return dup != null ? dup : login(st, u, exists);
     }
 
     private static JsonObject login(Store st, JsonObject u, boolean exists) {
