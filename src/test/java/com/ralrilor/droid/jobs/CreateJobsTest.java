@@ -22,7 +22,6 @@ import com.ralrilor.droid.ui.creation.CreationTopicActivity;
 import com.ralrilor.droid.ui.creation.PollCreationActivity;
 import com.ralrilor.droid.util.LocalContainer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J22: create a poll through the composer, topics and the final screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateJobsTest {
-
-    @BeforeClass
-    public static void keepJvmOnBackgroundCrash() {
-        PeopleJobsTest.keepJvmOnBackgroundCrash();
-    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -51,36 +45,36 @@ public class CreateJobsTest {
         PeopleJobsTest.signIn();
         LocalContainer.getInstance().setUserPoints(500); // the balance the start stores
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
-        PeopleJobsTest.idle(1_000);
+        AppHarness.idleFor(1_000);
         composer.findViewById(R.id.textPostBtn).performClick();
-        PeopleJobsTest.idle(500);
+        AppHarness.idleFor(500);
         ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Cats or dogs?");
         ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
         if (tags.getChildCount() < 2) composer.findViewById(R.id.addTextTagBtn).performClick();
         ((CreationHichTagText) tags.getChildAt(0)).getTitleTxt().setText("Cats");
         ((CreationHichTagText) tags.getChildAt(1)).getTitleTxt().setText("Dogs");
-        PeopleJobsTest.idle(500);
+        AppHarness.idleFor(500);
         composer.findViewById(R.id.goToNextLy).performClick();
 
         Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
-        PeopleJobsTest.idle(1_500);
+        AppHarness.idleFor(1_500);
         PeopleJobsTest.clickText(topics, "Running");
         topics.findViewById(R.id.goToNextLy).performClick();
 
         Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
-        PeopleJobsTest.idle(1_500);
+        AppHarness.idleFor(1_500);
         fin.findViewById(R.id.addLocationLy).performClick();
         Intent pick = next(WhichItLocationActivity.class);
         Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
         ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
         RecyclerView found = places.findViewById(R.id.recycler);
-        assertTrue(PeopleJobsTest.await(() -> found.getAdapter().getItemCount() > 0));
+        assertTrue(AppHarness.await(() -> found.getAdapter().getItemCount() > 0, 10_000));
         PeopleJobsTest.clickText(places, "Hyde Park");
-        assertTrue(PeopleJobsTest.await(places::isFinishing));
+        assertTrue(AppHarness.await(places::isFinishing, 10_000));
         shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         fin.findViewById(R.id.extraTextLy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
-        assertTrue(PeopleJobsTest.await(() -> created("Cats or dogs?") != null));
+        assertTrue(AppHarness.await(() -> created("Cats or dogs?") != null, 10_000));
         JsonObject poll = created("Cats or dogs?");
         assertEquals(9, poll.get("types").getAsInt());
         assertTrue(poll.toString(), poll.get("containers").toString().contains("Dogs"));

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,7 +36,6 @@ import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.android.PreferencesHelper;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,9 +47,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.Store;
 
@@ -59,32 +55,6 @@ import stubs.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
     private static final int ME = 1001, ALICE = 1002, BOB = 1003, CAROL = 1004;
-
-    /**
-     * Firebase Sessions crashes a background thread under Robolectric (its service binder is
-     * null); without a default handler Crashlytics ends the JVM.
-     */
-    @BeforeClass
-    public static void keepJvmOnBackgroundCrash() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> System.err.println("uncaught in " + t + ": " + e));
-    }
-
-    /**
-     * Lets answers arrive and also moves the looper's clock on, so delayed posts and layout
-     * passes (frames) run as time passes on a phone.
-     */
-    static void idle(long millis) {
-        for (long t = 0; t < millis; t += 50) {
-            AppHarness.idleFor(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    /** Idles until the condition holds, at most 10 s; returns whether it held. */
-    static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) idle(100);
-        return condition.getAsBoolean();
-    }
 
     /** The seeded session plus what the start (SplashScreen) stores from the account. */
     static void signIn() {
@@ -116,9 +86,9 @@ public class PeopleJobsTest {
 
     /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */
     @Test
-    public void j24_unfollowFromFollowingList() throws Exception {
+    public void j24_unfollowFromFollowingList() {
         signIn();
-        post("/v1/user/follow", Store.TEST_ACCESS, "staticLink=u" + ALICE); // as seeded, whatever ran before
+        assertTrue(store().follows(ME, ALICE));
         Activity profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null)).get();
         AppHarness.idleFor(1_500);
         profile.findViewById(R.id.followingBtn).performClick();
@@ -134,7 +104,6 @@ public class PeopleJobsTest {
         AppHarness.idleFor(1_500);
         assertFalse(store().follows(ME, ALICE));
         assertFalse(store().blocked(ME, ALICE));
-        post("/v1/user/follow", Store.TEST_ACCESS, "staticLink=u" + ALICE); // follow again for later tests
         assertFalse(AppHarness.texts(follow).contains("Alice Moor"));
     }
 
@@ -149,9 +118,9 @@ public class PeopleJobsTest {
         AppHarness.idleFor(1_000);
         ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
         chat.findViewById(R.id.submit).performClick();
-        assertTrue(await(() -> store().messages().toString().contains("Hello Alice")));
+        assertTrue(AppHarness.await(() -> store().messages().toString().contains("Hello Alice"), 10_000));
         post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
-        assertTrue(AppHarness.texts(chat).toString(), await(() -> AppHarness.texts(chat).contains("Hi back")));
+        assertTrue(AppHarness.texts(chat).toString(), AppHarness.await(() -> AppHarness.texts(chat).contains("Hi back"), 10_000));
         controller.pause().stop(); // polling ends with the screen, not in later tests
     }
 
@@ -160,17 +129,17 @@ public class PeopleJobsTest {
     public void j27_createGroupFromChats() throws Exception {
         signIn();
         Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 0)).get();
-        idle(500);
+        AppHarness.idleFor(500);
         chats.findViewById(R.id.createGroup).performClick();
         Intent next = shadowOf(app()).getNextStartedActivity();
         Activity create = AppHarness.launch(CreateGroupActivity.class, next).get();
         RecyclerView contacts = create.findViewById(R.id.contactsRecyclerView);
-        assertTrue(await(() -> contacts.getAdapter().getItemCount() > 0));
+        assertTrue(AppHarness.await(() -> contacts.getAdapter().getItemCount() > 0, 10_000));
         clickText(create, "Bob Lane");
         ((EditText) create.findViewById(R.id.nameInput)).setText("Hikers");
-        idle(300);
+        AppHarness.idleFor(300);
         create.findViewById(R.id.extraTextLy).performClick();
-        assertTrue(await(() -> store().groups().toString().contains("Hikers")));
+        assertTrue(AppHarness.await(() -> store().groups().toString().contains("Hikers"), 10_000));
         assertTrue(store().groups().toString().contains("u" + BOB));
     }
 
@@ -183,12 +152,12 @@ public class PeopleJobsTest {
         chats.findViewById(R.id.extraTxt).performClick();
         Activity requests = AppHarness.launch(RequestChatActivity.class, shadowOf(chats).getNextStartedActivity()).get();
         RecyclerView list = requests.findViewById(R.id.contactsRecyclerView);
-        assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
         layOutLists(list);
         list.getChildAt(0).performLongClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(null, 1, 1); // Allow
-        assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 0, 10_000));
         assertTrue(store().user(ME).get("_contacts").toString().contains("u" + BOB));
     }
 
@@ -198,7 +167,7 @@ public class PeopleJobsTest {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
         ((EditText) main.findViewById(R.id.searchEdt)).setText("ali");
         RecyclerView users = main.findViewById(R.id.usersRecyclerView);
-        assertTrue(await(() -> users.getAdapter().getItemCount() > 0));
+        assertTrue(AppHarness.await(() -> users.getAdapter().getItemCount() > 0, 10_000));
         assertEquals(1, users.getAdapter().getItemCount());
         clickText(main, "Alice Moor");
         Intent next = shadowOf(app()).getNextStartedActivity();
@@ -208,11 +177,11 @@ public class PeopleJobsTest {
 
     /** J25: long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
     @Test
-    public void j25_blockUserFromAvatarDialog() throws Exception {
+    public void j25_blockUserFromAvatarDialog() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
         ((EditText) main.findViewById(R.id.searchEdt)).setText("Carol");
         RecyclerView users = main.findViewById(R.id.usersRecyclerView);
-        assertTrue(await(() -> users.getAdapter().getItemCount() > 0));
+        assertTrue(AppHarness.await(() -> users.getAdapter().getItemCount() > 0, 10_000));
         layOutLists(users);
         users.getChildAt(0).performLongClick();
         Dialog avatar = ShadowDialog.getLatestDialog();
@@ -220,8 +189,7 @@ public class PeopleJobsTest {
         avatar.findViewById(R.id.blockIcon).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.main_action).performClick();
-        assertTrue(await(() -> store().blocked(ME, CAROL)));
-        post("/v1/user/friends", Store.TEST_ACCESS, "{\"users\":[\"u" + CAROL + "\"],\"request_type\":0}"); // unblock for later tests
+        assertTrue(AppHarness.await(() -> store().blocked(ME, CAROL), 10_000));
     }
 
     /** J28: a new chat message gives a notification: the count badge and the notifications tab show it. */
@@ -230,7 +198,7 @@ public class PeopleJobsTest {
         signIn();
         post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
         MainActivity main = mainOnTab(BottomNavigationTab.NOTIF);
-        assertTrue(await(() -> AppHarness.texts(main).toString().contains("Bob Lane: Ping")));
+        assertTrue(AppHarness.await(() -> AppHarness.texts(main).toString().contains("Bob Lane: Ping"), 10_000));
         assertTrue(PreferencesHelper.getInstance().getInt("user_notif_count") >= 1); // the badge's count
     }
 
@@ -238,10 +206,10 @@ public class PeopleJobsTest {
     private static MainActivity mainOnTab(int tab) {
         signIn();
         MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
-        idle(1_000);
+        AppHarness.idleFor(1_000);
         BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
         tabs.getTabAt(tab).select();
-        idle(500);
+        AppHarness.idleFor(500);
         return main;
     }
 
@@ -255,7 +223,7 @@ public class PeopleJobsTest {
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        idle(300);
+        AppHarness.idleFor(300);
     }
 
     /**
@@ -294,13 +262,13 @@ public class PeopleJobsTest {
         throw new AssertionError("no dialog shown");
     }
 
-    /** A form (or JSON) post to the stand-in server as the user of the token. */
+    /** A form post to the stand-in server as the user of the token. */
     private static void post(String path, String token, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
