@@ -155,8 +155,22 @@ public final class Store {
                 "variant", o("name", "disabled", "enabled", false)));
     }
 
+    /** Whether user a follows user b. */
+    public synchronized boolean follows(int a, int b) {
+        return following(a, b);
+    }
+
+    /** Whether user a has blocked user b. */
+    public synchronized boolean blocked(int a, int b) {
+        return blocks.contains(a + ">" + b);
+    }
+
     public synchronized JsonObject user(int id) {
         return users.get(id);
+    }
+
+    public synchronized List<JsonObject> groups() {
+        return new ArrayList<>(groups.values());
     }
 
     public synchronized List<JsonObject> polls() {
@@ -218,7 +232,7 @@ public final class Store {
     /** A user record with the members every user has. */
     static JsonObject blankUser(int id) {
         return o("id", id, "name", "", "whichappid", "", "staticLink", "u" + id, "profileImage", "", "backgroundImage", "",
-                "color", "#3F51B5", "points", 100, "isFemale", 2, "age", 0, "countryCode", "", "isBlocked", 0, "created", now(),
+                "color", "36B", "points", 100, "isFemale", 2, "age", 0, "countryCode", "", "isBlocked", 0, "created", now(),
                 "updated", now(), "birthday", "0000-00-00 00:00:00", "quote", "", "email", "", "auth", "");
     }
 
