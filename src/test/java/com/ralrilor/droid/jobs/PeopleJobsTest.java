@@ -1,0 +1,277 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.ui.activity.ChatActivity;
+import com.ralrilor.droid.ui.activity.CreateGroupActivity;
+import com.ralrilor.droid.ui.activity.FollowActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.ProfileActivity;
+import com.ralrilor.droid.ui.activity.RequestChatActivity;
+import com.ralrilor.droid.ui.chat.ChatsActivity;
+import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
+import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.android.PreferencesHelper;
+import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stubs.server.Store;
+
+/** People jobs J23-J28: profiles, follow lists, block, search, chats and notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleJobsTest {
+    private static final int ME = 1001, ALICE = 1002, BOB = 1003, CAROL = 1004;
+
+    /** The seeded session plus what the start (SplashScreen) stores from the account. */
+    static void signIn() {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setStaticLink("u" + ME);
+        LocalContainer.getInstance().setUserCanCreate(1);
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static Store store() {
+        return AppHarness.server().store();
+    }
+
+    /** J23: another user's profile shows their name, @id and counts from the server. */
+    @Test
+    public void j23_viewProfile() {
+        signIn();
+        Activity screen = AppHarness.launch(ProfileActivity.class,
+                ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null)).get();
+        AppHarness.idleFor(2_000);
+        List<String> texts = AppHarness.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Alice Moor") && texts.contains("@alice"));
+        RecyclerView posts = screen.findViewById(R.id.postsRecyclerView);
+        assertTrue(posts.getAdapter().getItemCount() > 0);
+    }
+
+    /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */
+    @Test
+    public void j24_unfollowFromFollowingList() {
+        signIn();
+        assertTrue(store().follows(ME, ALICE));
+        Activity profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null)).get();
+        AppHarness.idleFor(1_500);
+        profile.findViewById(R.id.followingBtn).performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(FollowActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity follow = AppHarness.launch(FollowActivity.class, next).get();
+        AppHarness.idleFor(1_500);
+        assertTrue(AppHarness.texts(follow).contains("Alice Moor"));
+        follow.findViewById(R.id.moreItems).performClick();
+        AppHarness.idleFor(300);
+        DialogFragment menu = findDialog(follow);
+        menu.getView().performClick();
+        AppHarness.idleFor(1_500);
+        assertFalse(store().follows(ME, ALICE));
+        assertFalse(store().blocked(ME, ALICE));
+        assertFalse(AppHarness.texts(follow).contains("Alice Moor"));
+    }
+
+    /** J27: a message typed in the chat reaches the server; the other side's reply arrives by polling. */
+    @Test
+    public void j27_chatSendAndPoll() throws Exception {
+        signIn();
+        store().chatPollMillis = 300;
+        ActivityController<ChatActivity> controller = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(),
+                "u" + ALICE, "USER", "u" + ALICE, "Alice Moor", "", ChatsActivity.class.getName(), "alice"));
+        Activity chat = controller.get();
+        AppHarness.idleFor(1_000);
+        ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
+        chat.findViewById(R.id.submit).performClick();
+        assertTrue(AppHarness.await(() -> store().messages().toString().contains("Hello Alice"), 10_000));
+        post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
+        assertTrue(AppHarness.texts(chat).toString(), AppHarness.await(() -> AppHarness.texts(chat).contains("Hi back"), 10_000));
+        controller.pause().stop(); // polling ends with the screen, not in later tests
+    }
+
+    /** J27: the chats list's new group -> pick a contact, name it -> the group is created with both members. */
+    @Test
+    public void j27_createGroupFromChats() throws Exception {
+        signIn();
+        Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 0)).get();
+        AppHarness.idleFor(500);
+        chats.findViewById(R.id.createGroup).performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        Activity create = AppHarness.launch(CreateGroupActivity.class, next).get();
+        RecyclerView contacts = create.findViewById(R.id.contactsRecyclerView);
+        assertTrue(AppHarness.await(() -> contacts.getAdapter().getItemCount() > 0, 10_000));
+        clickText(create, "Bob Lane");
+        ((EditText) create.findViewById(R.id.nameInput)).setText("Hikers");
+        AppHarness.idleFor(300);
+        create.findViewById(R.id.extraTextLy).performClick();
+        assertTrue(AppHarness.await(() -> store().groups().toString().contains("Hikers"), 10_000));
+        assertTrue(store().groups().toString().contains("u" + BOB));
+    }
+
+    /** J27: a message from a stranger is a request; Allow in the requests list makes it a chat. */
+    @Test
+    public void j27_allowChatRequest() throws Exception {
+        signIn();
+        post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
+        Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 1)).get();
+        chats.findViewById(R.id.extraTxt).performClick();
+        Activity requests = AppHarness.launch(RequestChatActivity.class, shadowOf(chats).getNextStartedActivity()).get();
+        RecyclerView list = requests.findViewById(R.id.contactsRecyclerView);
+        assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        layOutLists(list);
+        list.getChildAt(0).performLongClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(null, 1, 1); // Allow
+        assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 0, 10_000));
+        assertTrue(store().user(ME).get("_contacts").toString().contains("u" + BOB));
+    }
+
+    /** J26: the discover tab's search box finds users by name; a result opens their profile. */
+    @Test
+    public void j26_searchUsers() {
+        MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
+        ((EditText) main.findViewById(R.id.searchEdt)).setText("ali");
+        RecyclerView users = main.findViewById(R.id.usersRecyclerView);
+        assertTrue(AppHarness.await(() -> users.getAdapter().getItemCount() > 0, 10_000));
+        assertEquals(1, users.getAdapter().getItemCount());
+        clickText(main, "Alice Moor");
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u" + ALICE, next.getStringExtra("link"));
+    }
+
+    /** J25: long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
+    @Test
+    public void j25_blockUserFromAvatarDialog() {
+        MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
+        ((EditText) main.findViewById(R.id.searchEdt)).setText("Carol");
+        RecyclerView users = main.findViewById(R.id.usersRecyclerView);
+        assertTrue(AppHarness.await(() -> users.getAdapter().getItemCount() > 0, 10_000));
+        layOutLists(users);
+        users.getChildAt(0).performLongClick();
+        Dialog avatar = ShadowDialog.getLatestDialog();
+        assertTrue(avatar instanceof AccountAvatarDialog);
+        avatar.findViewById(R.id.blockIcon).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.main_action).performClick();
+        assertTrue(AppHarness.await(() -> store().blocked(ME, CAROL), 10_000));
+    }
+
+    /** J28: a new chat message gives a notification: the count badge and the notifications tab show it. */
+    @Test
+    public void j28_notifications() throws Exception {
+        signIn();
+        post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
+        MainActivity main = mainOnTab(BottomNavigationTab.NOTIF);
+        assertTrue(AppHarness.await(() -> AppHarness.texts(main).toString().contains("Bob Lane: Ping"), 10_000));
+        assertTrue(PreferencesHelper.getInstance().getInt("user_notif_count") >= 1); // the badge's count
+    }
+
+    /** Signed in, MainActivity as the start opens it, then the given bottom tab. */
+    private static MainActivity mainOnTab(int tab) {
+        signIn();
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+        AppHarness.idleFor(1_000);
+        BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
+        tabs.getTabAt(tab).select();
+        AppHarness.idleFor(500);
+        return main;
+    }
+
+    /** Clicks the row (the nearest clickable ancestor) of the view showing the text. */
+    static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            layOutLists(activity.getWindow().getDecorView());
+            v = find(activity.getWindow().getDecorView(), text);
+        }
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppHarness.idleFor(300);
+    }
+
+    /**
+     * Gives every list a screen of its own and lays it out, so its rows exist: the layouts are
+     * derived from the bindings and carry no sizes, so a list can end up with no height.
+     */
+    static void layOutLists(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment findDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof DialogFragment) return (DialogFragment) c;
+            }
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** A form post to the stand-in server as the user of the token. */
+    private static void post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}

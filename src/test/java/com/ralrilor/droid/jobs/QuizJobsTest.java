@@ -1,0 +1,382 @@
+package com.ralrilor.droid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ralrilor.droid.AppHarness;
+import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.dto.CareerQuizDto;
+import com.ralrilor.droid.databinding.ActivityPredictionFirstBinding;
+import com.ralrilor.droid.ui.activity.CareerDescriptionActivity;
+import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.PredictionFirstActivity;
+import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
+import com.ralrilor.droid.ui.activity.PredictionPostActivity;
+import com.ralrilor.droid.ui.activity.PredictionsActivity;
+import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
+import com.ralrilor.droid.ui.quiz.dialog.FilterQuizBottomSheetDialog;
+import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
+import com.ralrilor.droid.ui.quiz.dialog.QuizResultBottomSheetDialog;
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizFragment;
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizStartPageFragment;
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizTabFragment;
+import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.ui.survey.survey_list.SurveyListActivity;
+import com.ralrilor.droid.util.LocalContainer;
+import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.Store;
+
+/** Jobs J36-J40: quizzes, career, surveys and predictions, run against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** J39: the survey list opens a survey; each answer goes to the survey host and the last one pays. */
+    @Test
+    public void surveyFromListIsAnsweredAndRewarded() {
+        MainActivity main = main();
+        Store store = AppHarness.server().store();
+        main.findViewById(R.id.surveyBtn).performClick(); // the side menu's entry (its flag is on)
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).get(), "Your app");
+        ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
+        View next = survey.findViewById(R.id.nextBtn);
+        ViewGroup stars = page(pager, 0).findViewById(R.id.ratesLy);
+        assertFalse(next.isEnabled()); // the rating is required
+        stars.getChildAt(3).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        AppHarness.idleFor(500);
+        next.performClick(); // the optional date is skipped
+        AppHarness.idleFor(500);
+        ((EditText) page(pager, 2).findViewById(R.id.textInputEt)).setText("Works well");
+        next.performClick();
+        AppHarness.idleFor(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        AppHarness.idleFor(300);
+        long points = LocalContainer.getInstance().getUserPoints();
+        DialogFragment reward = (DialogFragment) survey.getSupportFragmentManager().getFragments().get(0);
+        reward.requireView().findViewById(R.id.okBtn).performClick();
+
+        List<JsonObject> answers = new ArrayList<>();
+        for (JsonObject a : QuizJobsTest.<List<JsonObject>>field(store, "surveyAnswers")) if ("s-app".equals(a.get("_survey").getAsString())) answers.add(a);
+        assertEquals(3, answers.size());
+        assertEquals("4", answers.get(0).get("text").getAsString());
+        assertEquals("skip", answers.get(1).get("type").getAsString());
+        assertEquals("Works well", answers.get(2).get("text").getAsString());
+        assertEquals(points + 15, (long) LocalContainer.getInstance().getUserPoints());
+    }
+
+    /** J40: a joinable prediction opens from the list; the chosen answer is submitted after the review. */
+    @Test
+    public void predictionAnswerIsSubmitted() {
+        AppHarness.signIn();
+        Store store = AppHarness.server().store();
+        PredictionsActivity list = AppHarness.launch(PredictionsActivity.class, PredictionsActivity.createIntent(app)).get();
+        AppHarness.idleFor(1500);
+        rowWithText(list.findViewById(R.id.allRecyclerView), "Cup final").findViewById(R.id.rootCly).performClick();
+        PredictionPostActivity post = AppHarness.launch(PredictionPostActivity.class, shadowOf(app).getNextStartedActivity()).get();
+        AppHarness.idleFor(500);
+        ((ViewGroup) post.findViewById(R.id.questionsLy)).getChildAt(1).performClick();
+        post.findViewById(R.id.skipLy).performClick();
+        AppHarness.idleFor(300);
+        ((DialogFragment) post.getSupportFragmentManager().findFragmentByTag("review")).requireView()
+                .findViewById(R.id.submitTxt).performClick();
+        AppHarness.idleFor(1500);
+
+        Map<Integer, Map<String, Integer>> votes = field(store, "predictionVotes");
+        assertEquals(Integer.valueOf(20072), votes.get(1001).get("pred1:2007"));
+        assertTrue(post.isFinishing());
+    }
+
+    /** J40: the leaderboard claims the month's reward for the user's place; the balance takes it. */
+    @Test
+    public void leaderboardRewardIsClaimed() {
+        MainActivity main = main();
+        Store store = AppHarness.server().store();
+        main.findViewById(R.id.leaderboardBtn).performClick(); // the side menu's entry
+        long points = LocalContainer.getInstance().getUserPoints();
+        AppHarness.launch(PredictionLeaderboardActivity.class, shadowOf(app).getNextStartedActivity());
+        AppHarness.idleFor(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+
+        Map<Integer, List<JsonObject>> history = field(store, "coinHistory");
+        JsonObject paid = history.get(1001).get(0);
+        assertEquals("leaderboard", paid.get("type").getAsString());
+        assertTrue(paid.get("val").getAsLong() > 0);
+        assertEquals(points + paid.get("val").getAsLong(), (long) LocalContainer.getInstance().getUserPoints());
+    }
+
+    /** J40: the predictions start page shows the open predictions and the first career; the career goes back to the quiz tab. */
+    @Test
+    public void predictionFirstPageOffersCareer() {
+        AppHarness.signIn();
+        PredictionFirstActivity first = AppHarness.launch(PredictionFirstActivity.class,
+                new Intent(app, PredictionFirstActivity.class)).get();
+        AppHarness.idleFor(1500);
+        assertTrue(AppHarness.texts(first).contains("Explorer"));
+        assertEquals(1, ((RecyclerView) first.findViewById(R.id.predictionssRecyclerView)).getAdapter().getItemCount());
+        ActivityPredictionFirstBinding page = DataBindingUtil.getBinding(
+                ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0));
+        page.infoTxt.performClick();
+        Intent about = shadowOf(app).getNextStartedActivity();
+        assertTrue(AppHarness.texts(AppHarness.launch(CareerDescriptionActivity.class, about).get()).size() > 0);
+        page.rootCly.performClick(); // the career card (the toolbar's root has that id too)
+        assertEquals(QuizActivity.OPEN_CAREER, shadowOf(first).getResultCode());
+        assertEquals("car1", ((CareerQuizDto) shadowOf(first).getResultIntent()
+                .getSerializableExtra(PredictionFirstActivity.CAREER_OBJECT)).static_link);
+    }
+
+    /** J36: the quiz tab lists the featured quiz and opens its start page; a gem is bought with coins. */
+    @Test
+    public void quizTabOpensQuizAndBuysGem() {
+        MainActivity main = quizTab();
+        QuizTabFragment tab = main.getNavigatorController().getQuizFragment();
+        Fragment start = startPage(tab, "World basics");
+        assertEquals(View.VISIBLE, start.requireView().findViewById(R.id.startBtn).getVisibility());
+
+        Store store = AppHarness.server().store();
+        tab.requireView().findViewById(R.id.gemLayout).performClick();
+        View menu = shadowOf(app).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.singleLy).performClick();
+        menu.findViewById(R.id.buyGemBtn).performClick();
+        AppHarness.idleFor(1000);
+        assertEquals(1, store.user(1001).get("_gems").getAsInt());
+        assertEquals(1L, (long) LocalContainer.getInstance().getUserGems());
+    }
+
+    /** J37: a quiz is played from its start page; the server scores it, takes the grade and offers the next quiz. */
+    @Test
+    public void quizIsPlayedScoredAndGraded() {
+        MainActivity main = quizTab();
+        Fragment start = startPage(main.getNavigatorController().getQuizFragment(), "World basics");
+        start.requireView().findViewById(R.id.startBtn).performClick();
+        AppHarness.idleFor(4000);
+        Intent play = shadowOf(main).getNextStartedActivityForResult().intent;
+        QuizActivity quiz = AppHarness.launch(QuizActivity.class, play).get();
+        AppHarness.idleFor(1500);
+        clickRow(quiz.getWindow().getDecorView(), "Canberra");
+        AppHarness.idleFor(3500);
+        clickRow(quiz.getWindow().getDecorView(), "Jupiter");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen closes after a pause
+        AppHarness.idleFor(500);
+        assertTrue(quiz.isFinishing());
+        shadowOf(main).receiveResult(play, shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
+        AppHarness.idleFor(2000);
+        Map<Integer, List<JsonObject>> history = field(AppHarness.server().store(), "coinHistory");
+        assertEquals(20, history.get(1001).get(0).get("val").getAsInt()); // both answers right: the full reward
+
+        DialogFragment result = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizResultBottomSheetDialog).findFirst().get();
+        View sheet = result.requireView();
+        sheet.findViewById(R.id.continueBtn).performClick();
+        sheet.findViewById(R.id.vote4Btn).performClick();
+        sheet.findViewById(R.id.continue2Btn).performClick();
+        AppHarness.idleFor(1500);
+        JsonObject quizRecord = field(AppHarness.server().store(), "seed");
+        assertEquals(4, quizRecord.getAsJsonArray("quizzes").get(0).getAsJsonObject()
+                .getAsJsonObject("_grade:1001").get("grade").getAsInt());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NextQuizPopupDialog);
+    }
+
+    /** J38: the career tab opens a career, its module and the module's quiz on the start page in career mode. */
+    @Test
+    public void careerLeadsToModuleQuiz() {
+        MainActivity main = quizTab();
+        QuizTabFragment tab = main.getNavigatorController().getQuizFragment();
+        TabLayout modes = tab.requireView().findViewById(R.id.mode_tab_layout);
+        modes.getTabAt(0).select();
+        AppHarness.idleFor(1500);
+        clickRow(tab.requireView(), "Explorer");
+        AppHarness.idleFor(1500);
+        clickRow(main.getWindow().getDecorView(), "Geography");
+        AppHarness.idleFor(1500);
+        clickRow(main.getWindow().getDecorView(), "World basics");
+        AppHarness.idleFor(1500);
+        Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
+        assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
+        assertTrue(start.requireArguments().getBoolean(QuizStartPageFragment.IS_CAREER));
+    }
+
+    /** J36 search and filter: the play tab asks the server, which lists only the quizzes that match the text or difficulty. */
+    @Test
+    public void quizSearchAndFilterListOnlyMatches() {
+        MainActivity main = quizTab();
+        View play = quizFragment(main.getNavigatorController().getQuizFragment()).requireView();
+        EditText search = play.findViewById(R.id.searchInput);
+        RecyclerView results = play.findViewById(R.id.filter_recyclerView);
+        search.requestFocus();
+        search.setText("world");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the box waits for typing to stop
+        AppHarness.idleFor(1000);
+        assertEquals(1, results.getAdapter().getItemCount());
+        search.setText("planets");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.idleFor(1000);
+        assertEquals(0, results.getAdapter().getItemCount());
+
+        search.setText("");
+        assertEquals(1, filtered(play, R.id.mediumTxt).getAdapter().getItemCount()); // the quiz is of medium difficulty
+        assertEquals(0, filtered(play, R.id.hardTxt).getAdapter().getItemCount());
+    }
+
+    /** Applies the play tab's filter sheet with the one difficulty picked; the filtered list. */
+    private static RecyclerView filtered(View play, int difficulty) {
+        play.findViewById(R.id.filterBtn).performClick();
+        AppHarness.idleFor(300);
+        Fragment sheet = quizFragment(((MainActivity) play.getContext()).getNavigatorController().getQuizFragment())
+                .getParentFragmentManager().getFragments().stream().filter(f -> f instanceof FilterQuizBottomSheetDialog)
+                .findFirst().get();
+        View v = sheet.requireView();
+        for (int id : new int[]{R.id.easyCheck, R.id.mediumCheck, R.id.hardCheck}) ((CheckBox) v.findViewById(id)).setChecked(false);
+        v.findViewById(difficulty).performClick();
+        v.findViewById(R.id.applyBtn).performClick();
+        AppHarness.idleFor(1500);
+        return play.findViewById(R.id.filter_recyclerView);
+    }
+
+    /** J39 holders: a survey with one question of every other kind is paged through to its end; each answer is posted. */
+    @Test
+    public void surveyOfEveryKindIsPagedThrough() {
+        AppHarness.signIn();
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get(), "Every kind");
+        View next = survey.findViewById(R.id.nextBtn);
+        for (int i = 0; i < 6; i++) {
+            next.performClick();
+            AppHarness.idleFor(700);
+        }
+        List<JsonObject> answers = new ArrayList<>();
+        for (JsonObject a : QuizJobsTest.<List<JsonObject>>field(AppHarness.server().store(), "surveyAnswers"))
+            if ("s-kinds".equals(a.get("_survey").getAsString())) answers.add(a);
+        assertEquals(6, answers.size());
+    }
+
+    // ---- helpers ----
+
+    /** Starts the listed survey: its start button, then the disclaimer's continue. */
+    private SurveyActivity openSurvey(SurveyListActivity list, String title) {
+        AppHarness.idleFor(1500);
+        rowWithText(list.findViewById(R.id.surveyRecyclerView), title).findViewById(R.id.startBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        SurveyActivity survey = AppHarness.launch(SurveyActivity.class, shadowOf(app).getNextStartedActivity()).get();
+        AppHarness.idleFor(1500);
+        return survey;
+    }
+
+    /** MainActivity of the signed-in test user, as the launcher reaches it. */
+    private MainActivity main() {
+        AppHarness.signIn();
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        AppHarness.idleFor(1500);
+        return main;
+    }
+
+    /** MainActivity of the signed-in test user, switched to the quiz tab by its bottom tab. */
+    private MainActivity quizTab() {
+        MainActivity main = main();
+        BottomNavigationTab tabs = main.findViewById(R.id.bottomNavigationTab);
+        tabs.getTabAt(BottomNavigationTab.QUIZ).select();
+        AppHarness.idleFor(2000);
+        return main;
+    }
+
+    /** Opens the quiz's start page from the play tab's list. */
+    private static Fragment startPage(QuizTabFragment tab, String title) {
+        RecyclerView list = quizFragment(tab).requireView().findViewById(R.id.recyclerView);
+        clickRow(rowWithText(list, title), title);
+        AppHarness.idleFor(1500);
+        Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
+        assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
+        return start;
+    }
+
+    private static QuizFragment quizFragment(QuizTabFragment tab) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof QuizFragment) return (QuizFragment) f;
+        throw new AssertionError("no play tab");
+    }
+
+    /** Clicks the clickable item (its root) that shows the text. */
+    private static void clickRow(View within, String text) {
+        View v = find(within, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text, scrolled into view. */
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.idleFor(50);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && shows(row.itemView, text)) return row.itemView;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    private static View page(ViewPager2 pager, int position) {
+        RecyclerView inner = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder holder = inner.findViewHolderForAdapterPosition(position);
+        assertNotNull("page " + position + " not laid out", holder);
+        return holder.itemView;
+    }
+
+    /** A record list of the stand-in server's store (its fields are the server's own). */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Store store, String name) {
+        try {
+            java.lang.reflect.Field f = Store.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(store);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
