@@ -8,6 +8,7 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Process;
 
 import com.ralrilor.droid.AppHarness;
 
@@ -42,8 +43,10 @@ public class TestCoreApplication extends CoreApplication {
             ComponentName sessions = new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService");
             Service service = Robolectric.buildService((Class<Service>) Class.forName(sessions.getClassName()))
                     .create().get();
-            shadowOf(this).setComponentNameAndServiceForBindService(sessions,
-                    service.onBind(new Intent().setComponent(sessions)));
+            // Only the app's own bind to it (Firebase names it by class, pid and package).
+            Intent bind = new Intent().setComponent(sessions).setAction(String.valueOf(Process.myPid()))
+                    .setPackage(getPackageName());
+            shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind, sessions, service.onBind(bind));
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
