@@ -416,7 +416,7 @@ final class PollApi {
                 JsonObject c = e.deepCopy();
                 long count = st.polls.values().stream().filter(p -> !p.deleted && str(p.dto, "categoryId").equals(str(c, "id"))).count();
                 c.addProperty("count", count);
-                c.addProperty("is_liked", followed.contains(c.get("id")) ? 1 : 0);
+                c.addProperty("is_liked", followed.contains(c.get("id")) || followed.contains(c.get("tag")) ? 1 : 0); // the app follows by tag
                 out.add(c);
             }
             return out;

@@ -220,7 +220,26 @@ public class RegisterViewModel extends ViewModel {
                             // reacting to SUCCESSFUL_LOGIN can already read it.
                             LocalContainer.getInstance().setStaticLink(response.body().staticLink);
                             sendOneSignalTag(response);
-                            loginStatus.postValue(SUCCESSFUL_LOGIN);
+                            // The PIN answer carries only an api key: it is traded for tokens (as the
+                            // splash does with a stored key) before the user can be loaded.
+                            LocalContainer.getInstance().setApiKey(response.body().api_key);
+                            APIClient.getInstance().getHttpClient(context).getTokenByKey().enqueue(new Callback<LoginEmailModel>() {
+                                @Override
+                                public void onResponse(Call<LoginEmailModel> call, Response<LoginEmailModel> tokens) {
+                                    if (tokens.isSuccessful() && tokens.body() != null) {
+                                        LocalContainer.getInstance().setApiKey(null);
+                                        LocalContainer.getInstance().setAccessToken(tokens.body().getAccessToken());
+                                        LocalContainer.getInstance().setRefreshToken(tokens.body().getRefreshToken());
+                                        loginStatus.postValue(SUCCESSFUL_LOGIN);
+                                    } else
+                                        loginStatus.postValue(UNSUCCESSFUL_LOGIN);
+                                }
+
+                                @Override
+                                public void onFailure(Call<LoginEmailModel> call, Throwable t) {
+                                    loginStatus.postValue(CONNECTION_ERROR);
+                                }
+                            });
                         } else
                             loginStatus.postValue(UNSUCCESSFUL_LOGIN);
                     }

@@ -20,6 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
@@ -31,6 +35,10 @@ import com.ralrilor.droid.ui.activity.LanguagePickerActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.RegisterActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.activity.ShareCenterActivity;
+import com.ralrilor.droid.ui.activity.WebActivity;
+import com.ralrilor.droid.ui.intrests.InterestsActivity;
+import com.ralrilor.droid.util.unleash.UnleashClientModule;
 import com.ralrilor.droid.ui.activity.complete_profile.CompleteProfileWizardActivity;
 import com.ralrilor.droid.ui.callcenter.HelpCenterActivity;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
@@ -336,6 +344,97 @@ public class AccountJobsTest {
         JsonObject ticket = store.tickets().get(before);
         assertEquals("The app forgets my theme", ticket.get("description").getAsString());
         assertEquals(1, ticket.getAsJsonArray("attachments").size());
+    }
+
+    @Test
+    public void j03_phoneLogInOfExistingAccountOpensMain() {
+        store.setToggle("ralrilor_android_show_login_number", true);
+        UnleashClientModule.setInstance(null); // the next client fetches the flags anew
+        store.user(1001).addProperty("phoneNumber", "7400123456");
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.haveAccount);
+        Activity signIn = open(next());
+        click(signIn, R.id.numberEmailBtn);
+        AppCompatActivity enter = (AppCompatActivity) open(next());
+        click(enter, R.id.title2);
+        click(enter.findViewById(R.id.validatorPhone), R.id.clickView);
+        row(top(enter).findViewById(R.id.recyclerView), 0).performClick(); // the country code picker: United Kingdom
+        type(enter, R.id.validatorPhone, "7400 123456");
+        click(enter, R.id.continueButton);
+        Activity code = open(await());
+        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("7400123456"));
+        reg.newIntent(await());
+        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
+    }
+
+    @Test
+    public void j02_facebookLogInOfExistingAccountOpensMain() {
+        store.user(1001).addProperty("facebookId", "fb-token-tester");
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.facebookBtn);
+        ShadowActivity.IntentForResult login = shadowOf(reg.get()).getNextStartedActivityForResult();
+        next();
+        LoginClient.Request request = login.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token-tester", request.getApplicationId(), "fb1", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(reg.get()).receiveResult(login.intent, Activity.RESULT_OK, // as Facebook's login activity answers
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.Companion.createTokenResult(request, token)));
+        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
+    }
+
+    @Test
+    public void j06_referrerFromShareCenterNeedsThreeCharacters() {
+        AppHarness.signIn();
+        store.user(1001).addProperty("created", "2099-01-01 00:00:00"); // a young account may still name its referrer
+        AppCompatActivity share = AppHarness.launch(ShareCenterActivity.class, new Intent(app, ShareCenterActivity.class)).get();
+        run(1500);
+        click(share, R.id.dontHaveReferre);
+        View sheet = top(share);
+        type(sheet, R.id.validatorEditText, "al");
+        assertFalse(((ViewGroup) sheet.findViewById(R.id.verifyButton)).getChildAt(0).isEnabled());
+        type(sheet, R.id.validatorEditText, "alice");
+        click(sheet, R.id.verifyButton);
+        run(1000);
+        assertTrue(AppHarness.texts(sheet).contains("Alice Moor"));
+        click(sheet, R.id.applyButton);
+        assertTrue(await().getBooleanExtra("Show_snackbar_ref", false));
+        assertEquals("u1002", store.user(1001).get("referred_by").getAsString());
+    }
+
+    @Test
+    public void j08_interestsPickerFollowsChosenCategories() {
+        AppHarness.signIn();
+        AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class).putExtra(MainActivity.FROM_WIZARD, true));
+        Intent interests = await();
+        while (!InterestsActivity.class.getName().equals(interests.getComponent().getClassName())) {
+            interests = await();
+        }
+        Activity picker = open(interests);
+        run(1000);
+        row(picker.findViewById(R.id.recyclerView), 0).performClick();
+        row(picker.findViewById(R.id.recyclerView), 2).performClick();
+        click(picker, R.id.skipButton);
+        assertTrue(AppHarness.await(picker::isFinishing, 3000));
+        assertEquals("[\"Sport\",\"Food\"]", store.user(1001).get("_categories").toString());
+    }
+
+    @Test
+    public void j10_infoOpensLegalPages() {
+        AppHarness.signIn();
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(500);
+        click(settings, R.id.appInfoBtn);
+        Activity info = open(next());
+        click(info, R.id.privacyButton);
+        Intent web = next();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        open(web);
+        Intent page = next(); // a page off the app's own sites goes to the browser
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("info.appvendor.example", page.getData().getHost());
+        assertEquals(web.getStringExtra("url"), page.getDataString());
     }
 
     // ---- helpers ----

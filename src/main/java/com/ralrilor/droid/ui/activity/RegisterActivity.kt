@@ -497,6 +497,11 @@ class RegisterActivity : InjectorActivity<RegisterViewModel>(), View.OnClickList
         super.onNewIntent(intent)
         if (intent != null) {
             checkForSuccessfulLogin(intent)
+            // The code screen's login-method sheet hands its choice back here.
+            when (intent.getStringExtra(OPEN_OTP)) {
+                OPEN_OTP_GOOGLE -> binding.googleBtn.performClick()
+                OPEN_OTP_FACEBOOK -> binding.facebookBtn.performClick()
+            }
         }
     }
 

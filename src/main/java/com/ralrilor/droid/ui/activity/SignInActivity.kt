@@ -422,6 +422,15 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
 
     }
 
+    /** The code screen's login-method sheet hands its choice back here. */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        when (intent?.getStringExtra(RegisterActivity.OPEN_OTP)) {
+            RegisterActivity.OPEN_OTP_GOOGLE -> binding.googleBtn.performClick()
+            RegisterActivity.OPEN_OTP_FACEBOOK -> binding.facebookBtn.performClick()
+        }
+    }
+
     private fun handleBackPressed() {
         onBackPressedDispatcher.addCallback(
             this,
