@@ -421,6 +421,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void j08_loginMethodPickerStartsChosenSignIn() {
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEditText, "someone@example.com");
+        click(enter, R.id.continueButton);
+        AppCompatActivity code = (AppCompatActivity) open(await());
+        click(code, R.id.contactUs);
+        click(top(code), R.id.googleBtn);
+        reg.newIntent(next());
+        assertNotNull(shadowOf(reg.get()).getNextStartedActivityForResult()); // Google's account picker
+    }
+
+    @Test
     public void j10_infoOpensLegalPages() {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
