@@ -524,12 +524,18 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
      * followed users' one.
      */
     private void showTopMenu() {
-        List<CategoryDto> categories = viewModel.getCategoryList().getValue();
+        // The categories MainActivity loaded and keeps; this fragment's view model has its own.
+        List<CategoryDto> categories = LocalContainer.getInstance().getTopCats();
         if (categories == null || getActivity() == null) return;
         topMenu = new WhichStreamTopMenu(requireContext(), categories, viewModel);
         topMenu.setCatClickListener(new com.ralrilor.droid.ui.dialog.OnTopMenuCatClickListener() {
             @Override
             public void onCatClick(int position, CategoryDto cat) {
+                // The fixed items (1 latest, 2 local, 3 friends' posts) come without a category.
+                if (cat == null) {
+                    switchFeed(position == 1 ? FEED_LATEST : position == 2 ? FEED_LOCAL : FEED_FRIENDS);
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("Result", new Gson().toJson(cat));
                 intent.putExtra("TYPE", "CAT");
@@ -782,7 +788,19 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
 
     @Override
     public void showBoostMenu(@NonNull ConversationGlue poll, int position) {
-        new BoostMenuDialog(requireContext(), poll, position, this).show(getChildFragmentManager(), "boost_menu");
+        BoostMenuDialog dialog = new BoostMenuDialog(requireContext(), poll, position, this);
+        dialog.show(getChildFragmentManager(), "boost_menu");
+        // The sheet shimmers until the server's boost options arrive.
+        viewModel.fetchWhichBoosts(poll.which.staticLink, new IDataReceiver<List<WhichBoostsLDto>>() {
+            @Override
+            public void onDataArrived(List<WhichBoostsLDto> data) {
+                if (dialog.isAdded() && data != null) dialog.loadData(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+        }, requireContext());
     }
 
     @Override
@@ -803,6 +821,11 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
 
     @Override
     public void onMoreOptionsClicked(@NonNull ConversationGlue poll) {
+        // Polls open to extra answers show their suggestions; other cards (special posts) their menu.
+        if (poll.allow_extra_answer == 1) {
+            onHaveYourSayAddClicked(poll.which.staticLink, poll.which.title);
+            return;
+        }
         showPollMenu(poll, adapter.getItemPosition(poll));
     }
 
