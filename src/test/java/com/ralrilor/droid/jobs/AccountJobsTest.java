@@ -417,7 +417,9 @@ public class AccountJobsTest {
         row(picker.findViewById(R.id.recyclerView), 2).performClick();
         click(picker, R.id.skipButton);
         assertTrue(AppHarness.await(picker::isFinishing, 3000));
-        assertEquals("[\"Sport\",\"Food\"]", store.user(1001).get("_categories").toString());
+        com.google.gson.JsonArray followed = store.user(1001).getAsJsonArray("_categories"); // sent in parallel
+        assertEquals(2, followed.size());
+        assertTrue(followed.toString().contains("\"Sport\"") && followed.toString().contains("\"Food\""));
     }
 
     @Test
