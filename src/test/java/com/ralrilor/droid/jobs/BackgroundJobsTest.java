@@ -80,7 +80,9 @@ public class BackgroundJobsTest {
         AppHarness.signIn();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ActivityController<MainActivity> main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
-        AppHarness.idleFor(3000);
+        // Both reminder values come from the server (preload settings, notification count).
+        assertTrue(AppHarness.await(() -> LocalContainer.getInstance().getAppNotOpenedReminder() > 0
+                && LocalContainer.getInstance().getStreackTime() > 0, 60_000));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
         long left = System.currentTimeMillis();

@@ -198,8 +198,8 @@ public class CoinsJobsTest {
         CoinFragment wallet = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CoinFragment) wallet = (CoinFragment) f;
         wallet.onUserRewarded(null, null); // as the ad SDK calls back once a filled video was watched
-        AppHarness.idleFor(1000);
-        assertEquals(before + 5, points());
+        assertTrue(AppHarness.await(() -> points() == before + 5
+                && ShadowDialog.getLatestDialog().findViewById(R.id.main_action) != null, 60_000));
         assertEquals(before, (long) LocalContainer.getInstance().getUserPoints()); // not before OK
         ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
         assertEquals(before + 5, (long) LocalContainer.getInstance().getUserPoints());
