@@ -14,6 +14,10 @@ import com.ralrilor.droid.AppHarness;
 
 import org.robolectric.Robolectric;
 
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.SSLContext;
+
 /**
  * The app as the system starts it, for Robolectric (robolectric.properties names it): the
  * manifest's content providers are created before onCreate, and the service the app binds to
@@ -28,6 +32,11 @@ public class TestCoreApplication extends CoreApplication {
     @SuppressWarnings("unchecked")
     public void onCreate() {
         try {
+            // The JDK's TLS classes are set up once per JVM, here on the test thread: left to the first
+            // background HTTPS call (e.g. Crashlytics'), that one-time setup can fail and break TLS for the run.
+            if (!providersCreated) {
+                SSLContext.getDefault().createSSLEngine();
+            }
             // Retrofit answers on the main thread only on Android's VM, which it knows by name.
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
@@ -47,7 +56,7 @@ public class TestCoreApplication extends CoreApplication {
             Intent bind = new Intent().setComponent(sessions).setAction(String.valueOf(Process.myPid()))
                     .setPackage(getPackageName());
             shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind, sessions, service.onBind(bind));
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         }
         // The servers are up before the app starts, as they are for a phone.
