@@ -519,14 +519,11 @@ public class AccountJobsTest {
 
     /** Lets answers arrive and delayed work run until the app starts its next screen. */
     private Intent await() {
-        for (int i = 0; i < 300; i++) {
-            Intent next = next();
-            if (next != null) {
-                return next;
-            }
-            run(50);
+        Intent next = AppHarness.awaitNextStarted(15_000);
+        if (next == null) {
+            throw new AssertionError("no screen started");
         }
-        throw new AssertionError("no screen started");
+        return next;
     }
 
     /** Real time for the network, and the same time on the main looper's clock for posted work. */
