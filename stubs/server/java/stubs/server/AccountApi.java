@@ -101,7 +101,7 @@ final class AccountApi {
                 if (referrer == null || referrer == me) throw bad(400, o("status", false, "data", "invalid referral"));
                 me.addProperty("referred_by", str(referrer, "staticLink"));
                 st.addCoins(referrer, st.seed.getAsJsonObject("coins").get("referralReward").getAsLong(), "referral", "Referral reward");
-                st.notify(st.id(referrer), "NEW_CONNECT", "New referral", str(me, "name") + " joined with your code", str(me, "staticLink"), me);
+                st.notify(st.id(referrer), "NEW_CONNECT", "New referral", str(me, "name") + " joined with your code", Store.userLink(me), me);
             }
             return null;
         });
@@ -171,7 +171,7 @@ final class AccountApi {
             JsonObject u = target(st, r.s("staticLink"));
             if (st.blocks.contains(st.id(u) + ">" + st.id(me))) throw bad(403, o("status", false, "data", "blocked"));
             if (st.follows.add(st.id(me) + ">" + st.id(u)))
-                st.notify(st.id(u), "NEW_FOLLOW", "New follower", str(me, "name") + " follows you", str(me, "staticLink"), me);
+                st.notify(st.id(u), "NEW_FOLLOW", "New follower", str(me, "name") + " follows you", Store.userLink(me), me);
             return null;
         });
         s.post("/v1/archive/user/follow", (r, me) -> {

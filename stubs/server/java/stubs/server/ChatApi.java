@@ -176,7 +176,8 @@ final class ChatApi {
             JsonObject u = AccountApi.target(st, to);
             if (st.blocks.contains(st.id(u) + ">" + st.id(from)) || st.blocks.contains(st.id(from) + ">" + st.id(u)))
                 throw bad(403, o("status", false, "data", "blocked"));
-            st.notify(st.id(u), "CHAT_REQUEST", "New message", str(from, "name") + ": " + text, str(from, "staticLink"), from);
+            // handleDeeplink routes no chat link: the row opens the sender's profile
+            st.notify(st.id(u), "CHAT_REQUEST", "New message", str(from, "name") + ": " + text, Store.userLink(from), from);
         }
         int id = ++st.nextId;
         JsonObject m = o("id", id, "created", Store.now(), "_from", st.id(from), "_to", to, "_type", group ? "GROUP" : "USER", "_text", text);
@@ -239,7 +240,8 @@ final class ChatApi {
             JsonObject u = st.userByLink(e.getAsString());
             if (u == null || member(g, u)) continue;
             g.getAsJsonArray("_members").add(str(u, "staticLink"));
-            st.notify(st.id(u), "NEW_GROUP_INV", "New group", str(me, "name") + " added you to " + str(g, "name"), str(g, "staticLink"), me);
+            // no group link is routed either: the row opens the inviter's profile
+            st.notify(st.id(u), "NEW_GROUP_INV", "New group", str(me, "name") + " added you to " + str(g, "name"), Store.userLink(me), me);
             added++;
         }
         return added;

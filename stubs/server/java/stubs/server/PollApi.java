@@ -123,7 +123,7 @@ final class PollApi {
             if (price > 0) st.addCoins(me, -price, "post_price", "Post promotion");
             for (JsonObject u : st.users.values())
                 if (st.following(st.id(u), st.id(me)) && num(dto, "isPrivate") == 0)
-                    st.notify(st.id(u), "NEW_WHICH", "New post", str(me, "name") + " posted " + title, str(dto, "staticLink"), me);
+                    st.notify(st.id(u), "NEW_WHICH", "New post", str(me, "name") + " posted " + title, Store.pollLink(dto), me);
             return views(st, List.of(p), me);
         });
         s.post("/v1/which/update", r -> {
@@ -175,7 +175,7 @@ final class PollApi {
                 if (u == null || p.sharedWith.contains(st.id(u))) continue;
                 p.sharedWith.add(st.id(u));
                 added.add(str(u, "staticLink"));
-                st.notify(st.id(u), "NEW_SHARE", "Shared post", str(me, "name") + " shared a post with you", str(p.dto, "staticLink"), me);
+                st.notify(st.id(u), "NEW_SHARE", "Shared post", str(me, "name") + " shared a post with you", Store.pollLink(p.dto), me);
                 ChatApi.addMessage(st, me, str(u, "staticLink"), "USER", "", st.id(p.dto));
                 if (!r.s("comment").isEmpty()) ChatApi.addMessage(st, me, str(u, "staticLink"), "USER", r.s("comment"), null);
             }
@@ -204,7 +204,7 @@ final class PollApi {
                     JsonObject v = st.pollView(p, me);
                     v.add("received", o("coins", reward, "stars", 0, "sparks", 1));
                     v.addProperty("comboVoteCount", combo(st, uid));
-                    if (p.creator != uid) st.notify(p.creator, "NEW_VOTE", "New vote", str(me, "name") + " voted on your post", str(p.dto, "staticLink"), me);
+                    if (p.creator != uid) st.notify(p.creator, "NEW_VOTE", "New vote", str(me, "name") + " voted on your post", Store.pollLink(p.dto), me);
                     return o("data", a(v), "message", "voted");
                 }
                 case UPVOTE:
@@ -309,7 +309,7 @@ final class PollApi {
             st.addCoins(me, -amount, "gift_given", "Gift to a post");
             st.addCoins(st.users.get(p.creator), amount, "gift_received", "Gift received");
             p.coins.merge(st.id(me), amount, Integer::sum);
-            st.notify(p.creator, "NEW_VOTE", "Coins received", str(me, "name") + " gave " + amount + " coins", str(p.dto, "staticLink"), me);
+            st.notify(p.creator, "NEW_VOTE", "Coins received", str(me, "name") + " gave " + amount + " coins", Store.pollLink(p.dto), me);
             return o("status", true, "data", o("amount", amount, "response", "Coins sent",
                     "to_post", p.coins.values().stream().mapToInt(Integer::intValue).sum(), "code", "OK"));
         });
@@ -373,7 +373,7 @@ final class PollApi {
             JsonObject c = o("id", ++st.nextId, "content", content, "created", Store.now(), "userLink", str(me, "staticLink"),
                     "userId", st.id(me), "whichId", st.id(p.dto), "replyTo", r.s("replyTo"));
             st.comments.put(c.get("id").getAsInt(), c);
-            if (p.creator != st.id(me)) st.notify(p.creator, "NEW_W_COMMENT", "New comment", str(me, "name") + ": " + content, str(p.dto, "staticLink"), me);
+            if (p.creator != st.id(me)) st.notify(p.creator, "NEW_W_COMMENT", "New comment", str(me, "name") + ": " + content, Store.pollLink(p.dto), me);
             return comment(st, c, me);
         });
         s.get("/v1/comments", (r, me) -> {

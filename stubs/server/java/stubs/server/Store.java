@@ -36,6 +36,12 @@ public final class Store {
     /** How long a chat poll waits for a new message before it answers "NONE". */
     public long chatPollMillis = 2000;
 
+    /**
+     * Links in the forms Helpers.handleDeeplink routes: a host under polls.example, then "vote" and
+     * the poll's static link (the poll alone) or "user" and the user's static link (the profile).
+     */
+    static final String LINKS = "https://polls.example";
+
     final JsonObject seed;
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     final Map<String, Integer> accessTokens = new HashMap<>();
@@ -263,10 +269,19 @@ public final class Store {
                 o("type", type, "key", title, "val", amount, "created", now()));
     }
 
+    static String pollLink(JsonObject poll) {
+        return LINKS + "/vote/" + str(poll, "staticLink");
+    }
+
+    static String userLink(JsonObject user) {
+        return LINKS + "/user/" + str(user, "staticLink");
+    }
+
+    /** A notification whose row opens the link (a poll's or a user's) and whose picture opens the sender's profile. */
     void notify(int userId, String type, String title, String description, String link, JsonObject from) {
         List<JsonObject> list = notifications.computeIfAbsent(userId, k -> new ArrayList<>());
         list.add(0, o("id", ++nextId, "notification_type", type, "title", title, "description", description,
-                "destination_url", link, "source_url", from == null ? "" : str(from, "staticLink"),
+                "destination_url", link, "source_url", from == null ? "" : userLink(from),
                 "source_image", from == null ? "" : str(from, "profileImage"),
                 "created_at", System.currentTimeMillis() / 1000, "seen", false));
     }

@@ -30,6 +30,7 @@ import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.RequestChatActivity;
+import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.chat.ChatsActivity;
 import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
 import com.ralrilor.droid.util.LocalContainer;
@@ -192,14 +193,53 @@ public class PeopleJobsTest {
         assertTrue(AppHarness.await(() -> store().blocked(ME, CAROL), 10_000));
     }
 
-    /** J28: a new chat message gives a notification: the count badge and the notifications tab show it. */
+    /**
+     * J28: a new chat message and a vote give notifications: the count badge and the notifications
+     * tab show them; tapping the vote opens the poll, tapping the message's sender opens his profile.
+     */
     @Test
     public void j28_notifications() throws Exception {
         signIn();
         post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
+        post("/v1/action", store().signIn(BOB), "whichId=p2004&type=2&votedContainerId=20041"); // my poll, first answer
         MainActivity main = mainOnTab(BottomNavigationTab.NOTIF);
-        assertTrue(AppHarness.await(() -> AppHarness.texts(main).toString().contains("Bob Lane: Ping"), 10_000));
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("navigator_root_3").requireView()
+                .findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 2, 10_000));
+        row(list, "Bob Lane: Ping"); // shown
         assertTrue(PreferencesHelper.getInstance().getInt("user_notif_count") >= 1); // the badge's count
+
+        row(list, "Bob Lane voted on your post").performClick();
+        AppHarness.launch(MainActivity.class, awaitStarted(MainActivity.class)); // the link the row opens
+        assertEquals("p2004", awaitStarted(WhichViewActivity.class).getStringExtra(WhichViewActivity.WHICHES));
+
+        row(list, "Bob Lane: Ping").findViewById(R.id.sourceImage).performClick(); // the sender's picture
+        AppHarness.launch(MainActivity.class, awaitStarted(MainActivity.class));
+        assertEquals("u" + BOB, awaitStarted(ProfileActivity.class).getStringExtra("link"));
+    }
+
+    /** The list's row that shows the text, laid out (each row may take the whole list's height). */
+    private static View row(RecyclerView list, String text) {
+        layOutLists(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.idleFor(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && AppHarness.texts(holder.itemView).contains(text)) return holder.itemView;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The next activity of this type that the app starts (others it starts meanwhile are passed over). */
+    private static Intent awaitStarted(Class<?> type) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Intent next = AppHarness.awaitNextStarted(500);
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
     }
 
     /** Signed in, MainActivity as the start opens it, then the given bottom tab. */
