@@ -238,7 +238,8 @@ final class PollApi {
             String answer = r.s("answer").trim();
             if (num(p.dto, "allow_extra_answer") != 1) throw bad(403, o("message", "Answers are closed"));
             if (answer.isEmpty()) throw bad(400, o("message", "Empty answer"));
-            JsonObject c = o("id", ++st.nextId, "type", p.dto.get("types"), "data", answer, "description", "", "resource", "",
+            // a text answer's label is its description, as the app writes it when it creates a poll
+            JsonObject c = o("id", ++st.nextId, "type", p.dto.get("types"), "data", "", "description", answer, "resource", "",
                     "container_creator_id", st.id(me), "container_creator", pick(me, "id", "name", "image:profileImage", "color", "staticLink", "whichappid"));
             p.dto.getAsJsonArray("containers").add(c);
             return o("response_id", str(c, "id"), "message", "Answer added", "which", st.pollView(p, me),

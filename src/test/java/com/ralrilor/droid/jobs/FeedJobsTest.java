@@ -191,7 +191,8 @@ public class FeedJobsTest {
     public void feedLoadsTheNextPageAtItsEnd() throws Exception {
         for (int n = 1; n <= 10; n++) {
             api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
-                    + "\"containers\":[{\"type\":9,\"data\":\"Yes\"},{\"type\":9,\"data\":\"No\"}]}");
+                    + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},"
+                    + "{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}"); // text answers as the app writes them
         }
         home();
         assertEquals(10, titles().size()); // one page
@@ -206,7 +207,10 @@ public class FeedJobsTest {
     @Test
     public void voteOnTextPoll() {
         home();
-        HichTagText coffee = (HichTagText) ((ViewGroup) card("Tea or coffee?").findViewById(R.id.imageHolderLy)).getChildAt(1);
+        View card = card("Tea or coffee?");
+        // each answer shows its label
+        assertTrue(AppHarness.texts(card).toString(), AppHarness.texts(card).containsAll(List.of("Tea", "Coffee")));
+        HichTagText coffee = (HichTagText) ((ViewGroup) card.findViewById(R.id.imageHolderLy)).getChildAt(1);
         coffee.getTagRootView().performClick();
         AppHarness.idleFor(1500);
         assertEquals(coffee.getMVoteId(), seen("p2003").getAsJsonObject("userActions").get("voted").getAsInt());
@@ -364,7 +368,7 @@ public class FeedJobsTest {
         AppHarness.idleFor(1500);
         JsonArray answers2 = seen("p2001").getAsJsonArray("containers");
         JsonObject added = answers2.get(answers2.size() - 1).getAsJsonObject();
-        assertEquals("Lunch break", added.get("data").getAsString());
+        assertEquals("Lunch break", added.get("description").getAsString()); // a text answer's label
         assertEquals(ME, added.get("container_creator_id").getAsInt());
     }
 
