@@ -484,7 +484,7 @@ final class MiscApi {
         s.get("/api/v2/list/{list}/task", r -> {
             clickUpAuth(r);
             JsonArray out = new JsonArray();
-            for (JsonObject e : st.list("faq")) if (str(e, "_list").equals(r.path("list"))) out.add(strip(e));
+            for (JsonObject e : st.list("faq")) if (str(e, "_list").equals(r.path("list"))) out.add(faqTask(st, e));
             for (JsonObject t : st.tickets) if (str(t, "_list").equals(r.path("list"))) out.add(strip(t));
             return o("tasks", out, "last_page", true);
         });
@@ -714,6 +714,27 @@ final class MiscApi {
         String url = "https://" + (r.host.equals("null") ? "api.pollapp.example" : r.host) + "/uploads/" + kind + "/" + (++st.nextId) + "-" + name;
         st.uploads.add(o("url", url, "size", r.raw.length));
         return o("message", a(url));
+    }
+
+    /**
+     * A help-desk article as ClickUp lists it: each of the list's custom fields with its
+     * type_config, and the article's value in it (a drop-down holds its option's orderindex).
+     */
+    private static JsonObject faqTask(Store st, JsonObject e) {
+        JsonObject t = strip(e);
+        JsonObject values = e.has("_fields") ? e.getAsJsonObject("_fields") : new JsonObject();
+        JsonArray fields = new JsonArray();
+        for (JsonObject def : st.list("faqFields")) {
+            JsonObject f = def.deepCopy();
+            String v = str(values, str(def, "name"));
+            if (!v.isEmpty() && str(def, "type").equals("drop_down")) {
+                for (JsonObject opt : objs(def.getAsJsonObject("type_config").getAsJsonArray("options")))
+                    if (str(opt, "name").equals(v)) f.add("value", opt.get("orderindex"));
+            } else if (!v.isEmpty()) f.addProperty("value", v);
+            fields.add(f);
+        }
+        t.add("custom_fields", fields);
+        return t;
     }
 
     private static void clickUpAuth(Req r) {

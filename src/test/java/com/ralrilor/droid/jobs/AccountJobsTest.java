@@ -326,6 +326,19 @@ public class AccountJobsTest {
         LocalContainer.getInstance().setUserEmail("tester@example.com");
         HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
         run(1500);
+        // the FAQ: ClickUp's topics, the first one's published questions; another topic lists its own
+        RecyclerView topics = help.findViewById(R.id.recyclerViewTopics);
+        RecyclerView questions = help.findViewById(R.id.recyclerViewQuestion);
+        assertEquals(2, topics.getAdapter().getItemCount());
+        assertTrue(AppHarness.texts(row(topics, 0)).contains("Coins"));
+        assertTrue(AppHarness.texts(row(topics, 1)).contains("Account"));
+        assertEquals(2, questions.getAdapter().getItemCount());
+        assertTrue(AppHarness.texts(row(questions, 0)).contains("How do I earn coins?"));
+        assertTrue(AppHarness.texts(row(questions, 1)).contains("When do I get coins for a friend?"));
+        row(topics, 1).performClick();
+        run(500);
+        assertEquals(1, questions.getAdapter().getItemCount());
+        assertTrue(AppHarness.texts(row(questions, 0)).contains("How do I delete my account?"));
         click(help, R.id.openTicket);
         View form = top(help);
         type(form, R.id.descValidator, "The app forgets my theme");
