@@ -110,7 +110,10 @@ final class MiscApi {
             return o("status", false, "data", "Not found");
         });
         s.get("/v1/coins/users", (r, me) -> {
-            boolean given = r.s("type").toLowerCase().contains("give") || r.s("type").toLowerCase().contains("sent");
+            // The wallet asks for IDOLS (those I gave coins to) and FANS (those who gave me coins).
+            String type = r.s("type").toUpperCase();
+            if (!type.equals("IDOLS") && !type.equals("FANS")) throw bad(400, o("response", "error", "data", "type is IDOLS or FANS"));
+            boolean given = type.equals("IDOLS");
             Map<Integer, Integer> totals = new LinkedHashMap<>();
             for (Poll p : st.polls.values()) {
                 for (Map.Entry<Integer, Integer> e : p.coins.entrySet()) {
@@ -187,8 +190,10 @@ final class MiscApi {
             JsonArray out = new JsonArray();
             for (JsonObject e : st.list("quests")) {
                 JsonObject q = e.deepCopy();
-                // the app asks for a quest by code and level, e.g. DAILY-1
-                if (!r.s("code").isEmpty() && !(str(q, "code") + "-" + str(q, "level")).equals(r.s("code"))) continue;
+                // the app asks for a quest by code and level, e.g. DAILY-1; without a code, for the
+                // status quests (the status screen)
+                if (r.s("code").isEmpty() ? !str(q, "code").equals("STATUS")
+                        : !(str(q, "code") + "-" + str(q, "level")).equals(r.s("code"))) continue;
                 for (JsonObject t : objs(q.getAsJsonArray("tasks"))) task(st, me, t);
                 q.addProperty("bonus_claimed", claimedSet(st, me).contains("bonus:" + str(q, "id")) ? 1 : 0);
                 out.add(q);

@@ -20,7 +20,9 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ShareCenterActivity;
+import com.ralrilor.droid.ui.activity.StausTasksActivity;
 import com.ralrilor.droid.ui.fragment.CoinFragment;
+import com.ralrilor.droid.ui.fragment.UserCoinsStatFragment;
 import com.ralrilor.droid.ui.prestige.PrestigeActivity;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -171,6 +173,16 @@ public class CoinsJobsTest {
         assertEquals(before + 5, points());
     }
 
+    /** J32: the status screen lists the status quests alone, not the daily or streak ones. */
+    @Test
+    public void j32_statusScreenListsOnlyStatusQuests() {
+        Activity status = AppHarness.launch(StausTasksActivity.class,
+                StausTasksActivity.createIntent(RuntimeEnvironment.getApplication())).get();
+        AppHarness.idleFor(1500);
+        RecyclerView list = status.findViewById(R.id.statusRecyclerView);
+        assertEquals(java.util.List.of("Status quest"), rowTexts(list, R.id.titleTxt));
+    }
+
     @Test
     public void j33_referralCentreListsJoinedUsers() {
         JsonObject alice = AppHarness.server().store().user(1002);
@@ -203,5 +215,54 @@ public class CoinsJobsTest {
         assertEquals(before, (long) LocalContainer.getInstance().getUserPoints()); // not before OK
         ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
         assertEquals(before + 5, (long) LocalContainer.getInstance().getUserPoints());
+    }
+
+    /** J30: coins received lists who gave me coins, coins given those I gave coins to. */
+    @Test
+    public void j30_coinsReceivedAndGivenListTheirOwnUsers() throws Exception {
+        giveCoins(1002, "p2004", 3); // Alice to my poll
+        giveCoins(1001, "p2003", 2); // I to Carol's
+        MainActivity main = wallet();
+        View wallet = top(main);
+        wallet.findViewById(R.id.recievedCoinBtn).performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(java.util.List.of("Alice Moor"), rowTexts(coinUsers(main), R.id.whichappid));
+        wallet.findViewById(R.id.givenCoinBtn).performClick(); // the wallet stays under the list
+        AppHarness.idleFor(1500);
+        assertEquals(java.util.List.of("Carol Reyes"), rowTexts(coinUsers(main), R.id.whichappid));
+    }
+
+    /** The list of the coins-users screen opened last. */
+    private static RecyclerView coinUsers(MainActivity main) {
+        View shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserCoinsStatFragment) shown = f.requireView();
+        }
+        return shown.findViewById(R.id.recyclerView);
+    }
+
+    /** A user's app gifts coins to a poll (the card's gift button). */
+    private static void giveCoins(int userId, String poll, int amount) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(AppHarness.server().baseUrl() + "/v1/coins/givetopost")
+                .header("Authorization", "Bearer " + AppHarness.server().store().signIn(userId))
+                .post(okhttp3.RequestBody.create("{\"postLink\":\"" + poll + "\",\"amount\":" + amount + "}",
+                        okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    /** The text of the view viewId in each row of the list, each row bound as the list would. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<String> rowTexts(RecyclerView list, int viewId) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int pos = 0; pos < adapter.getItemCount(); pos++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(pos));
+            adapter.bindViewHolder(row, pos);
+            out.add(((android.widget.TextView) row.itemView.findViewById(viewId)).getText().toString());
+        }
+        return out;
     }
 }
