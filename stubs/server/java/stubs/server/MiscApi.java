@@ -274,13 +274,13 @@ final class MiscApi {
             int[] score = score(st, q, me);
             boolean done = score[2] == score[1] && score[1] > 0;
             String key = "quiz:" + str(q, "static_link");
-            long coinsWon = 0;
-            if (done && claimedSet(st, me).add(key)) {
-                coinsWon = Math.round(num(q, "reward_coins") * (double) score[0] / score[1]);
-                st.addCoins(me, coinsWon, "quiz", str(q, "title"));
-            }
             int prc = score[1] == 0 ? 0 : score[0] * 100 / score[1];
-            return o("status", true, "data", o("result", o("title", str(q, "title"), "subtitle", prc >= 50 ? "Well done" : "Keep trying",
+            // The result sheet's rule: 70 % or above earns the reward, 100 % doubles it (the quiz's
+            // reward_coins is the doubled one); below 70 % earns nothing.
+            long coinsWon = prc >= 100 ? num(q, "reward_coins") : prc >= 70 ? num(q, "reward_coins") / 2 : 0;
+            if (!done || coinsWon == 0 || !claimedSet(st, me).add(key)) coinsWon = 0;
+            else st.addCoins(me, coinsWon, "quiz", str(q, "title"));
+            return o("status", true, "data", o("result", o("title", str(q, "title"), "subtitle", prc >= 70 ? "Well done" : "Keep trying",
                     "score_prc", prc, "correct", score[0], "posts", score[1], "attempts", 1, "devider", score[1],
                     "reward_coins", String.valueOf(coinsWon), "reward_sparks", "0", "reward_q", "0", "reward_stars", "0",
                     "reward_badge", "", "result_link", "https://quiz.example/" + st.id(me) + "," + str(q, "static_link"),

@@ -176,26 +176,16 @@ public class QuizJobsTest {
         AppHarness.idleFor(1000);
         assertEquals(1, store.user(1001).get("_gems").getAsInt());
         assertEquals(1L, (long) LocalContainer.getInstance().getUserGems());
+        // the gem cost the same on the phone and on the server: 500 - 200
+        assertEquals(300, store.user(1001).get("points").getAsInt());
+        assertEquals(300L, (long) LocalContainer.getInstance().getUserPoints());
     }
 
     /** J37: a quiz is played from its start page; the server scores it, takes the grade and offers the next quiz. */
     @Test
     public void quizIsPlayedScoredAndGraded() {
         MainActivity main = quizTab();
-        Fragment start = startPage(main.getNavigatorController().getQuizFragment(), "World basics");
-        start.requireView().findViewById(R.id.startBtn).performClick();
-        AppHarness.idleFor(4000);
-        Intent play = shadowOf(main).getNextStartedActivityForResult().intent;
-        QuizActivity quiz = AppHarness.launch(QuizActivity.class, play).get();
-        AppHarness.idleFor(1500);
-        clickRow(quiz.getWindow().getDecorView(), "Canberra");
-        AppHarness.idleFor(3500);
-        clickRow(quiz.getWindow().getDecorView(), "Jupiter");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen closes after a pause
-        AppHarness.idleFor(500);
-        assertTrue(quiz.isFinishing());
-        shadowOf(main).receiveResult(play, shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
-        AppHarness.idleFor(2000);
+        playWorldBasics(main, "Canberra", "Jupiter");
         Map<Integer, List<JsonObject>> history = field(AppHarness.server().store(), "coinHistory");
         assertEquals(20, history.get(1001).get(0).get("val").getAsInt()); // both answers right: the full reward
 
@@ -210,6 +200,36 @@ public class QuizJobsTest {
         assertEquals(4, quizRecord.getAsJsonArray("quizzes").get(0).getAsJsonObject()
                 .getAsJsonObject("_grade:1001").get("grade").getAsInt());
         assertTrue(ShadowDialog.getLatestDialog() instanceof NextQuizPopupDialog);
+    }
+
+    /** J37: one answer of two right is 50 %, under the 70 % the result sheet asks for: no reward. */
+    @Test
+    public void quizUnderSeventyPercentEarnsNothing() {
+        MainActivity main = quizTab();
+        playWorldBasics(main, "Sydney", "Jupiter");
+        Map<Integer, List<JsonObject>> history = field(AppHarness.server().store(), "coinHistory");
+        assertTrue(history.getOrDefault(1001, List.of()).stream().noneMatch(h -> h.get("type").getAsString().equals("quiz")));
+        View sheet = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizResultBottomSheetDialog).findFirst().get().requireView();
+        assertTrue(AppHarness.texts(sheet).contains("Score 70% or above to get rewards!"));
+    }
+
+    /** Starts "World basics" from the quiz tab, answers its two questions and hands the result back. */
+    private void playWorldBasics(MainActivity main, String first, String second) {
+        Fragment start = startPage(main.getNavigatorController().getQuizFragment(), "World basics");
+        start.requireView().findViewById(R.id.startBtn).performClick();
+        AppHarness.idleFor(4000);
+        Intent play = shadowOf(main).getNextStartedActivityForResult().intent;
+        QuizActivity quiz = AppHarness.launch(QuizActivity.class, play).get();
+        AppHarness.idleFor(1500);
+        clickRow(quiz.getWindow().getDecorView(), first);
+        AppHarness.idleFor(3500);
+        clickRow(quiz.getWindow().getDecorView(), second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen closes after a pause
+        AppHarness.idleFor(500);
+        assertTrue(quiz.isFinishing());
+        shadowOf(main).receiveResult(play, shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
+        AppHarness.idleFor(2000);
     }
 
     /** J38: the career tab opens a career, its module and the module's quiz on the start page in career mode. */
