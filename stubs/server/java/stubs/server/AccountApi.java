@@ -256,14 +256,18 @@ final class AccountApi {
             return null;
         });
         s.get("/v1/account/social", (r, me) -> {
+            // One SocialDto per saved network: code, the network's address (link) and the saved
+            // handle (user), public when the code is in the saved is_public list ("instagram,youtube").
+            // Another user's list holds their public ones only.
             JsonObject u = r.s("link").isEmpty() ? me : target(st, r.s("link"));
             JsonObject nets = u.has("_socials") ? u.getAsJsonObject("_socials") : new JsonObject();
-            boolean open = u == me || !"0".equals(str(nets, "is_public"));
+            List<String> open = List.of(str(nets, "is_public").split(","));
             JsonArray out = new JsonArray();
-            for (Map.Entry<String, JsonElement> e : nets.entrySet()) {
-                if (e.getKey().equals("is_public") || e.getValue().isJsonNull() || e.getValue().getAsString().isEmpty() || !open) continue;
-                out.add(o("type", e.getKey(), "link", e.getValue().getAsString(), "code", e.getKey(),
-                        "user", str(u, "staticLink"), "is_public", "0".equals(str(nets, "is_public")) ? 0 : 1));
+            for (JsonObject n : st.list("socialNetworks")) {
+                String code = str(n, "code"), handle = str(nets, code);
+                if (handle.isEmpty() || u != me && !open.contains(code)) continue;
+                out.add(o("type", str(n, "type"), "link", str(n, "link"), "code", code, "user", handle,
+                        "is_public", open.contains(code) ? 1 : 0));
             }
             return out;
         });

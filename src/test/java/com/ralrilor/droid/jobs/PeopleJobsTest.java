@@ -72,17 +72,36 @@ public class PeopleJobsTest {
         return AppHarness.server().store();
     }
 
-    /** J23: another user's profile shows their name, @id and counts from the server. */
+    /** J23: another user's profile shows their name, @id and counts from the server, and the socials she made public. */
     @Test
-    public void j23_viewProfile() {
+    public void j23_viewProfile() throws Exception {
         signIn();
-        Activity screen = AppHarness.launch(ProfileActivity.class,
+        // Alice's app saves her handles, Instagram public and TikTok not (SocialMediaLinkActivity's body)
+        post("/v1/account/social", store().signIn(ALICE),
+                "{\"networks\":{\"instagram\":\"alice.moor\",\"tiktok\":\"alicem\",\"is_public\":\"instagram\"}}");
+        FragmentActivity screen = AppHarness.launch(ProfileActivity.class,
                 ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null)).get();
         AppHarness.idleFor(2_000);
         List<String> texts = AppHarness.texts(screen);
         assertTrue(texts.toString(), texts.contains("Alice Moor") && texts.contains("@alice"));
         RecyclerView posts = screen.findViewById(R.id.postsRecyclerView);
         assertTrue(posts.getAdapter().getItemCount() > 0);
+        screen.findViewById(R.id.socialMediaBtn).performClick();
+        AppHarness.idleFor(1_000);
+        View socials = findDialog(screen).requireView();
+        layOutLists(socials);
+        assertEquals(1, ((RecyclerView) socials.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(List.of("alice.moor"), handles(socials));
+    }
+
+    /** The handles a socials sheet lists, one a row. */
+    private static List<String> handles(View sheet) {
+        List<String> out = new java.util.ArrayList<>();
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.titleTxt)).getText().toString());
+        }
+        return out;
     }
 
     /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */
