@@ -60,7 +60,7 @@ public class PeopleJobsTest {
     /** The seeded session plus what the start (SplashScreen) stores from the account. */
     static void signIn() {
         AppHarness.signIn();
-        LocalContainer.getInstance().setStaticLink("u" + ME);
+        LocalContainer.getInstance().setStaticLink("u" + ME); // what it should store: SplashScreen stores none (an app fault)
         LocalContainer.getInstance().setUserCanCreate(1);
     }
 
