@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.AddEmailActivityKt;
+import com.ralrilor.droid.ui.activity.EnterEmailActivity;
 import com.ralrilor.droid.ui.activity.EnterReferralCodeActivity;
 import com.ralrilor.droid.ui.activity.EnterUserNameActivity;
 import com.ralrilor.droid.ui.activity.LanguagePickerActivity;
@@ -124,6 +127,15 @@ public class AccountJobsTest {
         reg.newIntent(await());
         assertEquals(EnterUserNameActivity.class.getName(), await().getComponent().getClassName());
         assertEquals("newcomer@example.com", LocalContainer.getInstance().getUserEmail());
+    }
+
+    @Test
+    public void j04_emailButtonAsLaidOutOpensEmailEntry() {
+        RegisterActivity reg = register().get();
+        View email = reg.findViewById(R.id.numberEmailBtn);
+        assertTrue(AppHarness.texts(email).contains("Email"));
+        tap(reg, email);
+        assertEquals(EnterEmailActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -532,6 +544,25 @@ public class AccountJobsTest {
             AppHarness.idleFor(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /**
+     * Taps the view where the app's layout pass put it: a finger's height, inside the window, and
+     * the touch goes through the window to whatever view lies under that point.
+     */
+    private static void tap(Activity a, View v) {
+        float dp = a.getResources().getDisplayMetrics().density;
+        View window = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        assertTrue("too small to hit: " + v.getHeight() + "px", v.getHeight() >= 48 * dp);
+        assertTrue("outside the window", y < window.getHeight() && x < window.getWidth());
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run(100);
     }
 
     private static void click(Activity a, int id) {

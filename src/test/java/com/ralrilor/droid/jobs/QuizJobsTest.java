@@ -69,9 +69,10 @@ public class QuizJobsTest {
     public void surveyFromListIsAnsweredAndRewarded() {
         MainActivity main = main();
         Store store = AppHarness.server().store();
-        main.findViewById(R.id.surveyBtn).performClick(); // the side menu's entry (its flag is on)
-        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).get(), "Your app");
+        sideMenuEntry(main, R.id.surveyBtn).performClick(); // the side menu's entry (its flag is on)
+        Intent list = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(SurveyListActivity.class.getName(), list.getComponent().getClassName());
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class, list).get(), "Your app");
         ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
         View next = survey.findViewById(R.id.nextBtn);
         ViewGroup stars = page(pager, 0).findViewById(R.id.ratesLy);
@@ -127,9 +128,11 @@ public class QuizJobsTest {
     public void leaderboardRewardIsClaimed() {
         MainActivity main = main();
         Store store = AppHarness.server().store();
-        main.findViewById(R.id.leaderboardBtn).performClick(); // the side menu's entry
+        sideMenuEntry(main, R.id.leaderboardBtn).performClick(); // the side menu's entry
         long points = LocalContainer.getInstance().getUserPoints();
-        AppHarness.launch(PredictionLeaderboardActivity.class, shadowOf(app).getNextStartedActivity());
+        Intent board = shadowOf(app).getNextStartedActivity();
+        assertEquals(PredictionLeaderboardActivity.class.getName(), board.getComponent().getClassName());
+        AppHarness.launch(PredictionLeaderboardActivity.class, board);
         AppHarness.idleFor(2000);
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
 
@@ -294,6 +297,14 @@ public class QuizJobsTest {
         SurveyActivity survey = AppHarness.launch(SurveyActivity.class, shadowOf(app).getNextStartedActivity()).get();
         AppHarness.idleFor(1500);
         return survey;
+    }
+
+    /** The side menu row's inner view, which takes the row's click, as laid out: it shows its title and a finger's height. */
+    private static View sideMenuEntry(MainActivity main, int row) {
+        View entry = main.findViewById(row).findViewById(R.id.root);
+        assertTrue(entry.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+        assertTrue(entry.hasOnClickListeners());
+        return entry;
     }
 
     /** MainActivity of the signed-in test user, as the launcher reaches it. */
