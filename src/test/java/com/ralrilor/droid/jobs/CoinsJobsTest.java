@@ -204,4 +204,17 @@ public class CoinsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
         assertEquals(before + 5, (long) LocalContainer.getInstance().getUserPoints());
     }
+
+    /** J30: coins that others gave to my poll -> the wallet's best posts list it as a row with its coins. */
+    @Test
+    public void j30_bestPostsShowTheirRows() throws Exception {
+        PeopleJobsTest.post("/v1/coins/givetopost", AppHarness.server().store().signIn(1002), "postLink=2004&amount=7");
+        PeopleJobsTest.post("/v1/coins/givetopost", AppHarness.server().store().signIn(1003), "postLink=2004&amount=3");
+        MainActivity main = wallet();
+        top(main).findViewById(R.id.topPostsBtn).performClick();
+        AppHarness.idleFor(500);
+        RecyclerView posts = top(main).findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.await(() -> posts.getAdapter() != null && posts.getChildCount() == 1, 10_000));
+        assertTrue(AppHarness.texts(posts).toString(), AppHarness.texts(posts).contains("10"));
+    }
 }

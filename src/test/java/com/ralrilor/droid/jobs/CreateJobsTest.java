@@ -26,10 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22: create a poll through the composer, topics and the final screen. */
+/**
+ * J22: create a poll through the composer, topics and the final screen, on a phone-sized screen
+ * (Robolectric's default 320x470 leaves the topic list no room under the screen's toolbar).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class CreateJobsTest {
 
     private static Application app() {

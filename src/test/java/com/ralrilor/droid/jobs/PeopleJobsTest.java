@@ -153,8 +153,7 @@ public class PeopleJobsTest {
         Activity requests = AppHarness.launch(RequestChatActivity.class, shadowOf(chats).getNextStartedActivity()).get();
         RecyclerView list = requests.findViewById(R.id.contactsRecyclerView);
         assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
-        layOutLists(list);
-        list.getChildAt(0).performLongClick();
+        firstRow(list).performLongClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(null, 1, 1); // Allow
         assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 0, 10_000));
@@ -175,6 +174,18 @@ public class PeopleJobsTest {
         assertEquals("u" + ALICE, next.getStringExtra("link"));
     }
 
+    /** J26: a search that three users match shows a row for each of them on the screen. */
+    @Test
+    public void j26_searchShowsEveryResultRow() {
+        MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
+        ((EditText) main.findViewById(R.id.searchEdt)).setText("e");
+        RecyclerView users = main.findViewById(R.id.usersRecyclerView);
+        assertTrue(AppHarness.await(() -> users.getAdapter().getItemCount() == 3 && users.getChildCount() == 3, 10_000));
+        List<String> texts = AppHarness.texts(users);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Alice Moor", "Bob Lane", "Carol Reyes")));
+        for (int i = 0; i < 3; i++) assertTrue(users.getChildAt(i).getHeight() > 0);
+    }
+
     /** J25: long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
     @Test
     public void j25_blockUserFromAvatarDialog() {
@@ -182,8 +193,7 @@ public class PeopleJobsTest {
         ((EditText) main.findViewById(R.id.searchEdt)).setText("Carol");
         RecyclerView users = main.findViewById(R.id.usersRecyclerView);
         assertTrue(AppHarness.await(() -> users.getAdapter().getItemCount() > 0, 10_000));
-        layOutLists(users);
-        users.getChildAt(0).performLongClick();
+        firstRow(users).performLongClick();
         Dialog avatar = ShadowDialog.getLatestDialog();
         assertTrue(avatar instanceof AccountAvatarDialog);
         avatar.findViewById(R.id.blockIcon).performClick();
@@ -213,32 +223,21 @@ public class PeopleJobsTest {
         return main;
     }
 
-    /** Clicks the row (the nearest clickable ancestor) of the view showing the text. */
+    /** Clicks the row (the nearest clickable ancestor) of the view showing the text, once the app's layout pass shows it. */
     static void clickText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        if (v == null) {
-            layOutLists(activity.getWindow().getDecorView());
-            v = find(activity.getWindow().getDecorView(), text);
-        }
+        View[] found = new View[1];
+        AppHarness.await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null, 5_000);
+        View v = found[0];
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHarness.idleFor(300);
     }
 
-    /**
-     * Gives every list a screen of its own and lays it out, so its rows exist: the layouts are
-     * derived from the bindings and carry no sizes, so a list can end up with no height.
-     */
-    static void layOutLists(View v) {
-        if (v instanceof RecyclerView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 1920);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
-        }
+    /** The list's first row, once the app's own layout pass has put it on the screen. */
+    private static View firstRow(RecyclerView list) {
+        assertTrue(AppHarness.await(() -> list.getChildCount() > 0, 10_000));
+        return list.getChildAt(0);
     }
 
     private static View find(View v, String text) {
@@ -263,7 +262,7 @@ public class PeopleJobsTest {
     }
 
     /** A form post to the stand-in server as the user of the token. */
-    private static void post(String path, String token, String form) throws Exception {
+    static void post(String path, String token, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
