@@ -35,6 +35,7 @@ import com.ralrilor.droid.ui.activity.LanguagePickerActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.RegisterActivity;
 import com.ralrilor.droid.ui.activity.SettingsActivity;
+import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.ui.activity.ShareCenterActivity;
 import com.ralrilor.droid.ui.activity.WebActivity;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
@@ -244,6 +245,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void j09_newEmailIsVerifiedWithCode() {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setUserEmail("tester@example.com");
+        LocalContainer.getInstance().setUserEmailConfirmed("0");
+        AddEmailActivityKt.openAddEmailActivity(Robolectric.buildActivity(Activity.class).setup().get()); // the side menu's row
+        Activity add = open(next());
+        type(add, R.id.validatorEditText, "tess@example.com");
+        click(add, R.id.continueButton);
+        Activity code = open(await());
+        ((EditText) code.findViewById(R.id.otp_view)).setText(store.lastCode("tess@example.com"));
+        run(1500);
+        assertEquals("tess@example.com", store.user(1001).get("email").getAsString());
+        assertEquals("1", store.user(1001).get("email_confirmed").getAsString());
+    }
+
+    @Test
     public void j10_notificationSwitchIsSavedOnClose() {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
@@ -366,6 +383,26 @@ public class AccountJobsTest {
         reg.newIntent(await());
         assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
         assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
+    }
+
+    /**
+     * J03: a returning user's code log-in left the PIN answer's api key untraded (the app closed
+     * first); the next start trades it for tokens and, the trade answered before the splash came
+     * to the front, opens main, not registration.
+     */
+    @Test
+    public void j03_codeLogInKeyIsTradedAtStartForMain() throws IOException {
+        store.user(1001).addProperty("phoneNumber", "7400123456");
+        api("/v1/telephone", "{\"telephone\":\"7400123456\"}");
+        String pin = api("/v1/confirmpin", "{\"telephone\":\"7400123456\",\"pin\":\"" + store.lastCode("7400123456") + "\"}");
+        LocalContainer.getInstance().setApiKey(com.google.gson.JsonParser.parseString(pin).getAsJsonObject().get("api_key").getAsString());
+        LocalContainer.getInstance().setUserName("Test User"); // from the earlier session
+        LocalContainer.getInstance().setUserWhichappId("tester");
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, AppHarness.launcherIntent()).create();
+        assertTrue(AppHarness.await(() -> !android.text.TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken()), 10_000));
+        splash.start().postCreate(null).resume().visible();
+        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        assertTrue(LocalContainer.getInstance().getAccessToken().startsWith("at-"));
     }
 
     @Test

@@ -169,12 +169,10 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                 binding?.continueButton?.setToLoading()
             } else if (addEmailResponseResultState is ResultState.Success) {
                 binding?.continueButton?.setToDisable()
-                // This path always opens the code screen for the stored email with both flags
-                // false, not for the text just typed.
-                val userEmail = LocalContainer.getInstance().userEmail
+                // Opens the code screen for the address just typed, with both flags false.
                 openEmailOtpActivity(
                     resultLauncher,
-                    userEmail,
+                    email,
                     addEmailResponseResultState.data!!.emailExpire,
                     false,
                     false

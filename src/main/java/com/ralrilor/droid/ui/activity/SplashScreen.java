@@ -138,8 +138,8 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
 
-        // This is computed once here from the access token and later read to route between
-        // registration and the main flow.
+        // This is computed here from the access token, again once a fresh token has arrived, and
+        // later read to route between registration and the main flow.
         isLoggedOut = TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken());
         // With an API key, a fresh token must arrive before the splash continues. A false result
         // logs out, clears the night mode flag, closes every activity in the affinity and opens
@@ -149,9 +149,10 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
             viewModel.onNewTokenGenerated.observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    if (aBoolean)
+                    if (aBoolean) {
+                        isLoggedOut = TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken());
                         setupSplash();
-                    else {
+                    } else {
                         isLoggedOut = true;
                         LocalContainer.getInstance().logout();
                         PreferencesHelper.getInstance().putInt("NIGHT_MODE_INT", 0);
