@@ -2,6 +2,7 @@ package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,8 @@ import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.SurveyDto;
 import com.ralrilor.droid.data.remote.APIClient;
+import com.ralrilor.droid.data.remote.TokenAuthenticator;
+import com.ralrilor.droid.data.remote.WebServices;
 import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.EnterNumberEmailActivity;
 import com.ralrilor.droid.ui.activity.GenericNotifActivity;
@@ -184,6 +187,34 @@ public class BackgroundJobsTest {
         assertEquals("s1", ((SurveyDto) next.getSerializableExtra("SURVEY")).id);
     }
 
+    /** J42: one in-app click opens its screen once, though the user went through several screens before. */
+    @Test
+    public void inAppClickOpensItsScreenOnceAfterSeveralScreens() throws Exception {
+        AppHarness.signIn();
+        EventProducer<IInAppMessageClickListener> clicks = events(OneSignal.getInAppMessages(), "messageClickCallback");
+        // A new process has no listeners: earlier tests' screens stay resumed in this JVM.
+        this.<List<?>>events(clicks, "subscribers").clear();
+        for (int i = 0; i < 3; i++) {
+            AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).pause().stop();
+        }
+        AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(1000);
+        drainStarted();
+
+        IInAppMessageClickEvent click = proxy(IInAppMessageClickEvent.class, "getResult",
+                proxy(IInAppMessageClickResult.class, "getActionId", "SURVEY-s1"));
+        clicks.fire(listener -> {
+            listener.onClick(click);
+            return Unit.INSTANCE;
+        });
+
+        int surveys = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            surveys += next.getComponent().getClassName().equals(SurveyActivity.class.getName()) ? 1 : 0;
+        }
+        assertEquals(1, surveys);
+    }
+
     /** SYSTEM pushes: a GENERIC_ subtype opens the generic notice, any other is routed as its own type. */
     @Test
     public void systemPushesRouteBySubtype() {
@@ -224,6 +255,32 @@ public class BackgroundJobsTest {
         APIClient.getInstance().getHttpClient(splash).getSingleCountry("").execute();
         AppHarness.idleFor(200);
         assertFalse(popup.isShowing());
+    }
+
+    /**
+     * J43: each expiry of the access token gets its own refresh; a session revoked after that ends
+     * as on the first 401: logged out.
+     */
+    @Test
+    public void everyExpiryIsRefreshedAndARevokedSessionLogsOut() throws Exception {
+        // A new process: no refresh tried yet (earlier tests' sessions ran in this JVM).
+        Field once = TokenAuthenticator.class.getDeclaredField("didCalledRefreshOnce");
+        once.setAccessible(true);
+        once.set(null, false);
+        AppHarness.signIn();
+        WebServices api = APIClient.getInstance().getHttpClient(app);
+        for (int expiry = 1; expiry <= 2; expiry++) {
+            String expired = LocalContainer.getInstance().getAccessToken();
+            AppHarness.server().store().expireAccessToken(expired);
+            assertTrue(api.getCoinsDetails().execute().isSuccessful());
+            assertNotEquals(expired, LocalContainer.getInstance().getAccessToken());
+        }
+
+        api.refresh().execute(); // refreshed elsewhere: the app's refresh token is spent
+        AppHarness.server().store().expireAccessToken(LocalContainer.getInstance().getAccessToken());
+        assertEquals(401, api.getCoinsDetails().execute().code());
+        assertTrue(AppHarness.await(() -> LocalContainer.getInstance().getAccessToken().isEmpty(), 5000));
+        assertTrue(android.text.TextUtils.isEmpty(LocalContainer.getInstance().getUserWhichappId()));
     }
 
     /** J44: the side menu's surveys entry follows the flag the proxy serves. */

@@ -36,8 +36,8 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
         // Any other code reaching here retries the original request unchanged.
         if (response.code == 401) {
 
-            // The flag lives in the companion object, so one refresh is attempted per process;
-            // nothing here sets it back to false.
+            // The flag lives in the companion object: one refresh is attempted per expiry, and a
+            // successful refresh sets it back to false for the next one.
             if (didCalledRefreshOnce) {
                 return null
             }
@@ -56,6 +56,7 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
 
                     LocalContainer.getInstance().accessToken = accessToken
                     LocalContainer.getInstance().refreshToken = refreshToken
+                    didCalledRefreshOnce = false
 
                     // Only the failed request is rebuilt here; later requests read the new token
                     // from LocalContainer.

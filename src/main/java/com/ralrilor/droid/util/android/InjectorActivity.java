@@ -45,6 +45,7 @@ import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.viewModel.ViewModelFactory;
 import com.onesignal.OneSignal;
 import com.onesignal.inAppMessages.IInAppMessageClickEvent;
+import com.onesignal.inAppMessages.IInAppMessageClickListener;
 import com.safedk.android.utils.Logger;
 
 import dagger.android.AndroidInjector;
@@ -573,17 +574,30 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
         if (onesignalId != null) {
             LocalContainer.getInstance().setSignalPlayerId(onesignalId);
         }
+    }
 
-        // In-app message action ids have the form "<TYPE>-<value>"
-        OneSignal.getInAppMessages().addClickListener((IInAppMessageClickEvent event) -> {
-            String clickname = event.getResult().getActionId();
-            if (clickname != null && clickname.contains("-")) {
-                String[] actions = clickname.split("-");
-                if (actions.length > 1) {
-                    handleInAppMessageAction(actions[0], actions[1]);
-                }
+    // In-app message action ids have the form "<TYPE>-<value>"; only the screen in front listens,
+    // so one click opens its target once.
+    private final IInAppMessageClickListener inAppMessageClickListener = (IInAppMessageClickEvent event) -> {
+        String clickname = event.getResult().getActionId();
+        if (clickname != null && clickname.contains("-")) {
+            String[] actions = clickname.split("-");
+            if (actions.length > 1) {
+                handleInAppMessageAction(actions[0], actions[1]);
             }
-        });
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        OneSignal.getInAppMessages().addClickListener(inAppMessageClickListener);
+    }
+
+    @Override
+    protected void onPause() {
+        OneSignal.getInAppMessages().removeClickListener(inAppMessageClickListener);
+        super.onPause();
     }
 
     /**
