@@ -1171,10 +1171,10 @@ public class LocalContainer
     }
 
     /**
-     * Only values above 1 count as admin; a stored 1 returns false here. getIsAdminInt gives the
+     * The server's IS_ADMIN is a 0/1 flag: 1 (or more) counts as admin. getIsAdminInt gives the
      * raw value.
      */
-    public boolean getIsAdmin() {return PreferencesHelper.getInstance().getInt(LocalContainer.IS_ADMIN) > 1;}
+    public boolean getIsAdmin() {return PreferencesHelper.getInstance().getInt(LocalContainer.IS_ADMIN) > 0;}
     public int getIsAdminInt() {return PreferencesHelper.getInstance().getInt(LocalContainer.IS_ADMIN);}
     public void setIsAdmin(int isLiCensed) {
         PreferencesHelper.getInstance().putInt(LocalContainer.IS_ADMIN,isLiCensed);

@@ -8,8 +8,9 @@ public class CertificateDto {
     private String desc;
     private int val;
 
-    public CertificateDto(String desc, int val) {
-        this.desc = desc;
+    /** Built on the phone with the certification's text as key, which the dialog shows. */
+    public CertificateDto(String key, int val) {
+        this.key = key;
         this.val = val;
     }
 
