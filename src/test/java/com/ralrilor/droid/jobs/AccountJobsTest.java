@@ -490,6 +490,22 @@ public class AccountJobsTest {
         assertEquals(web.getStringExtra("url"), page.getDataString());
     }
 
+    /** J10: the server's admin account (IS_ADMIN 1), loaded at start, gets the app info screen's admin section. */
+    @Test
+    public void j10_adminAccountSeesAdminSection() {
+        LocalContainer.getInstance().setAccessToken(store.signIn(1004)); // seed: Carol, _admin 1
+        LocalContainer.getInstance().setRefreshToken("rt-carol");
+        LocalContainer.getInstance().setUserName("Carol Reyes");
+        LocalContainer.getInstance().setUserWhichappId("carol");
+        AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
+        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(500);
+        click(settings, R.id.appInfoBtn);
+        Activity info = open(next());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.topBarItemsAdmin).getVisibility());
+    }
+
     // ---- helpers ----
 
     private ActivityController<RegisterActivity> register() {
