@@ -473,6 +473,19 @@ public class AccountJobsTest {
         assertNotNull(shadowOf(reg.get()).getNextStartedActivityForResult()); // Google's account picker
     }
 
+    /** J08: the profile editor's certification checklist names each step still missing, from the server's list. */
+    @Test
+    public void j08_certificationChecklistNamesMissingSteps() {
+        AppHarness.signIn();
+        store.user(1001).remove("phoneNumber_confirmed");
+        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
+        run(1500);
+        click(edit, R.id.progressly);
+        java.util.List<String> lines = AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.matches("\\d+\\.Verified phone")));
+        assertFalse(lines.toString(), lines.toString().contains("null"));
+    }
+
     @Test
     public void j10_infoOpensLegalPages() {
         AppHarness.signIn();
