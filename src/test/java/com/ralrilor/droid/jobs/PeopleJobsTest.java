@@ -30,10 +30,10 @@ import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.RequestChatActivity;
+import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.chat.ChatsActivity;
 import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
-import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.android.PreferencesHelper;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 
@@ -57,11 +57,11 @@ import stubs.server.Store;
 public class PeopleJobsTest {
     private static final int ME = 1001, ALICE = 1002, BOB = 1003, CAROL = 1004;
 
-    /** The seeded session plus what the start (SplashScreen) stores from the account. */
+    /** The seeded session, and the start (SplashScreen) run once so that it stores the account's details. */
     static void signIn() {
         AppHarness.signIn();
-        LocalContainer.getInstance().setStaticLink("u" + ME); // what it should store: SplashScreen stores none (an app fault)
-        LocalContainer.getInstance().setUserCanCreate(1);
+        AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
+        assertNotNull(AppHarness.awaitNextStarted(60_000));
     }
 
     private static Application app() {
@@ -89,7 +89,6 @@ public class PeopleJobsTest {
         screen.findViewById(R.id.socialMediaBtn).performClick();
         AppHarness.idleFor(1_000);
         View socials = findDialog(screen).requireView();
-        layOutLists(socials);
         assertEquals(1, ((RecyclerView) socials.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(List.of("alice.moor"), handles(socials));
     }
@@ -247,9 +246,8 @@ public class PeopleJobsTest {
         assertEquals("u" + BOB, awaitStarted(ProfileActivity.class).getStringExtra("link"));
     }
 
-    /** The list's row that shows the text, laid out (each row may take the whole list's height). */
+    /** The list's row that shows the text, as the list lays it out. */
     private static View row(RecyclerView list, String text) {
-        layOutLists(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             AppHarness.idleFor(100);

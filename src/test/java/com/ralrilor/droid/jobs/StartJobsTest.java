@@ -47,6 +47,7 @@ public class StartJobsTest {
         AppHarness.signIn();
         Intent next = startFrom(AppHarness.launcherIntent());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u1001", LocalContainer.getInstance().getStaticLink()); // the account's, stored by the start
         MainActivity main = AppHarness.launch(MainActivity.class, next).get();
         RecyclerView feed = main.findViewById(R.id.streamRecyclerview);
         assertTrue("no feed cards", AppHarness.await(() -> feed.getChildCount() > 0, 60_000));

@@ -483,6 +483,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
             } else if (user.isMe == 1) {
                 LocalContainer.getInstance().setUserProfileImage(user.profileImage);
                 LocalContainer.getInstance().setUserWhichappId(user.whichappid);
+                LocalContainer.getInstance().setStaticLink(user.staticLink);
                 LocalContainer.getInstance().setUserName(user.name);
                 LocalContainer.getInstance().setUserReferredBy(user.referred_by);
                 LocalContainer.getInstance().setUserColor(user.color);
