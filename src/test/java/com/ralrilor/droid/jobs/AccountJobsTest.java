@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -180,7 +181,7 @@ public class AccountJobsTest {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(1500);
-        click(settings.findViewById(R.id.adultContentBtn).findViewById(R.id.switchView), R.id.image);
+        tapRow(settings, settings.findViewById(R.id.adultContentBtn).findViewById(R.id.switchView).findViewById(R.id.image));
         settings.onBackPressed();
         run(1500);
         assertTrue(settings.isFinishing());
@@ -277,7 +278,7 @@ public class AccountJobsTest {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(1500);
-        click(settings, R.id.notificationBtn);
+        tapRow(settings, R.id.notificationBtn);
         View first = row(top(settings).findViewById(R.id.blockedRec), 0);
         click(first.findViewById(R.id.switchView), R.id.image);
         settings.onBackPressed();
@@ -301,7 +302,7 @@ public class AccountJobsTest {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(1500);
-        click(settings, R.id.pollLanBtb);
+        tapRow(settings, R.id.pollLanBtb);
         Activity picker = open(await());
         run(1000);
         for (int i = 0; i < 6; i++) {
@@ -321,7 +322,7 @@ public class AccountJobsTest {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(1500);
-        click(settings, R.id.manageAccountBtn);
+        tapRow(settings, R.id.manageAccountBtn);
         click(top(settings), R.id.deleteAccountBtn);
         try {
             ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
@@ -339,7 +340,7 @@ public class AccountJobsTest {
         api("/v1/user/block", "{\"users\":[\"bob\"]}"); // blocked earlier from Bob's profile
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(1500);
-        click(settings, R.id.blockedBtn);
+        tapRow(settings, R.id.blockedBtn);
         View row = row(top(settings).findViewById(R.id.blockedRec), 0);
         assertTrue(AppHarness.texts(row).contains("Bob Lane"));
         row.findViewById(R.id.blockTV).performClick();
@@ -516,7 +517,7 @@ public class AccountJobsTest {
         AppHarness.signIn();
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(500);
-        click(settings, R.id.appInfoBtn);
+        tapRow(settings, R.id.appInfoBtn);
         Activity info = open(next());
         click(info, R.id.privacyButton);
         Intent web = next();
@@ -539,7 +540,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
         SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
         run(500);
-        click(settings, R.id.appInfoBtn);
+        tapRow(settings, R.id.appInfoBtn);
         Activity info = open(next());
         assertEquals(View.VISIBLE, info.findViewById(R.id.topBarItemsAdmin).getVisibility());
     }
@@ -642,6 +643,17 @@ public class AccountJobsTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         run(100);
+    }
+
+    /** Taps a settings row: the view inside it that takes its click. */
+    private static void tapRow(Activity a, int id) {
+        tapRow(a, ((ViewGroup) a.findViewById(id)).getChildAt(0));
+    }
+
+    /** Scrolls the list to the view at once, as the list does for a child that takes focus, then taps it. */
+    private static void tapRow(Activity a, View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        tap(a, v);
     }
 
     private static void click(Activity a, int id) {
