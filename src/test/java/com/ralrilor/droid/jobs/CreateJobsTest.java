@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,11 +43,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * J22: create a poll through the composer, topics and the final screen, on a phone-sized screen
- * (Robolectric's default 320x470 leaves the topic list no room under the screen's toolbar).
+ * J22: create a poll through the composer, topics and the final screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class CreateJobsTest {
 
     private static Application app() {
