@@ -89,7 +89,6 @@ public class PeopleJobsTest {
         screen.findViewById(R.id.socialMediaBtn).performClick();
         AppHarness.idleFor(1_000);
         View socials = findDialog(screen).requireView();
-        layOutLists(socials);
         assertEquals(1, ((RecyclerView) socials.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(List.of("alice.moor"), handles(socials));
     }
@@ -247,9 +246,8 @@ public class PeopleJobsTest {
         assertEquals("u" + BOB, awaitStarted(ProfileActivity.class).getStringExtra("link"));
     }
 
-    /** The list's row that shows the text, laid out (each row may take the whole list's height). */
+    /** The list's row that shows the text, scrolled into view. */
     private static View row(RecyclerView list, String text) {
-        layOutLists(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             AppHarness.idleFor(100);
