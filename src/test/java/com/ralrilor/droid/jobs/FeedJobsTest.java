@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.languagedetector.LanguageDetector;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrilor.droid.AppHarness;
@@ -31,6 +33,7 @@ import com.ralrilor.droid.ui.activity.SettingsActivity;
 import com.ralrilor.droid.ui.activity.ShareActivity;
 import com.ralrilor.droid.ui.activity.SuggestionOptionActivity;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
+import com.ralrilor.droid.ui.fragment.CategoriesBottomSheetFragment;
 import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
@@ -185,6 +188,39 @@ public class FeedJobsTest {
         cats.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.imageView).performClick();
         AppHarness.idleFor(1500);
         assertEquals(List.of("Tea or coffee?"), titles());
+    }
+
+    @Test
+    public void categoriesSheetListsCategoriesAndFollowsTheTappedOne() throws Exception {
+        home();
+        main.findViewById(R.id.topMenue).performClick();
+        AppHarness.idleFor(500);
+        // the my-stream row's edit button opens the sheet of all categories
+        ((RecyclerView) shown(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.editText).performClick();
+        AppHarness.idleFor(800);
+        CategoriesBottomSheetFragment sheet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoriesBottomSheetFragment) sheet = (CategoriesBottomSheetFragment) f;
+        }
+        RecyclerView grid = sheet.requireDialog().findViewById(R.id.categoriesRecyclerView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertTrue(grid.getChildAt(i).getHeight() > 0);
+            rows.add(((TextView) grid.getChildAt(i).findViewById(R.id.textView)).getText().toString());
+        }
+        assertEquals(List.of("Sport", "Fashion", "Food", "Knowledge"), rows); // the seed's categories, each a row
+        grid.getChildAt(0).findViewById(R.id.imageView).performClick();
+        AppHarness.idleFor(800);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.likeIcon).getVisibility());
+        for (JsonElement c : JsonParser.parseString(api(ME, "GET", "/v1/categories")).getAsJsonArray()) {
+            JsonObject cat = c.getAsJsonObject();
+            assertEquals(cat.get("tag").getAsString(), cat.get("tag").getAsString().equals("Sport") ? 1 : 0,
+                    cat.get("is_liked").getAsInt());
+        }
+        sheet.requireDialog().findViewById(R.id.doneTxt).performClick();
+        AppHarness.idleFor(500);
+        assertFalse(sheet.isAdded());
     }
 
     @Test
