@@ -246,7 +246,7 @@ public class PeopleJobsTest {
         assertEquals("u" + BOB, awaitStarted(ProfileActivity.class).getStringExtra("link"));
     }
 
-    /** The list's row that shows the text, as the list lays it out. */
+    /** The list's row that shows the text, scrolled into view. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
