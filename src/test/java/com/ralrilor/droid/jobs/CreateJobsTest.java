@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,17 +37,24 @@ import com.ralrilor.droid.util.LocalContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 /**
  * J22: create a poll through the composer, topics and the final screen, on a phone-sized screen
@@ -129,6 +142,145 @@ public class CreateJobsTest {
         ImageView shown = composer.findViewById(R.id.textPollImg);
         assertTrue(AppHarness.await(() -> shown.getDrawable() != null, 10_000));
         assertEquals(View.VISIBLE, composer.findViewById(R.id.textPollImgLy).getVisibility());
+    }
+
+    /**
+     * J22: the composer's photo button -> the phone's gallery (two photos) -> both picked -> a
+     * title and a topic -> publish: the server stores a two-image poll with its topic.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j22_createImagePollWithTwoPhotos() {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        Robolectric.setupContentProvider(PhoneGallery.class, "media");
+        warmUpImageDecoder();
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        composer.findViewById(R.id.selectImgBtn).performClick();
+
+        Intent pick = next(MediaPickerActivity.class);
+        MediaPickerActivity picker = AppHarness.launch(MediaPickerActivity.class, pick).get();
+        RecyclerView photos = (RecyclerView) picker.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertTrue(AppHarness.await(() -> photos.getChildCount() == 2, 10_000));
+        photos.getChildAt(0).performClick();
+        photos.getChildAt(1).performClick();
+        picker.findViewById(R.id.buttonDone).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(composer).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHarness.idleFor(1_000);
+        ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Red or blue?");
+        AppHarness.idleFor(500);
+        composer.findViewById(R.id.goToNextLy).performClick();
+
+        Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
+        AppHarness.idleFor(1_500);
+        PeopleJobsTest.clickText(topics, "Running");
+        topics.findViewById(R.id.goToNextLy).performClick();
+
+        Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
+        AppHarness.idleFor(1_500);
+        fin.findViewById(R.id.extraTextLy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
+        assertTrue(AppHarness.await(() -> created("Red or blue?") != null, 20_000));
+        JsonObject poll = created("Red or blue?");
+        assertEquals(poll.toString(), 1, poll.get("types").getAsInt());
+        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
+        assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
+    }
+
+    /**
+     * Sets up the native image decoder once on this thread, as a phone does when it boots.
+     * Robolectric's native runtime fills its JNI class table on first use, and two threads that
+     * decode first at the same time (Picasso makes both thumbnails at once) abort the JVM with
+     * "JniConstants: Class not found: java/nio/FloatBuffer".
+     */
+    private static void warmUpImageDecoder() {
+        try {
+            Uri photo = Uri.parse("content://media/external/images/media/1");
+            assertEquals(600, ImageDecoder.decodeBitmap(ImageDecoder.createSource(app().getContentResolver(), photo)).getWidth());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The phone's gallery as MediaStore serves it: two photos in the camera folder. */
+    public static class PhoneGallery extends ContentProvider {
+        private final File[] photos = new File[2];
+
+        @Override
+        public boolean onCreate() {
+            try {
+                for (int i = 0; i < photos.length; i++) {
+                    BufferedImage image = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+                    java.awt.Graphics2D g = image.createGraphics();
+                    g.setColor(i == 0 ? Color.RED : Color.BLUE);
+                    g.fillRect(0, 0, 600, 400);
+                    g.dispose();
+                    photos[i] = File.createTempFile("photo" + (i + 1), ".png");
+                    photos[i].deleteOnExit();
+                    ImageIO.write(image, "png", photos[i]);
+                }
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = projection != null ? projection : new String[] {"_id", "_data", "_display_name", "mime_type"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            String last = uri.getLastPathSegment();
+            for (int id = 1; id <= photos.length; id++) {
+                if (last != null && last.matches("\\d+") && Integer.parseInt(last) != id) continue;
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) row[c] = column(columns[c], id);
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        private Object column(String name, int id) {
+            switch (name) {
+                case "_id": return id;
+                case "media_type": return 1; // MEDIA_TYPE_IMAGE
+                case "bucket_display_name": return "Camera";
+                case "_data": return photos[id - 1].getPath();
+                case "_display_name": return "photo" + id + ".png";
+                case "_size": return photos[id - 1].length();
+                case "mime_type": return "image/png";
+                case "width": return 600;
+                case "height": return 400;
+                default: return 0;
+            }
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photos[Integer.parseInt(uri.getLastPathSegment()) - 1], ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A photo in the app's cache, as the gallery hands it over. */
