@@ -170,6 +170,7 @@ public class CreateJobsTest {
         assertTrue(picker.isFinishing());
         shadowOf(composer).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppHarness.idleFor(1_000);
+        assertEquals(View.VISIBLE, composer.findViewById(R.id.doublePollLy).getVisibility()); // the two-photo grid
         ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Red or blue?");
         AppHarness.idleFor(500);
         composer.findViewById(R.id.goToNextLy).performClick();
