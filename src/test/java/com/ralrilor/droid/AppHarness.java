@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -17,6 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +78,40 @@ public final class AppHarness {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** Builds the activity the intent names, as Android does for an intent the app started. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) {
+        try {
+            return launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The activities the app has started since the last look, oldest first; they are taken off
+     * the list (the next look sees only newer ones).
+     */
+    public static List<Intent> drainStarted() {
+        List<Intent> out = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.add(next);
+        }
+        return out;
+    }
+
+    /** As {@link #awaitNextStarted}, for the next activity of this type; others started meanwhile are passed over. */
+    public static Intent awaitStarted(Class<?> type, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            Intent next = awaitNextStarted(Math.max(1, end - System.currentTimeMillis()));
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
     /**
      * Runs the main looper until the app starts another activity (the network answers on other
      * threads and posts back), and returns that activity's intent, or null after the timeout.
@@ -112,6 +157,100 @@ public final class AppHarness {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** The view of the fragment added last: the screen on top, where the activity's own ids repeat. */
+    public static View top(FragmentActivity activity) {
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    /** The list's row at the position, scrolled to and laid out by the list's own layout pass. */
+    public static View row(RecyclerView list, int position) {
+        for (int i = 0; i < 100; i++) {
+            list.scrollToPosition(position);
+            idleFor(50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + position);
+    }
+
+    /** The list's row that shows the text, scrolled to and laid out by the list's own layout pass. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (viewWithText(row(list, i), text) != null) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The first view under root that shows exactly the text, or null. */
+    public static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item that shows the text (its nearest view that takes clicks), once it is on the screen. */
+    public static void clickText(View within, String text) {
+        View[] found = new View[1];
+        if (!await(() -> (found[0] = viewWithText(within, text)) != null, 5_000)) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        View v = found[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /**
+     * Another app session's call to the stand-in server (state that other users or earlier
+     * sessions make): a POST of the body, a form or JSON (the server reads either), as the user
+     * of the token. Returns the answer's body; any status but 200 fails the test.
+     */
+    public static String post(String path, String token, String body) throws IOException {
+        return call("POST", path, token, body);
+    }
+
+    /** As {@link #post}, a GET. */
+    public static String get(String path, String token) throws IOException {
+        return call("GET", path, token, null);
+    }
+
+    private static String call(String method, String path, String token, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", body.startsWith("{")
+                    ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError(method + " " + path + ": " + c.getResponseCode());
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            in.transferTo(answer);
+            return answer.toString(StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts a user sees on the activity's window, in layout order. */

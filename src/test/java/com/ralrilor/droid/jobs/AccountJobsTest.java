@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralrilor.droid.AppHarness.open;
+import static com.ralrilor.droid.AppHarness.row;
+import static com.ralrilor.droid.AppHarness.top;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +22,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
@@ -95,38 +97,26 @@ public class AccountJobsTest {
     @Test
     public void j03_emailLogInOfExistingAccountOpensMain() {
         ActivityController<RegisterActivity> reg = register();
-        click(reg.get(), R.id.haveAccount);
-        Activity signIn = open(next());
-        click(signIn, R.id.numberEmailBtn);
-        Activity enter = open(next());
+        AppCompatActivity enter = logInEntry(reg);
         type(enter, R.id.validatorEmail, "tester@example.com");
         click(enter, R.id.continueButton);
         Intent otp = await();
         assertTrue(otp.getBooleanExtra("ALREADY_SIGNED_UP", false));
         Activity code = open(otp);
-        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("tester@example.com"));
-        reg.newIntent(await());
-        Intent main = await();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), enterCode(reg, code, "tester@example.com").getComponent().getClassName());
         assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
     }
 
     @Test
     public void j04_emailSignUpWithCodeAsksForName() {
         ActivityController<RegisterActivity> reg = register();
-        click(reg.get(), R.id.numberEmailBtn);
-        Activity enter = open(next());
-        type(enter, R.id.validatorEditText, "newcomer@example.com");
-        click(enter, R.id.continueButton);
-        Activity code = open(await());
+        Activity code = signUpCode(reg, "newcomer@example.com");
         ((EditText) code.findViewById(R.id.otpView)).setText("000000");
         run(500);
         assertTrue(((com.ralrilor.presentation.components.register.validator.otpInput.OtpInputView)
                 code.findViewById(R.id.otpView)).isError());
         run(2500);
-        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("newcomer@example.com"));
-        reg.newIntent(await());
-        assertEquals(EnterUserNameActivity.class.getName(), await().getComponent().getClassName());
+        assertEquals(EnterUserNameActivity.class.getName(), enterCode(reg, code, "newcomer@example.com").getComponent().getClassName());
         assertEquals("newcomer@example.com", LocalContainer.getInstance().getUserEmail());
     }
 
@@ -178,8 +168,7 @@ public class AccountJobsTest {
     @Test
     public void j10_settingsSwitchIsSavedOnLeaving() {
         AppHarness.signIn();
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(1500);
+        SettingsActivity settings = settings();
         click(settings.findViewById(R.id.adultContentBtn).findViewById(R.id.switchView), R.id.image);
         settings.onBackPressed();
         run(1500);
@@ -209,8 +198,7 @@ public class AccountJobsTest {
     @Test
     public void j09_editProfileSavesNameAndBio() {
         AppHarness.signIn();
-        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
-        run(1500);
+        Activity edit = editProfile();
         ((EditText) edit.findViewById(R.id.name)).setText("Tess Tester");
         ((EditText) edit.findViewById(R.id.about)).setText("Votes daily");
         click(edit, R.id.extraTextLy);
@@ -224,8 +212,7 @@ public class AccountJobsTest {
     @Test
     public void j09_socialLinkIsSavedOnLeaving() {
         AppHarness.signIn();
-        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
-        run(1500);
+        Activity edit = editProfile();
         click(edit, R.id.socialsLy);
         Activity socials = open(next());
         run(1000);
@@ -275,8 +262,7 @@ public class AccountJobsTest {
     @Test
     public void j10_notificationSwitchIsSavedOnClose() {
         AppHarness.signIn();
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(1500);
+        SettingsActivity settings = settings();
         click(settings, R.id.notificationBtn);
         View first = row(top(settings).findViewById(R.id.blockedRec), 0);
         click(first.findViewById(R.id.switchView), R.id.image);
@@ -299,8 +285,7 @@ public class AccountJobsTest {
     @Test
     public void j10_postLanguagesAreAtMostFive() {
         AppHarness.signIn();
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(1500);
+        SettingsActivity settings = settings();
         click(settings, R.id.pollLanBtb);
         Activity picker = open(await());
         run(1000);
@@ -319,8 +304,7 @@ public class AccountJobsTest {
     @Test
     public void j10_deletedAccountIsLoggedOut() {
         AppHarness.signIn();
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(1500);
+        SettingsActivity settings = settings();
         click(settings, R.id.manageAccountBtn);
         click(top(settings), R.id.deleteAccountBtn);
         try {
@@ -336,9 +320,9 @@ public class AccountJobsTest {
     @Test
     public void j10_unblockedUserLeavesTheList() throws IOException {
         AppHarness.signIn();
-        api("/v1/user/block", "{\"users\":[\"bob\"]}"); // blocked earlier from Bob's profile
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(1500);
+        String token = LocalContainer.getInstance().getAccessToken();
+        AppHarness.post("/v1/user/block", token, "{\"users\":[\"bob\"]}"); // blocked earlier from Bob's profile
+        SettingsActivity settings = settings();
         click(settings, R.id.blockedBtn);
         View row = row(top(settings).findViewById(R.id.blockedRec), 0);
         assertTrue(AppHarness.texts(row).contains("Bob Lane"));
@@ -346,7 +330,7 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
         run(1000);
         assertEquals(View.VISIBLE, top(settings).findViewById(R.id.emptyList).getVisibility());
-        assertEquals("[]", api("/v1/user/blocked", null));
+        assertEquals("[]", AppHarness.get("/v1/user/blocked", token));
     }
 
     @Test
@@ -394,19 +378,14 @@ public class AccountJobsTest {
         UnleashClientModule.setInstance(null); // the next client fetches the flags anew
         store.user(1001).addProperty("phoneNumber", "7400123456");
         ActivityController<RegisterActivity> reg = register();
-        click(reg.get(), R.id.haveAccount);
-        Activity signIn = open(next());
-        click(signIn, R.id.numberEmailBtn);
-        AppCompatActivity enter = (AppCompatActivity) open(next());
+        AppCompatActivity enter = logInEntry(reg);
         click(enter, R.id.title2);
         click(enter.findViewById(R.id.validatorPhone), R.id.clickView);
         row(top(enter).findViewById(R.id.recyclerView), 0).performClick(); // the country code picker: United Kingdom
         type(enter, R.id.validatorPhone, "7400 123456");
         click(enter, R.id.continueButton);
         Activity code = open(await());
-        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode("7400123456"));
-        reg.newIntent(await());
-        assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), enterCode(reg, code, "7400123456").getComponent().getClassName());
         assertEquals("tester", LocalContainer.getInstance().getUserWhichappId());
     }
 
@@ -418,8 +397,8 @@ public class AccountJobsTest {
     @Test
     public void j03_codeLogInKeyIsTradedAtStartForMain() throws IOException {
         store.user(1001).addProperty("phoneNumber", "7400123456");
-        api("/v1/telephone", "{\"telephone\":\"7400123456\"}");
-        String pin = api("/v1/confirmpin", "{\"telephone\":\"7400123456\",\"pin\":\"" + store.lastCode("7400123456") + "\"}");
+        AppHarness.post("/v1/telephone", "", "{\"telephone\":\"7400123456\"}"); // not signed in yet
+        String pin = AppHarness.post("/v1/confirmpin", "", "{\"telephone\":\"7400123456\",\"pin\":\"" + store.lastCode("7400123456") + "\"}");
         LocalContainer.getInstance().setApiKey(com.google.gson.JsonParser.parseString(pin).getAsJsonObject().get("api_key").getAsString());
         LocalContainer.getInstance().setUserName("Test User"); // from the earlier session
         LocalContainer.getInstance().setUserWhichappId("tester");
@@ -469,11 +448,7 @@ public class AccountJobsTest {
     public void j08_interestsPickerFollowsChosenCategories() {
         AppHarness.signIn();
         AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class).putExtra(MainActivity.FROM_WIZARD, true));
-        Intent interests = await();
-        while (!InterestsActivity.class.getName().equals(interests.getComponent().getClassName())) {
-            interests = await();
-        }
-        Activity picker = open(interests);
+        Activity picker = open(AppHarness.awaitStarted(InterestsActivity.class, 15_000));
         run(1000);
         row(picker.findViewById(R.id.recyclerView), 0).performClick();
         row(picker.findViewById(R.id.recyclerView), 2).performClick();
@@ -487,11 +462,7 @@ public class AccountJobsTest {
     @Test
     public void j08_loginMethodPickerStartsChosenSignIn() {
         ActivityController<RegisterActivity> reg = register();
-        click(reg.get(), R.id.numberEmailBtn);
-        Activity enter = open(next());
-        type(enter, R.id.validatorEditText, "someone@example.com");
-        click(enter, R.id.continueButton);
-        AppCompatActivity code = (AppCompatActivity) open(await());
+        AppCompatActivity code = signUpCode(reg, "someone@example.com");
         click(code, R.id.contactUs);
         click(top(code), R.id.googleBtn);
         reg.newIntent(next());
@@ -503,8 +474,7 @@ public class AccountJobsTest {
     public void j08_certificationChecklistNamesMissingSteps() {
         AppHarness.signIn();
         store.user(1001).remove("phoneNumber_confirmed");
-        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
-        run(1500);
+        Activity edit = editProfile();
         click(edit, R.id.progressly);
         java.util.List<String> lines = AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.matches("\\d+\\.Verified phone")));
@@ -514,8 +484,7 @@ public class AccountJobsTest {
     @Test
     public void j10_infoOpensLegalPages() {
         AppHarness.signIn();
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(500);
+        SettingsActivity settings = settings();
         click(settings, R.id.appInfoBtn);
         Activity info = open(next());
         click(info, R.id.privacyButton);
@@ -537,8 +506,7 @@ public class AccountJobsTest {
         LocalContainer.getInstance().setUserWhichappId("carol");
         AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent());
         assertEquals(MainActivity.class.getName(), await().getComponent().getClassName());
-        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
-        run(500);
+        SettingsActivity settings = settings();
         click(settings, R.id.appInfoBtn);
         Activity info = open(next());
         assertEquals(View.VISIBLE, info.findViewById(R.id.topBarItemsAdmin).getVisibility());
@@ -548,6 +516,43 @@ public class AccountJobsTest {
 
     private ActivityController<RegisterActivity> register() {
         return AppHarness.launch(RegisterActivity.class, new Intent(app, RegisterActivity.class));
+    }
+
+    /** The settings screen as the side menu opens it, its answers arrived. */
+    private SettingsActivity settings() {
+        SettingsActivity settings = AppHarness.launch(SettingsActivity.class, new Intent(app, SettingsActivity.class)).get();
+        run(1500);
+        return settings;
+    }
+
+    /** The profile editor as the side menu opens it, its answers arrived. */
+    private Activity editProfile() {
+        Activity edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app)).get();
+        run(1500);
+        return edit;
+    }
+
+    /** Registration's "have an account" -> sign-in's phone or email: the log-in entry screen. */
+    private AppCompatActivity logInEntry(ActivityController<RegisterActivity> reg) {
+        click(reg.get(), R.id.haveAccount);
+        click(open(next()), R.id.numberEmailBtn);
+        return (AppCompatActivity) open(next());
+    }
+
+    /** Registration's email sign-up with the address: the code screen it opens. */
+    private AppCompatActivity signUpCode(ActivityController<RegisterActivity> reg, String address) {
+        click(reg.get(), R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEditText, address);
+        click(enter, R.id.continueButton);
+        return (AppCompatActivity) open(await());
+    }
+
+    /** Types the code the server sent to the address; registration takes the answer: the screen it opens next. */
+    private Intent enterCode(ActivityController<RegisterActivity> reg, Activity code, String address) {
+        ((EditText) code.findViewById(R.id.otpView)).setText(store.lastCode(address));
+        reg.newIntent(await());
+        return await();
     }
 
     /** Taps Google, then answers the account picker as Google's sign-in hub does, with an id token. */
@@ -561,46 +566,6 @@ public class AccountJobsTest {
         shadowOf(register).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account));
         return await();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) {
-        try {
-            return AppHarness.launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Calls the stand-in server as the signed-in user, for state that other jobs' screens make. */
-    private static String api(String path, String json) throws IOException {
-        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(AppHarness.server().baseUrl() + path)
-                .header("Authorization", "Bearer " + LocalContainer.getInstance().getAccessToken());
-        if (json != null) {
-            request.post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
-        }
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    /** The row at the position, once the list has laid it out. */
-    private static View row(RecyclerView list, int position) {
-        for (int i = 0; i < 100; i++) {
-            list.scrollToPosition(position);
-            run(50);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("no row " + position);
-    }
-
-    /** The view of the fragment added last, where the screen's own ids repeat. */
-    private static View top(AppCompatActivity a) {
-        java.util.List<Fragment> all = a.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1).requireView();
     }
 
     private Intent next() {

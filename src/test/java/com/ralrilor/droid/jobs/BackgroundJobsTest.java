@@ -120,7 +120,7 @@ public class BackgroundJobsTest {
         assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
 
         AppHarness.launch(MainActivity.class, tapped);
-        assertNotNull(awaitStarted(DailyTasksActivity.class));
+        AppHarness.awaitStarted(DailyTasksActivity.class, 15_000);
     }
 
     /** Reminder settings: -1 fires in ten seconds, 0 schedules nothing. */
@@ -156,11 +156,11 @@ public class BackgroundJobsTest {
             listener.onClick(tap);
             return Unit.INSTANCE;
         });
-        Intent tapped = drainStarted();
+        Intent tapped = firstStarted();
         assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
 
         AppHarness.launch(MainActivity.class, tapped);
-        Intent next = awaitStarted(WhichViewActivity.class);
+        Intent next = AppHarness.awaitStarted(WhichViewActivity.class, 15_000);
 
         assertEquals("poll-1", next.getStringExtra(WhichViewActivity.WHICHES));
         assertEquals("Ann", next.getStringExtra("notif_source"));
@@ -171,18 +171,11 @@ public class BackgroundJobsTest {
     public void inAppMessageActionOpensTheSurveyItNames() throws Exception {
         AppHarness.signIn();
         EventProducer<IInAppMessageClickListener> clicks = events(OneSignal.getInAppMessages(), "messageClickCallback");
-        AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
-        AppHarness.idleFor(1000);
-        drainStarted();
+        mainInFront();
 
-        IInAppMessageClickEvent click = proxy(IInAppMessageClickEvent.class, "getResult",
-                proxy(IInAppMessageClickResult.class, "getActionId", "SURVEY-s1"));
-        clicks.fire(listener -> {
-            listener.onClick(click);
-            return Unit.INSTANCE;
-        });
+        clickInAppAction(clicks, "SURVEY-s1");
 
-        Intent next = drainStarted();
+        Intent next = firstStarted();
         assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", ((SurveyDto) next.getSerializableExtra("SURVEY")).id);
     }
@@ -197,40 +190,28 @@ public class BackgroundJobsTest {
         for (int i = 0; i < 3; i++) {
             AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).pause().stop();
         }
-        AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
-        AppHarness.idleFor(1000);
-        drainStarted();
+        mainInFront();
 
-        IInAppMessageClickEvent click = proxy(IInAppMessageClickEvent.class, "getResult",
-                proxy(IInAppMessageClickResult.class, "getActionId", "SURVEY-s1"));
-        clicks.fire(listener -> {
-            listener.onClick(click);
-            return Unit.INSTANCE;
-        });
+        clickInAppAction(clicks, "SURVEY-s1");
 
-        int surveys = 0;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            surveys += next.getComponent().getClassName().equals(SurveyActivity.class.getName()) ? 1 : 0;
-        }
-        assertEquals(1, surveys);
+        assertEquals(1, AppHarness.drainStarted().stream()
+                .filter(next -> next.getComponent().getClassName().equals(SurveyActivity.class.getName())).count());
     }
 
     /** SYSTEM pushes: a GENERIC_ subtype opens the generic notice, any other is routed as its own type. */
     @Test
     public void systemPushesRouteBySubtype() {
         AppHarness.signIn();
-        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
-        AppHarness.idleFor(1000);
-        drainStarted();
+        MainActivity main = mainInFront();
 
         main.handleDeepLinkNavigation("SYSTEM", "GENERIC_UPDATE", null, null, null, "poll-9");
-        Intent generic = drainStarted();
+        Intent generic = firstStarted();
         assertEquals(GenericNotifActivity.class.getName(), generic.getComponent().getClassName());
         assertEquals("GENERIC_UPDATE", generic.getStringExtra("type"));
         assertEquals("poll-9", generic.getStringExtra("static_link"));
 
         main.handleDeepLinkNavigation("SYSTEM", "PRESTIGE", null, null, null, null);
-        assertEquals(PrestigeActivity.class.getName(), drainStarted().getComponent().getClassName());
+        assertEquals(PrestigeActivity.class.getName(), firstStarted().getComponent().getClassName());
     }
 
     /** J43: while the server answers 503 the app shows the maintenance popup; the next answer closes it. */
@@ -325,27 +306,31 @@ public class BackgroundJobsTest {
         return count;
     }
 
-    /** The next activity of this type the app starts, past others it opens on its own (interests). */
-    private static Intent awaitStarted(Class<?> type) {
-        Intent next;
-        while ((next = AppHarness.awaitNextStarted(5000)) != null) {
-            if (next.getComponent().getClassName().equals(type.getName())) {
-                return next;
-            }
-        }
-        return null;
+    /** MainActivity signed in and settled, past the screens its start opened on its own. */
+    private MainActivity mainInFront() {
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        AppHarness.idleFor(1000);
+        AppHarness.drainStarted();
+        return main;
     }
 
     /**
-     * The first activity started since the last call; the rest are dropped (OneSignal keeps the
+     * The first activity started since the last look; the rest are dropped (OneSignal keeps the
      * listeners of earlier tests' app instances, which answer the same event alike).
      */
-    private Intent drainStarted() {
-        Intent first = shadowOf(app).getNextStartedActivity();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // dropped
-        }
-        return first;
+    private static Intent firstStarted() {
+        List<Intent> started = AppHarness.drainStarted();
+        return started.isEmpty() ? null : started.get(0);
+    }
+
+    /** The user taps the in-app message's button with this action id. */
+    private static void clickInAppAction(EventProducer<IInAppMessageClickListener> clicks, String actionId) {
+        IInAppMessageClickEvent click = proxy(IInAppMessageClickEvent.class, "getResult",
+                proxy(IInAppMessageClickResult.class, "getActionId", actionId));
+        clicks.fire(listener -> {
+            listener.onClick(click);
+            return Unit.INSTANCE;
+        });
     }
 
     /** A private field of an SDK object: its event producer, or the service holding it. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralrilor.droid.AppHarness.clickText;
+import static com.ralrilor.droid.AppHarness.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -108,7 +109,7 @@ public class QuizJobsTest {
         Store store = AppHarness.server().store();
         PredictionsActivity list = AppHarness.launch(PredictionsActivity.class, PredictionsActivity.createIntent(app)).get();
         AppHarness.idleFor(1500);
-        rowWithText(list.findViewById(R.id.allRecyclerView), "Cup final").findViewById(R.id.rootCly).performClick();
+        row(list.findViewById(R.id.allRecyclerView), "Cup final").findViewById(R.id.rootCly).performClick();
         PredictionPostActivity post = AppHarness.launch(PredictionPostActivity.class, shadowOf(app).getNextStartedActivity()).get();
         AppHarness.idleFor(500);
         ((ViewGroup) post.findViewById(R.id.questionsLy)).getChildAt(1).performClick();
@@ -225,9 +226,9 @@ public class QuizJobsTest {
         Intent play = shadowOf(main).getNextStartedActivityForResult().intent;
         QuizActivity quiz = AppHarness.launch(QuizActivity.class, play).get();
         AppHarness.idleFor(1500);
-        clickRow(quiz.getWindow().getDecorView(), first);
+        clickText(quiz.getWindow().getDecorView(), first);
         AppHarness.idleFor(3500);
-        clickRow(quiz.getWindow().getDecorView(), second);
+        clickText(quiz.getWindow().getDecorView(), second);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen closes after a pause
         AppHarness.idleFor(500);
         assertTrue(quiz.isFinishing());
@@ -243,11 +244,11 @@ public class QuizJobsTest {
         TabLayout modes = tab.requireView().findViewById(R.id.mode_tab_layout);
         modes.getTabAt(0).select();
         AppHarness.idleFor(1500);
-        clickRow(tab.requireView(), "Explorer");
+        clickText(tab.requireView(), "Explorer");
         AppHarness.idleFor(1500);
-        clickRow(main.getWindow().getDecorView(), "Geography");
+        clickText(main.getWindow().getDecorView(), "Geography");
         AppHarness.idleFor(1500);
-        clickRow(main.getWindow().getDecorView(), "World basics");
+        clickText(main.getWindow().getDecorView(), "World basics");
         AppHarness.idleFor(1500);
         Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
         assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
@@ -312,7 +313,7 @@ public class QuizJobsTest {
     /** Starts the listed survey: its start button, then the disclaimer's continue. */
     private SurveyActivity openSurvey(SurveyListActivity list, String title) {
         AppHarness.idleFor(1500);
-        rowWithText(list.findViewById(R.id.surveyRecyclerView), title).findViewById(R.id.startBtn).performClick();
+        row(list.findViewById(R.id.surveyRecyclerView), title).findViewById(R.id.startBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
         SurveyActivity survey = AppHarness.launch(SurveyActivity.class, shadowOf(app).getNextStartedActivity()).get();
         AppHarness.idleFor(1500);
@@ -347,7 +348,7 @@ public class QuizJobsTest {
     /** Opens the quiz's start page from the play tab's list. */
     private static Fragment startPage(QuizTabFragment tab, String title) {
         RecyclerView list = quizFragment(tab).requireView().findViewById(R.id.recyclerView);
-        clickRow(rowWithText(list, title), title);
+        clickText(row(list, title), title);
         AppHarness.idleFor(1500);
         Fragment start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
         assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
@@ -357,39 +358,6 @@ public class QuizJobsTest {
     private static QuizFragment quizFragment(QuizTabFragment tab) {
         for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof QuizFragment) return (QuizFragment) f;
         throw new AssertionError("no play tab");
-    }
-
-    /** Clicks the clickable item (its root) that shows the text. */
-    private static void clickRow(View within, String text) {
-        View v = find(within, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows the text, scrolled into view. */
-    private static View rowWithText(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHarness.idleFor(50);
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null && shows(row.itemView, text)) return row.itemView;
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean shows(View view, String text) {
-        return find(view, text) != null;
     }
 
     private static View page(ViewPager2 pager, int position) {
