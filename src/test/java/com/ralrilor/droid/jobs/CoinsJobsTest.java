@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.ralrilor.droid.ui.activity.ShareCenterActivity;
 import com.ralrilor.droid.ui.activity.StausTasksActivity;
 import com.ralrilor.droid.ui.fragment.CoinFragment;
 import com.ralrilor.droid.ui.fragment.UserCoinsStatFragment;
+import com.ralrilor.droid.ui.location.LocationBottomSheetDialog;
 import com.ralrilor.droid.ui.prestige.PrestigeActivity;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -31,45 +34,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Coins and progress jobs (J29-J35), run through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsJobsTest {
+
+    private static final int ME = 1001;
 
     private JsonObject me;
 
     @Before
     public void signIn() {
         AppHarness.signIn();
-        me = AppHarness.server().store().user(1001);
+        me = AppHarness.server().store().user(ME);
     }
 
     private MainActivity main() {
         MainActivity main = AppHarness.launch(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         AppHarness.idleFor(1500);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the start opened on its own
-        }
+        AppHarness.drainStarted(); // what the start opened on its own
         return main;
     }
 
     /** Builds the activity the app started (the next one not yet built). */
     private static Activity launchNext() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity screen = AppHarness.launch(activityClass(next), next).get();
+        Activity screen = AppHarness.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppHarness.idleFor(1500);
         return screen;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<Activity> activityClass(Intent intent) {
-        try {
-            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** MainActivity of the signed-in user with the wallet opened from the feed's coin counter. */
@@ -80,30 +77,18 @@ public class CoinsJobsTest {
         return main;
     }
 
-    /** The view of the screen MainActivity shows on top. */
-    private static View top(MainActivity main) {
-        java.util.List<Fragment> shown = main.getSupportFragmentManager().getFragments();
-        return shown.get(shown.size() - 1).requireView();
-    }
-
-    /** Binds the row at pos as the list would and taps its view viewId. */
-    @SuppressWarnings("unchecked")
+    /** Taps the view viewId of the list's row at pos, as the list laid it out. */
     private static void clickRow(RecyclerView list, int pos, int viewId) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(pos));
-        adapter.bindViewHolder(row, pos);
-        assertTrue(row.itemView.findViewById(viewId).performClick());
+        assertTrue(AppHarness.row(list, pos).findViewById(viewId).performClick());
     }
 
-    private static java.util.List<String> dialogTexts(Dialog d) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        collect(d.getWindow().getDecorView(), out);
+    /** The text of the view viewId in each of the list's rows, as the list laid them out. */
+    private static List<String> rowTexts(RecyclerView list, int viewId) {
+        List<String> out = new ArrayList<>();
+        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+            out.add(((TextView) AppHarness.row(list, pos).findViewById(viewId)).getText().toString());
+        }
         return out;
-    }
-
-    private static void collect(View v, java.util.List<String> out) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private long points() {
@@ -130,9 +115,9 @@ public class CoinsJobsTest {
         try {
             MainActivity main = wallet();
             long before = points();
-            top(main).findViewById(R.id.withdrawBtn).performClick();
+            AppHarness.top(main).findViewById(R.id.withdrawBtn).performClick();
             AppHarness.idleFor(1500);
-            View withdraw = top(main);
+            View withdraw = AppHarness.top(main);
             clickRow(withdraw.findViewById(R.id.voucherValList), 0, R.id.priceTxt); // £5, the first type's minimum
             withdraw.findViewById(R.id.withdrawBtn).performClick();
             Dialog ask = ShadowDialog.getLatestDialog();
@@ -180,7 +165,7 @@ public class CoinsJobsTest {
                 StausTasksActivity.createIntent(RuntimeEnvironment.getApplication())).get();
         AppHarness.idleFor(1500);
         RecyclerView list = status.findViewById(R.id.statusRecyclerView);
-        assertEquals(java.util.List.of("Status quest"), rowTexts(list, R.id.titleTxt));
+        assertEquals(List.of("Status quest"), rowTexts(list, R.id.titleTxt));
     }
 
     @Test
@@ -206,7 +191,7 @@ public class CoinsJobsTest {
         long before = points();
         assertEquals(before, (long) LocalContainer.getInstance().getUserPoints());
         main.findViewById(R.id.videoBtn).performClick();
-        assertTrue(dialogTexts(ShadowDialog.getLatestDialog()).contains(main.getString(R.string.rewarded_video_not_availbale)));
+        assertTrue(AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.rewarded_video_not_availbale)));
         CoinFragment wallet = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CoinFragment) wallet = (CoinFragment) f;
         wallet.onUserRewarded(null, null); // as the ad SDK calls back once a filled video was watched
@@ -221,15 +206,21 @@ public class CoinsJobsTest {
     @Test
     public void j30_coinsReceivedAndGivenListTheirOwnUsers() throws Exception {
         giveCoins(1002, "p2004", 3); // Alice to my poll
-        giveCoins(1001, "p2003", 2); // I to Carol's
+        giveCoins(ME, "p2003", 2); // I to Carol's
         MainActivity main = wallet();
-        View wallet = top(main);
+        View wallet = AppHarness.top(main);
         wallet.findViewById(R.id.recievedCoinBtn).performClick();
         AppHarness.idleFor(1500);
-        assertEquals(java.util.List.of("Alice Moor"), rowTexts(coinUsers(main), R.id.whichappid));
+        assertEquals(List.of("Alice Moor"), rowTexts(coinUsers(main), R.id.whichappid));
         wallet.findViewById(R.id.givenCoinBtn).performClick(); // the wallet stays under the list
         AppHarness.idleFor(1500);
-        assertEquals(java.util.List.of("Carol Reyes"), rowTexts(coinUsers(main), R.id.whichappid));
+        assertEquals(List.of("Carol Reyes"), rowTexts(coinUsers(main), R.id.whichappid));
+    }
+
+    /** A user's app gifts coins to a poll (the card's gift button). */
+    private static void giveCoins(int userId, String poll, int amount) throws Exception {
+        AppHarness.post("/v1/coins/givetopost", AppHarness.server().store().signIn(userId),
+                "postLink=" + poll + "&amount=" + amount);
     }
 
     /** The list of the coins-users screen opened last. */
@@ -241,41 +232,61 @@ public class CoinsJobsTest {
         return shown.findViewById(R.id.recyclerView);
     }
 
-    /** A user's app gifts coins to a poll (the card's gift button). */
-    private static void giveCoins(int userId, String poll, int amount) throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(AppHarness.server().baseUrl() + "/v1/coins/givetopost")
-                .header("Authorization", "Bearer " + AppHarness.server().store().signIn(userId))
-                .post(okhttp3.RequestBody.create("{\"postLink\":\"" + poll + "\",\"amount\":" + amount + "}",
-                        okhttp3.MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-    }
-
-    /** The text of the view viewId in each row of the list, each row bound as the list would. */
-    @SuppressWarnings("unchecked")
-    private static java.util.List<String> rowTexts(RecyclerView list, int viewId) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        java.util.List<String> out = new java.util.ArrayList<>();
-        for (int pos = 0; pos < adapter.getItemCount(); pos++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(pos));
-            adapter.bindViewHolder(row, pos);
-            out.add(((android.widget.TextView) row.itemView.findViewById(viewId)).getText().toString());
-        }
-        return out;
-    }
-
     /** J30: coins that others gave to my poll -> the wallet's best posts list it as a row with its coins. */
     @Test
     public void j30_bestPostsShowTheirRows() throws Exception {
-        PeopleJobsTest.post("/v1/coins/givetopost", AppHarness.server().store().signIn(1002), "postLink=2004&amount=7");
-        PeopleJobsTest.post("/v1/coins/givetopost", AppHarness.server().store().signIn(1003), "postLink=2004&amount=3");
+        giveCoins(1002, "2004", 7);
+        giveCoins(1003, "2004", 3);
         MainActivity main = wallet();
-        top(main).findViewById(R.id.topPostsBtn).performClick();
+        AppHarness.top(main).findViewById(R.id.topPostsBtn).performClick();
         AppHarness.idleFor(500);
-        RecyclerView posts = top(main).findViewById(R.id.recyclerView);
+        RecyclerView posts = AppHarness.top(main).findViewById(R.id.recyclerView);
         assertTrue(AppHarness.await(() -> posts.getAdapter() != null && posts.getChildCount() == 1, 10_000));
         assertTrue(AppHarness.texts(posts).toString(), AppHarness.texts(posts).contains("10"));
+    }
+
+    /**
+     * J35: the side menu's location row offers the server's reward and opens the location sheet;
+     * its enable asks for the approximate location, and once it is granted the side menu drops
+     * the row and the app says where to change it. The location itself comes from Play services'
+     * fused provider (MainActivity.getLocationAndSendToServer), which Robolectric lacks: the
+     * {@code v2/location/store} call that follows is not reached here.
+     */
+    @Test
+    public void j35_locationSheetAsksForLocationAndGrantIsTakenIn() {
+        MainActivity main = main();
+        View sideMenu = main.findViewById(R.id.sideNavigationView);
+        View menuRow = sideMenu.findViewById(R.id.locationLy);
+        assertEquals(View.VISIBLE, menuRow.getVisibility());
+        TextView menuTitle = sideMenu.findViewById(R.id.titlelocation); // seed: location_access_reward 10
+        assertTrue(AppHarness.await(() -> "Earn 10 coins!".contentEquals(menuTitle.getText()), 5_000));
+        menuRow.performClick();
+        assertTrue(AppHarness.await(() -> sheet(main) != null, 5_000));
+        View sheet = sheet(main).requireView();
+        assertTrue(AppHarness.texts(sheet).toString(), AppHarness.texts(sheet).contains(
+                "Enable location to claim 10 free coins now and see premium tasks like Rank-Ups & Surveys that pay much more!"));
+
+        View enable = sheet.findViewById(R.id.enableButton);
+        AppHarness.clickText(enable, main.getString(R.string.Enable));
+        AppHarness.idleFor(300);
+        assertTrue("the sheet goes before the permission prompt", sheet(main) == null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_COARSE_LOCATION), List.of(asked.requestedPermissions));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED}); // the system's permission dialog: Allow
+        assertTrue(AppHarness.await(() -> AppHarness.texts(main)
+                .contains("Update location access anytime in settings from the side menu."), 5_000));
+        assertEquals(View.GONE, menuRow.getVisibility());
+        AppHarness.idleFor(2500); // the fused provider's read, 2 s on
+    }
+
+    /** The location sheet MainActivity shows, or null. */
+    private static LocationBottomSheetDialog sheet(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LocationBottomSheetDialog && f.isAdded()) return (LocationBottomSheetDialog) f;
+        }
+        return null;
     }
 }
