@@ -44,10 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubs.server.Store;
@@ -77,7 +73,7 @@ public class PeopleJobsTest {
     public void j23_viewProfile() throws Exception {
         signIn();
         // Alice's app saves her handles, Instagram public and TikTok not (SocialMediaLinkActivity's body)
-        post("/v1/account/social", store().signIn(ALICE),
+        AppHarness.post("/v1/account/social", store().signIn(ALICE),
                 "{\"networks\":{\"instagram\":\"alice.moor\",\"tiktok\":\"alicem\",\"is_public\":\"instagram\"}}");
         FragmentActivity screen = AppHarness.launch(ProfileActivity.class,
                 ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null)).get();
@@ -138,7 +134,7 @@ public class PeopleJobsTest {
         ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
         chat.findViewById(R.id.submit).performClick();
         assertTrue(AppHarness.await(() -> store().messages().toString().contains("Hello Alice"), 10_000));
-        post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
+        AppHarness.post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
         assertTrue(AppHarness.texts(chat).toString(), AppHarness.await(() -> AppHarness.texts(chat).contains("Hi back"), 10_000));
         controller.pause().stop(); // polling ends with the screen, not in later tests
     }
@@ -166,7 +162,7 @@ public class PeopleJobsTest {
     @Test
     public void j27_allowChatRequest() throws Exception {
         signIn();
-        post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
+        AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
         Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 1)).get();
         chats.findViewById(R.id.extraTxt).performClick();
         Activity requests = AppHarness.launch(RequestChatActivity.class, shadowOf(chats).getNextStartedActivity()).get();
@@ -228,45 +224,22 @@ public class PeopleJobsTest {
     @Test
     public void j28_notifications() throws Exception {
         signIn();
-        post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
-        post("/v1/action", store().signIn(BOB), "whichId=p2004&type=2&votedContainerId=20041"); // my poll, first answer
+        AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
+        AppHarness.post("/v1/action", store().signIn(BOB), "whichId=p2004&type=2&votedContainerId=20041"); // my poll, first answer
         MainActivity main = mainOnTab(BottomNavigationTab.NOTIF);
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("navigator_root_3").requireView()
                 .findViewById(R.id.recyclerView);
         assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 2, 10_000));
-        row(list, "Bob Lane: Ping"); // shown
+        AppHarness.row(list, "Bob Lane: Ping"); // shown
         assertTrue(PreferencesHelper.getInstance().getInt("user_notif_count") >= 1); // the badge's count
 
-        row(list, "Bob Lane voted on your post").performClick();
-        AppHarness.launch(MainActivity.class, awaitStarted(MainActivity.class)); // the link the row opens
-        assertEquals("p2004", awaitStarted(WhichViewActivity.class).getStringExtra(WhichViewActivity.WHICHES));
+        AppHarness.row(list, "Bob Lane voted on your post").performClick();
+        AppHarness.launch(MainActivity.class, AppHarness.awaitStarted(MainActivity.class, 10_000)); // the link the row opens
+        assertEquals("p2004", AppHarness.awaitStarted(WhichViewActivity.class, 10_000).getStringExtra(WhichViewActivity.WHICHES));
 
-        row(list, "Bob Lane: Ping").findViewById(R.id.sourceImage).performClick(); // the sender's picture
-        AppHarness.launch(MainActivity.class, awaitStarted(MainActivity.class));
-        assertEquals("u" + BOB, awaitStarted(ProfileActivity.class).getStringExtra("link"));
-    }
-
-    /** The list's row that shows the text, scrolled into view. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHarness.idleFor(100);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && AppHarness.texts(holder.itemView).contains(text)) return holder.itemView;
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    /** The next activity of this type that the app starts (others it starts meanwhile are passed over). */
-    private static Intent awaitStarted(Class<?> type) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            Intent next = AppHarness.awaitNextStarted(500);
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                return next;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not started");
+        AppHarness.row(list, "Bob Lane: Ping").findViewById(R.id.sourceImage).performClick(); // the sender's picture
+        AppHarness.launch(MainActivity.class, AppHarness.awaitStarted(MainActivity.class, 10_000));
+        assertEquals("u" + BOB, AppHarness.awaitStarted(ProfileActivity.class, 10_000).getStringExtra("link"));
     }
 
     /** Signed in, MainActivity as the start opens it, then the given bottom tab. */
@@ -283,7 +256,7 @@ public class PeopleJobsTest {
     /** Clicks the row (the nearest clickable ancestor) of the view showing the text, once the app's layout pass shows it. */
     static void clickText(Activity activity, String text) {
         View[] found = new View[1];
-        AppHarness.await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null, 5_000);
+        AppHarness.await(() -> (found[0] = AppHarness.viewWithText(activity.getWindow().getDecorView(), text)) != null, 5_000);
         View v = found[0];
         assertNotNull(text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -297,17 +270,6 @@ public class PeopleJobsTest {
         return list.getChildAt(0);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static DialogFragment findDialog(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment c : f.getChildFragmentManager().getFragments()) {
@@ -316,18 +278,5 @@ public class PeopleJobsTest {
             if (f instanceof DialogFragment) return (DialogFragment) f;
         }
         throw new AssertionError("no dialog shown");
-    }
-
-    /** A form post to the stand-in server as the user of the token. */
-    static void post(String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }
