@@ -83,15 +83,7 @@ public class CreateJobsTest {
         ((CreationHichTagText) tags.getChildAt(0)).getTitleTxt().setText("Cats");
         ((CreationHichTagText) tags.getChildAt(1)).getTitleTxt().setText("Dogs");
         AppHarness.idleFor(500);
-        composer.findViewById(R.id.goToNextLy).performClick();
-
-        Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
-        AppHarness.idleFor(1_500);
-        PeopleJobsTest.clickText(topics, "Running");
-        topics.findViewById(R.id.goToNextLy).performClick();
-
-        Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
-        AppHarness.idleFor(1_500);
+        Activity fin = toFinalScreen(composer);
         fin.findViewById(R.id.addLocationLy).performClick();
         Intent pick = next(WhichItLocationActivity.class);
         Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
@@ -170,15 +162,7 @@ public class CreateJobsTest {
         assertEquals(View.VISIBLE, composer.findViewById(R.id.doublePollLy).getVisibility()); // the two-photo grid
         ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Red or blue?");
         AppHarness.idleFor(500);
-        composer.findViewById(R.id.goToNextLy).performClick();
-
-        Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
-        AppHarness.idleFor(1_500);
-        PeopleJobsTest.clickText(topics, "Running");
-        topics.findViewById(R.id.goToNextLy).performClick();
-
-        Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
-        AppHarness.idleFor(1_500);
+        Activity fin = toFinalScreen(composer);
         fin.findViewById(R.id.extraTextLy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
         assertTrue(AppHarness.await(() -> created("Red or blue?") != null, 20_000));
@@ -186,6 +170,18 @@ public class CreateJobsTest {
         assertEquals(poll.toString(), 1, poll.get("types").getAsInt());
         assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
         assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
+    }
+
+    /** The composer's Next -> the topics screen, where the user picks "Running" -> Next -> the final screen. */
+    private static Activity toFinalScreen(Activity composer) {
+        composer.findViewById(R.id.goToNextLy).performClick();
+        Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
+        AppHarness.idleFor(1_500);
+        PeopleJobsTest.clickText(topics, "Running");
+        topics.findViewById(R.id.goToNextLy).performClick();
+        Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
+        AppHarness.idleFor(1_500);
+        return fin;
     }
 
     /**
