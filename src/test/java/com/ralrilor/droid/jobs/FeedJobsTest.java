@@ -3,7 +3,6 @@ package com.ralrilor.droid.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -84,15 +83,13 @@ public class FeedJobsTest {
     /** The activities the app started since the last call, by class name. */
     private static List<String> started() {
         List<String> out = new ArrayList<>();
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            out.add(i.getComponent().getClassName());
-        }
+        for (Intent i : AppHarness.drainStarted()) out.add(i.getComponent().getClassName());
         return out;
     }
 
     /** The intent of the next activity of this type that the app started. */
     private static Intent started(Class<?> type) {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        for (Intent i : AppHarness.drainStarted()) {
             if (i.getComponent().getClassName().equals(type.getName())) return i;
         }
         throw new AssertionError(type.getSimpleName() + " not started");
