@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -170,6 +171,21 @@ public class FeedJobsTest {
         AppHarness.idleFor(500);
         // the seeded account likes no category, so the interests picker opens too
         assertEquals(Set.of(InterestsActivity.class.getName(), SettingsActivity.class.getName()), Set.copyOf(started()));
+    }
+
+    @Test
+    public void welcomeCampaignPopUpIsClaimedAndCloses() {
+        AppHarness.server().store().user(ME).addProperty("created", "2026-12-02 00:00:00"); // joined after the campaign began
+        home();
+        TextView claim = (TextView) shown(R.id.claimReward);
+        assertTrue(claim.getWidth() > 0 && claim.getHeight() > 0);
+        assertEquals("Claim", claim.getText().toString());
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        assertEquals(claim, popUp.findViewById(R.id.claimReward));
+        claim.performClick();
+        AppHarness.idleFor(1500);
+        assertEquals(525, AppHarness.server().store().user(ME).get("points").getAsInt());
+        assertFalse(popUp.isShowing());
     }
 
     @Test
