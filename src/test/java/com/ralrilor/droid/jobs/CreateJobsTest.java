@@ -22,6 +22,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
@@ -140,6 +141,40 @@ public class CreateJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j22_createImagePollWithTwoPhotos() {
+        Activity composer = composerWithTwoPhotos();
+        assertEquals(View.VISIBLE, composer.findViewById(R.id.doublePollLy).getVisibility()); // the two-photo grid
+        JsonObject poll = publish(composer, "Red or blue?");
+        assertEquals(poll.toString(), 1, poll.get("types").getAsInt());
+        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
+        assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
+    }
+
+    /**
+     * J22: two photos picked -> the composer's edit-media button -> the image editor -> Apply ->
+     * a title and a topic -> publish: the server stores one two-image poll of the edited photos.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j22_editTwoPhotosBeforePublishing() {
+        Activity composer = composerWithTwoPhotos();
+        composer.findViewById(R.id.editMediaEBtn).performClick();
+        Intent edit = next(CreationEditImageActivity.class);
+        Activity editor = AppHarness.launch(CreationEditImageActivity.class, edit).get();
+        AppHarness.idleFor(1_000);
+        editor.findViewById(R.id.applyTextLy).performClick();
+        assertTrue(AppHarness.await(editor::isFinishing, 10_000));
+        shadowOf(composer).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppHarness.idleFor(1_000);
+        JsonObject poll = publish(composer, "Edited red or blue?");
+        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
+        for (JsonElement c : poll.getAsJsonArray("containers")) {
+            assertTrue(poll.toString(), c.getAsJsonObject().get("resource").getAsString().contains("/uploads/"));
+        }
+        assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
+    }
+
+    /** Signs in and opens the composer; its photo button -> the phone's gallery -> both photos -> Done. */
+    private static Activity composerWithTwoPhotos() {
         PeopleJobsTest.signIn();
         LocalContainer.getInstance().setUserPoints(500);
         shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
@@ -159,17 +194,18 @@ public class CreateJobsTest {
         assertTrue(picker.isFinishing());
         shadowOf(composer).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppHarness.idleFor(1_000);
-        assertEquals(View.VISIBLE, composer.findViewById(R.id.doublePollLy).getVisibility()); // the two-photo grid
-        ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Red or blue?");
+        return composer;
+    }
+
+    /** The composer's title -> the topics and final screens -> Publish: the poll the server stores. */
+    private static JsonObject publish(Activity composer, String title) {
+        ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText(title);
         AppHarness.idleFor(500);
         Activity fin = toFinalScreen(composer);
         fin.findViewById(R.id.extraTextLy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
-        assertTrue(AppHarness.await(() -> created("Red or blue?") != null, 20_000));
-        JsonObject poll = created("Red or blue?");
-        assertEquals(poll.toString(), 1, poll.get("types").getAsInt());
-        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
-        assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
+        assertTrue(AppHarness.await(() -> created(title) != null, 20_000));
+        return created(title);
     }
 
     /** The composer's Next -> the topics screen, where the user picks "Running" -> Next -> the final screen. */

@@ -1977,8 +1977,9 @@ class PollCreationActivity :
                         doublePollLy.doublePollImg1.loadImageCreation(imageW, imageH, mSelectedImages[0])
                         doublePollLy.doublePollImg2.loadImageCreation(imageW, imageH, mSelectedImages[1])
 
-                        // Tags are appended in the same order as the images loaded above, and
-                        // mTags is not cleared here.
+                        // The tags the grid had before the edit are dropped first; then they are
+                        // appended in the same order as the images loaded above.
+                        removeAllTags()
                         mTags.add(doublePollLy.doubleVotTag1)
                         mTags.add(doublePollLy.doubleVotTag2)
 
@@ -2007,6 +2008,7 @@ class PollCreationActivity :
                         triplePollLy.triplePollImg3.loadImageCreation(imageW, imageH, mSelectedImages[2])
 
 
+                        removeAllTags()
                         mTags.add(triplePollLy.tripleVotTag1)
                         mTags.add(triplePollLy.tripleVotTag2)
                         mTags.add(triplePollLy.tripleVotTag3)
@@ -2035,6 +2037,7 @@ class PollCreationActivity :
                         quadruplePollLy.quadruplePolIImg3.loadImageCreation(imageW, imageH, mSelectedImages[2])
                         quadruplePollLy.quadruplePolIImg4.loadImageCreation(imageW, imageH, mSelectedImages[3])
 
+                        removeAllTags()
                         mTags.add(quadruplePollLy.quadrupleVotTag1)
                         mTags.add(quadruplePollLy.quadrupleVotTag2)
                         mTags.add(quadruplePollLy.quadrupleVotTag3)
