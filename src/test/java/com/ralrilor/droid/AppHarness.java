@@ -1,11 +1,17 @@
 package com.ralrilor.droid;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +26,11 @@ import com.ralrilor.droid.util.LocalContainer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -250,6 +261,41 @@ public final class AppHarness {
             ByteArrayOutputStream answer = new ByteArrayOutputStream();
             in.transferTo(answer);
             return answer.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * Sets up the native image decoder once on this thread, as a phone does when it boots, with
+     * the gallery's first photo (CreateJobsTest.PhoneGallery on "media"). Robolectric's native
+     * runtime fills its JNI class table on first use, and two threads that decode first at the
+     * same time abort the JVM with "JniConstants: Class not found: java/nio/FloatBuffer".
+     */
+    public static void warmUpImageDecoder() {
+        try {
+            Uri photo = Uri.parse("content://media/external/images/media/1");
+            ImageDecoder.decodeBitmap(ImageDecoder.createSource(RuntimeEnvironment.getApplication().getContentResolver(), photo));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * MediaStore.Images.Media.getBitmap as on a phone, for @Config(shadows = ...): it decodes the
+     * uri. Robolectric's own shadow answers every uri with a blank 100x100 bitmap under native
+     * graphics.
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PhoneMediaStore {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver cr, Uri url) throws IOException {
+            return reflector(MediaReflector.class).getBitmap(cr, url);
+        }
+
+        @ForType(MediaStore.Images.Media.class)
+        interface MediaReflector {
+            @Static
+            @Direct
+            Bitmap getBitmap(ContentResolver cr, Uri url) throws IOException;
         }
     }
 

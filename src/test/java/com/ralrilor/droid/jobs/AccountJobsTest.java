@@ -11,10 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -63,14 +66,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import stubs.server.Store;
@@ -208,6 +216,35 @@ public class AccountJobsTest {
         assertEquals("Votes daily", store.user(1001).get("quote").getAsString());
         assertEquals("Tess Tester", LocalContainer.getInstance().getUserName());
         store.user(1001).addProperty("name", "Test User"); // the seeded name other tests expect
+    }
+
+    /**
+     * J09: the avatar's change control -> the sheet's Gallery -> a photo -> the crop screen's Done
+     * -> Save: the crop is uploaded and the server's profileImage is the uploaded image's URL.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = AppHarness.PhoneMediaStore.class)
+    public void j09_newAvatarIsCroppedAndSaved() {
+        AppHarness.signIn();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        AppHarness.warmUpImageDecoder();
+        Activity edit = editProfile();
+        click(edit, R.id.changeAvatar);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.gallery);
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        Activity cropper = open(crop.intent);
+        click(cropper, R.id.buttonDone);
+        assertTrue(cropper.isFinishing());
+        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        click(edit, R.id.extraTextLy);
+        assertTrue(AppHarness.await(() -> !store.user(1001).get("profileImage").getAsString().isEmpty(), 15_000));
+        String url = store.user(1001).get("profileImage").getAsString();
+        assertTrue(url, url.contains("/uploads/image/"));
     }
 
     @Test
@@ -514,6 +551,29 @@ public class AccountJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The phone's gallery, which also keeps the pictures apps save to it (MediaStore's insert). */
+    public static class Gallery extends CreateJobsTest.PhoneGallery {
+        private final List<File> saved = new ArrayList<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            try {
+                saved.add(File.createTempFile("saved", ".jpg"));
+                saved.get(saved.size() - 1).deleteOnExit();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return ContentUris.withAppendedId(uri, 100 + saved.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            long id = ContentUris.parseId(uri);
+            return id <= 100 ? super.openFile(uri, mode)
+                    : ParcelFileDescriptor.open(saved.get((int) id - 101), ParcelFileDescriptor.parseMode(mode));
+        }
+    }
 
     private ActivityController<RegisterActivity> register() {
         return AppHarness.launch(RegisterActivity.class, new Intent(app, RegisterActivity.class));
