@@ -282,6 +282,19 @@ public class CoinsJobsTest {
         AppHarness.idleFor(2500); // the fused provider's read, 2 s on
     }
 
+    /** J35: a certified account's home offers the location sheet on its own, 5 s on, and on its first start only. */
+    @Test
+    public void j35_certifiedHomeOffersLocationSheetOnce() {
+        AppHarness.idleFor(5500); // earlier tests' home screens stay open: their own 5 s steps run first
+        LocalContainer.getInstance().setShowedUserLocation(false); // and may have marked the sheet shown
+        MainActivity main = main();
+        assertTrue(sheet(main) == null); // not before the delay
+        assertTrue(AppHarness.await(() -> sheet(main) != null, 10_000)); // seed: 1001 is certified
+        MainActivity next = main(); // the next start
+        AppHarness.idleFor(7000);
+        assertTrue(sheet(next) == null);
+    }
+
     /** The location sheet MainActivity shows, or null. */
     private static LocationBottomSheetDialog sheet(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
