@@ -11,13 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -72,13 +69,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 import stubs.server.Store;
@@ -228,7 +222,7 @@ public class AccountJobsTest {
     public void j09_newAvatarIsCroppedAndSaved() {
         AppHarness.signIn();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        Robolectric.setupContentProvider(CreateJobsTest.PhoneGallery.class, "media");
         AppHarness.warmUpImageDecoder();
         Activity edit = editProfile();
         click(edit, R.id.changeAvatar);
@@ -551,29 +545,6 @@ public class AccountJobsTest {
     }
 
     // ---- helpers ----
-
-    /** The phone's gallery, which also keeps the pictures apps save to it (MediaStore's insert). */
-    public static class Gallery extends CreateJobsTest.PhoneGallery {
-        private final List<File> saved = new ArrayList<>();
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            try {
-                saved.add(File.createTempFile("saved", ".jpg"));
-                saved.get(saved.size() - 1).deleteOnExit();
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-            return ContentUris.withAppendedId(uri, 100 + saved.size());
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            long id = ContentUris.parseId(uri);
-            return id <= 100 ? super.openFile(uri, mode)
-                    : ParcelFileDescriptor.open(saved.get((int) id - 101), ParcelFileDescriptor.parseMode(mode));
-        }
-    }
 
     private ActivityController<RegisterActivity> register() {
         return AppHarness.launch(RegisterActivity.class, new Intent(app, RegisterActivity.class));

@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
@@ -53,6 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -179,7 +180,7 @@ public class CreateJobsTest {
         LocalContainer.getInstance().setUserPoints(500);
         shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         Robolectric.setupContentProvider(PhoneGallery.class, "media");
-        warmUpImageDecoder();
+        AppHarness.warmUpImageDecoder();
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
         composer.findViewById(R.id.selectImgBtn).performClick();
@@ -221,23 +222,12 @@ public class CreateJobsTest {
     }
 
     /**
-     * Sets up the native image decoder once on this thread, as a phone does when it boots.
-     * Robolectric's native runtime fills its JNI class table on first use, and two threads that
-     * decode first at the same time (Picasso makes both thumbnails at once) abort the JVM with
-     * "JniConstants: Class not found: java/nio/FloatBuffer".
+     * The phone's gallery as MediaStore serves it: two photos in the camera folder, and the
+     * pictures apps save to it (MediaStore's insert) after them.
      */
-    private static void warmUpImageDecoder() {
-        try {
-            Uri photo = Uri.parse("content://media/external/images/media/1");
-            assertEquals(600, ImageDecoder.decodeBitmap(ImageDecoder.createSource(app().getContentResolver(), photo)).getWidth());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The phone's gallery as MediaStore serves it: two photos in the camera folder. */
     public static class PhoneGallery extends ContentProvider {
         private final File[] photos = new File[2];
+        private final List<File> saved = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -289,7 +279,9 @@ public class CreateJobsTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(photos[Integer.parseInt(uri.getLastPathSegment()) - 1], ParcelFileDescriptor.MODE_READ_ONLY);
+            long id = ContentUris.parseId(uri);
+            return id <= 100 ? ParcelFileDescriptor.open(photos[(int) id - 1], ParcelFileDescriptor.MODE_READ_ONLY)
+                    : ParcelFileDescriptor.open(saved.get((int) id - 101), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -299,7 +291,13 @@ public class CreateJobsTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            try {
+                saved.add(File.createTempFile("saved", ".jpg"));
+                saved.get(saved.size() - 1).deleteOnExit();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return ContentUris.withAppendedId(uri, 100 + saved.size());
         }
 
         @Override
