@@ -221,9 +221,7 @@ public class AccountJobsTest {
     @Config(shadows = AppHarness.PhoneMediaStore.class)
     public void j09_newAvatarIsCroppedAndSaved() {
         AppHarness.signIn();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        Robolectric.setupContentProvider(CreateJobsTest.PhoneGallery.class, "media");
-        AppHarness.warmUpImageDecoder();
+        CreateJobsTest.PhoneGallery.open();
         Activity edit = editProfile();
         click(edit, R.id.changeAvatar);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.gallery);

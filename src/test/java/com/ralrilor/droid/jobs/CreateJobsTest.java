@@ -178,9 +178,7 @@ public class CreateJobsTest {
     private static Activity composerWithTwoPhotos() {
         PeopleJobsTest.signIn();
         LocalContainer.getInstance().setUserPoints(500);
-        shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        Robolectric.setupContentProvider(PhoneGallery.class, "media");
-        AppHarness.warmUpImageDecoder();
+        PhoneGallery.open();
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
         composer.findViewById(R.id.selectImgBtn).performClick();
@@ -228,6 +226,13 @@ public class CreateJobsTest {
     public static class PhoneGallery extends ContentProvider {
         private final File[] photos = new File[2];
         private final List<File> saved = new ArrayList<>();
+
+        /** Grants the app the gallery, serves it on "media" and warms the image decoder up on it. */
+        static void open() {
+            shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+            Robolectric.setupContentProvider(PhoneGallery.class, "media");
+            AppHarness.warmUpImageDecoder();
+        }
 
         @Override
         public boolean onCreate() {
