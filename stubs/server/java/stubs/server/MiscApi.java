@@ -484,6 +484,11 @@ final class MiscApi {
         // ---- uploads (fixed hosts) ----
         s.post("/v1/UPLOAD/image.php", r -> upload(st, r, "image"));
         s.post("/v1/UPLOAD/video.php", r -> upload(st, r, "video"));
+        s.get("/uploads/{kind}/{file}", r -> {
+            StandInServer.Raw file = st.files.get(r.path);
+            if (file == null) throw bad(404, o("message", "no such upload"));
+            return file;
+        });
 
         // ---- ClickUp help desk (api.clickup.com) ----
         s.get("/api/v2/list/{list}/task", r -> {
@@ -716,8 +721,10 @@ final class MiscApi {
         r.me();
         if (r.raw.length == 0) throw bad(400, o("message", a("no file")));
         String name = r.partFileName().replaceAll("[^\\w.-]", "_");
-        String url = "https://" + (r.host.equals("null") ? "api.pollapp.example" : r.host) + "/uploads/" + kind + "/" + (++st.nextId) + "-" + name;
+        String path = "/uploads/" + kind + "/" + (++st.nextId) + "-" + name;
+        String url = "https://" + (r.host.equals("null") ? "api.pollapp.example" : r.host) + path;
         st.uploads.add(o("url", url, "size", r.raw.length));
+        st.files.put(path, r.part());
         return o("message", a(url));
     }
 

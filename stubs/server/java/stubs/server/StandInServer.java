@@ -253,6 +253,10 @@ public final class StandInServer {
         try {
             Req r = new Req(store, ex);
             Object result = dispatch(r);
+            if (result instanceof Raw) {
+                sendRaw(ex, (Raw) result, ex.getRequestHeaders().getFirst("Range"));
+                return;
+            }
             if (result instanceof Status) {
                 code = ((Status) result).code;
                 result = ((Status) result).body;
@@ -271,6 +275,26 @@ public final class StandInServer {
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+        ex.close();
+    }
+
+    /** Sends a file as it was uploaded; a "bytes=start-[end]" range gets that part (206). */
+    private static void sendRaw(HttpExchange ex, Raw file, String range) throws IOException {
+        int from = 0, to = file.bytes.length - 1, code = 200;
+        Matcher m = range == null ? null : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+        if (m != null && m.matches()) {
+            from = Integer.parseInt(m.group(1));
+            if (!m.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(m.group(2)));
+            code = 206;
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.bytes.length);
+        }
+        ex.getResponseHeaders().set("Content-Type", file.type);
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        int length = Math.max(0, to - from + 1);
+        ex.sendResponseHeaders(code, length == 0 ? -1 : length);
+        if (length > 0) try (OutputStream os = ex.getResponseBody()) {
+            os.write(file.bytes, from, length);
         }
         ex.close();
     }
@@ -302,6 +326,17 @@ public final class StandInServer {
             super(null, null, false, false);
             this.code = code;
             this.body = body;
+        }
+    }
+
+    /** A reply that is a file's bytes with its content type (an uploaded file served back). */
+    static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
         }
     }
 
@@ -400,6 +435,19 @@ public final class StandInServer {
         String partFileName() {
             Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(raw, StandardCharsets.ISO_8859_1));
             return m.find() ? m.group(1) : "file";
+        }
+
+        /** The multipart file part's bytes and content type; the whole body when it is no multipart. */
+        Raw part() {
+            String text = new String(raw, StandardCharsets.ISO_8859_1);
+            int name = text.indexOf("filename=\"");
+            int start = name < 0 ? -1 : text.indexOf("\r\n\r\n", name);
+            if (!text.startsWith("--") || start < 0) return new Raw("application/octet-stream", raw);
+            String boundary = text.substring(0, text.indexOf("\r\n"));
+            Matcher type = Pattern.compile("(?i)content-type:\\s*([^\r\n]+)").matcher(text.substring(name, start));
+            int end = text.indexOf("\r\n" + boundary, start + 4);
+            return new Raw(type.find() ? type.group(1).trim() : "application/octet-stream",
+                    java.util.Arrays.copyOfRange(raw, start + 4, end < 0 ? raw.length : end));
         }
     }
 

@@ -67,6 +67,8 @@ public final class Store {
     final Map<Integer, Map<String, Integer>> quizVotes = new HashMap<>();
     final List<JsonObject> tickets = new ArrayList<>();
     final List<JsonObject> uploads = new ArrayList<>();
+    /** Each upload's bytes and content type by the path of the URL it was answered with. */
+    final Map<String, StandInServer.Raw> files = new HashMap<>();
     /** Purchase tokens a test declares paid; every other token is refused (the billing stand-in answers unpaid). */
     public final Set<String> paidTokens = new HashSet<>();
     int nextId = 5000;
