@@ -173,6 +173,18 @@ public class FeedJobsTest {
         assertEquals(Set.of(InterestsActivity.class.getName(), SettingsActivity.class.getName()), Set.copyOf(started()));
     }
 
+    /** J12: the side menu's rate row runs the store's review flow; once it ends the app reports the rating, which the server rewards. */
+    @Test
+    public void rateRowReviewsAndServerRewardsTheRating() {
+        home();
+        long before = AppHarness.server().store().user(ME).get("points").getAsLong();
+        // seed: special task t10, the rating task
+        AppHarness.clickText(main.findViewById(R.id.sideNavigationView).findViewById(R.id.specialTasksRec), "Rate the app");
+        assertTrue(AppHarness.await(() -> AppHarness.server().store().user(ME).has("_rated"), 5_000)); // v1/rate/app
+        AppHarness.idleFor(500);
+        assertEquals(before + 20, AppHarness.server().store().user(ME).get("points").getAsLong()); // seed: rateReward 20
+    }
+
     @Test
     public void welcomeCampaignPopUpIsClaimedAndCloses() {
         AppHarness.server().store().user(ME).addProperty("created", "2026-12-02 00:00:00"); // joined after the campaign began
