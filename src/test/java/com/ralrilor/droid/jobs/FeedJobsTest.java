@@ -47,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -55,6 +54,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -373,13 +373,30 @@ public class FeedJobsTest {
         assertTrue(AppHarness.texts(main).contains("1 voter (0 Coins)"));
     }
 
+    /** The card of the poll with this title once it has decided whether to offer translation. */
+    private View translationDecided(String title) {
+        assertTrue(AppHarness.await(() -> card(title).findViewById(R.id.originTxt).getVisibility() == View.GONE, 10_000));
+        return card(title);
+    }
+
     @Test
-    @Config(qualifiers = "de")
-    public void translatePollTitle() {
+    public void translateGermanPollTitle() throws Exception {
+        // Bob asks in German; the app is in English
+        api(1003, "POST", "/v1/whiches", "{\"title\":\"Tee oder Kaffee am Morgen?\",\"answer_type\":\"\","
+                + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Tee\"},"
+                + "{\"type\":9,\"data\":\"\",\"description\":\"Kaffee\"}]}");
         home();
-        card("Tea or coffee?").findViewById(R.id.translateTxt).performClick();
+        View translate = translationDecided("Tee oder Kaffee am Morgen?").findViewById(R.id.translateTxt);
+        assertEquals(View.VISIBLE, translate.getVisibility());
+        translate.performClick();
         AppHarness.idleFor(1500);
-        assertTrue(AppHarness.texts(main).contains("Tee oder kaffee?"));
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Tea or Coffee in the Morning?")); // word by word, nouns capitalized
+    }
+
+    @Test
+    public void englishPollTitleIsNotTranslatable() {
+        home();
+        assertEquals(View.GONE, translationDecided("Tea or coffee?").findViewById(R.id.translateTxt).getVisibility());
     }
 
     @Test
@@ -431,6 +448,21 @@ public class FeedJobsTest {
         ViewPager pager = shown.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** LanguageDetector.detectLanguage off the main thread: its task answers on the main looper, which this idles. */
+    private static String detectLanguage(String text) throws Exception {
+        FutureTask<String> call = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LanguageDetector.Companion.getInstance().detectLanguage(text, c)));
+        new Thread(call).start();
+        AppHarness.await(call::isDone, 10_000);
+        return call.get();
+    }
+
+    @Test
+    public void languageDetectorNamesTheLanguage() throws Exception {
+        assertEquals("de", detectLanguage("Tee oder Kaffee am Morgen?"));
+        assertEquals("en", detectLanguage("Which jacket should I wear today?"));
     }
 
     @Test
