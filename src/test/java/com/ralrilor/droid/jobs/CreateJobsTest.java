@@ -1,5 +1,6 @@
 package com.ralrilor.droid.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,12 +14,17 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +34,7 @@ import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.WhichItLocationActivity;
 import com.ralrilor.droid.ui.creation.CreationEditImageActivity;
+import com.ralrilor.droid.ui.creation.CreationEditVideoActivity;
 import com.ralrilor.droid.ui.creation.CreationFinalActivity;
 import com.ralrilor.droid.ui.creation.CreationHichTagText;
 import com.ralrilor.droid.ui.creation.CreationTopicActivity;
@@ -41,9 +48,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -51,11 +64,18 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * J22: create a poll through the composer, topics and the final screen.
@@ -174,6 +194,53 @@ public class CreateJobsTest {
         assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
     }
 
+    /**
+     * J22: the composer's video poll type -> the phone's gallery (two videos) -> the trim screen ->
+     * Apply -> a title and a topic -> publish: the server stores a two-video poll whose containers
+     * hold the uploaded videos (the trimmed clips) and their thumbnails, each served back.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PhoneMedia.Extractor.class)
+    public void j22_createVideoPollWithTwoVideos() throws IOException {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        LocalContainer.getInstance().setVideoMinLenght(3); // the start's preload stores min_video_lenght (seed.json)
+        PhoneGallery.open();
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        composer.findViewById(R.id.video_poll_type_ly).performClick();
+        AppHarness.idleFor(500);
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick(); // two videos
+        pickTwo(composer);
+
+        Intent trim = next(CreationEditVideoActivity.class);
+        Activity editor = AppHarness.launch(CreationEditVideoActivity.class, trim).get();
+        TextView range = editor.findViewById(R.id.trimDurRangeTxt2);
+        assertTrue(AppHarness.await(() -> "0:00-0:03".contentEquals(range.getText()), 10_000)); // both players ready
+        editor.findViewById(R.id.applyTextLy).performClick();
+        assertTrue(AppHarness.await(editor::isFinishing, 10_000));
+        for (Object clip : (List<?>) shadowOf(editor).getResultIntent().getSerializableExtra(PollCreationActivity.CROPPED_RESULTS_KEY)) {
+            File file = new File(Uri.parse((String) clip).getPath());
+            PhoneMedia.video(file, file.getPath(), (String) clip); // the trimmed clip, as the phone's media framework reads it
+        }
+        shadowOf(composer).receiveResult(trim, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppHarness.idleFor(1_000);
+
+        JsonObject poll = publish(composer, "Sea or sky?");
+        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
+        for (JsonElement c : poll.getAsJsonArray("containers")) {
+            String[] type = new String[1];
+            assertArrayEquals(PhoneMedia.PLACEHOLDER, served(c.getAsJsonObject().get("video_link").getAsString(), type));
+            assertEquals("video/mp4", type[0]);
+            byte[] thumb = served(c.getAsJsonObject().get("resource").getAsString(), type);
+            Bitmap shown = BitmapFactory.decodeByteArray(thumb, 0, thumb.length); // the clip's first frame
+            int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            assertTrue(Integer.toHexString(px), android.graphics.Color.blue(px) > 0xA0 && android.graphics.Color.red(px) < 0x40);
+        }
+    }
+
     /** Signs in and opens the composer; its photo button -> the phone's gallery -> both photos -> Done. */
     private static Activity composerWithTwoPhotos() {
         PeopleJobsTest.signIn();
@@ -182,18 +249,22 @@ public class CreateJobsTest {
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
         composer.findViewById(R.id.selectImgBtn).performClick();
+        pickTwo(composer);
+        return composer;
+    }
 
+    /** The gallery the composer opened -> its two items (photos or videos, as asked) -> Done, handed back to the composer. */
+    private static void pickTwo(Activity composer) {
         Intent pick = next(MediaPickerActivity.class);
         MediaPickerActivity picker = AppHarness.launch(MediaPickerActivity.class, pick).get();
-        RecyclerView photos = (RecyclerView) picker.getSupportFragmentManager().getFragments().get(0).requireView();
-        assertTrue(AppHarness.await(() -> photos.getChildCount() == 2, 10_000));
-        photos.getChildAt(0).performClick();
-        photos.getChildAt(1).performClick();
+        RecyclerView items = (RecyclerView) picker.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertTrue(AppHarness.await(() -> items.getChildCount() == 2, 10_000));
+        items.getChildAt(0).performClick();
+        items.getChildAt(1).performClick();
         picker.findViewById(R.id.buttonDone).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(composer).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppHarness.idleFor(1_000);
-        return composer;
     }
 
     /** The composer's title -> the topics and final screens -> Publish: the poll the server stores. */
@@ -220,11 +291,12 @@ public class CreateJobsTest {
     }
 
     /**
-     * The phone's gallery as MediaStore serves it: two photos in the camera folder, and the
-     * pictures apps save to it (MediaStore's insert) after them.
+     * The phone's gallery as MediaStore serves it: two photos and two videos in the camera folder,
+     * and the pictures apps save to it (MediaStore's insert) after them.
      */
     public static class PhoneGallery extends ContentProvider {
-        private final File[] photos = new File[2];
+        /** Two photos (ids 1 and 2) and two videos (ids 3 and 4, the placeholder clip). */
+        private final File[] media = new File[4];
         private final List<File> saved = new ArrayList<>();
 
         /** Grants the app the gallery, serves it on "media" and warms the image decoder up on it. */
@@ -237,15 +309,21 @@ public class CreateJobsTest {
         @Override
         public boolean onCreate() {
             try {
-                for (int i = 0; i < photos.length; i++) {
+                for (int i = 0; i < 2; i++) {
                     BufferedImage image = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
                     java.awt.Graphics2D g = image.createGraphics();
                     g.setColor(i == 0 ? Color.RED : Color.BLUE);
                     g.fillRect(0, 0, 600, 400);
                     g.dispose();
-                    photos[i] = File.createTempFile("photo" + (i + 1), ".png");
-                    photos[i].deleteOnExit();
-                    ImageIO.write(image, "png", photos[i]);
+                    media[i] = File.createTempFile("photo" + (i + 1), ".png");
+                    media[i].deleteOnExit();
+                    ImageIO.write(image, "png", media[i]);
+                }
+                for (int i = 2; i < 4; i++) {
+                    media[i] = File.createTempFile("video" + (i + 1), ".mp4");
+                    media[i].deleteOnExit();
+                    Files.write(media[i].toPath(), PhoneMedia.PLACEHOLDER);
+                    PhoneMedia.video(media[i], "content://media/external/video/media/" + (i + 1));
                 }
             } catch (IOException e) {
                 throw new AssertionError(e);
@@ -258,8 +336,9 @@ public class CreateJobsTest {
             String[] columns = projection != null ? projection : new String[] {"_id", "_data", "_display_name", "mime_type"};
             MatrixCursor cursor = new MatrixCursor(columns);
             String last = uri.getLastPathSegment();
-            for (int id = 1; id <= photos.length; id++) {
+            for (int id = 1; id <= media.length; id++) {
                 if (last != null && last.matches("\\d+") && Integer.parseInt(last) != id) continue;
+                if (selection != null && selection.contains("media_type") && !selection.contains(String.valueOf(type(id)))) continue;
                 Object[] row = new Object[columns.length];
                 for (int c = 0; c < columns.length; c++) row[c] = column(columns[c], id);
                 cursor.addRow(row);
@@ -267,17 +346,24 @@ public class CreateJobsTest {
             return cursor;
         }
 
+        /** MediaStore's MEDIA_TYPE_IMAGE or MEDIA_TYPE_VIDEO. */
+        private static int type(long id) {
+            return id == 3 || id == 4 ? 3 : 1;
+        }
+
         private Object column(String name, int id) {
+            boolean video = type(id) == 3;
             switch (name) {
                 case "_id": return id;
-                case "media_type": return 1; // MEDIA_TYPE_IMAGE
+                case "media_type": return type(id);
                 case "bucket_display_name": return "Camera";
-                case "_data": return photos[id - 1].getPath();
-                case "_display_name": return "photo" + id + ".png";
-                case "_size": return photos[id - 1].length();
-                case "mime_type": return "image/png";
-                case "width": return 600;
-                case "height": return 400;
+                case "_data": return media[id - 1].getPath();
+                case "_display_name": return video ? "video" + id + ".mp4" : "photo" + id + ".png";
+                case "_size": return media[id - 1].length();
+                case "mime_type": return video ? "video/mp4" : "image/png";
+                case "width": return video ? 160 : 600;
+                case "height": return video ? 120 : 400;
+                case "duration": return video ? 3000 : 0;
                 default: return 0;
             }
         }
@@ -285,13 +371,13 @@ public class CreateJobsTest {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             long id = ContentUris.parseId(uri);
-            return id <= 100 ? ParcelFileDescriptor.open(photos[(int) id - 1], ParcelFileDescriptor.MODE_READ_ONLY)
+            return id <= 100 ? ParcelFileDescriptor.open(media[(int) id - 1], ParcelFileDescriptor.MODE_READ_ONLY)
                     : ParcelFileDescriptor.open(saved.get((int) id - 101), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return type(ContentUris.parseId(uri)) == 3 ? "video/mp4" : "image/png";
         }
 
         @Override
@@ -313,6 +399,66 @@ public class CreateJobsTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /**
+     * The phone's media framework (Robolectric's media shadows) told where its videos are: each
+     * source reads as the file's one H.264 track (the placeholder's 160x120, 3 s) and shows a
+     * solid frame at its start.
+     */
+    static final class PhoneMedia {
+        static final byte[] PLACEHOLDER = placeholder();
+
+        static void video(File file, String... sources) throws IOException {
+            MediaFormat format = MediaFormat.createVideoFormat("video/avc", 160, 120);
+            format.setLong(MediaFormat.KEY_DURATION, 3_000_000L);
+            byte[] samples = Files.readAllBytes(file.toPath());
+            Bitmap frame = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(0xFF1565C0);
+            for (String source : sources) {
+                DataSource at = DataSource.toDataSource(source);
+                ShadowMediaExtractor.addTrack(at, format, samples);
+                ShadowMediaMetadataRetriever.addMetadata(at, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+                ShadowMediaMetadataRetriever.addMetadata(at, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
+                ShadowMediaMetadataRetriever.addMetadata(at, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
+                ShadowMediaMetadataRetriever.addFrame(at, 0, frame);
+            }
+        }
+
+        private static byte[] placeholder() {
+            try (InputStream in = CreateJobsTest.class.getResourceAsStream("/media/placeholder.mp4")) {
+                return in.readAllBytes();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        /**
+         * MediaExtractor.readSampleData as on a phone, for @Config(shadows = ...): the sample lands at
+         * the offset and the buffer's position stays there. Robolectric's shadow leaves the position
+         * after the sample, so MediaMuxer's shadow, which writes from the position, would write what
+         * follows it instead.
+         */
+        @Implements(MediaExtractor.class)
+        public static class Extractor extends ShadowMediaExtractor {
+            @Implementation
+            @Override
+            protected int readSampleData(ByteBuffer buffer, int offset) {
+                buffer.position(offset);
+                int size = super.readSampleData(buffer, offset);
+                buffer.position(offset);
+                return size;
+            }
+        }
+    }
+
+    /** The bytes an upload's URL serves, through the stand-in server; type[0] gets their content type. */
+    private static byte[] served(String url, String[] type) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, r.code());
+            type[0] = r.header("Content-Type");
+            return r.body().bytes();
         }
     }
 
