@@ -229,6 +229,7 @@ public class CreateJobsTest {
         AppHarness.idleFor(1_000);
 
         JsonObject poll = publish(composer, "Sea or sky?");
+        assertEquals(poll.toString(), 5, poll.get("types").getAsInt()); // two videos
         assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
         for (JsonElement c : poll.getAsJsonArray("containers")) {
             String[] type = new String[1];
