@@ -57,14 +57,14 @@ public class VideoJobsTest {
     /** The poll's preview, as the creation screens upload it: a 160x120 frame of the placeholder's blue (PNG). */
     private static final String PREVIEW = "iVBORw0KGgoAAAANSUhEUgAAAKAAAAB4CAIAAAD6wG44AAAAzklEQVR42u3RAQ0AAAjDsJtAIj6Rho+nyRSsmT0VFwsAC7AAC7AAC7AAAxZgARZgARZgAQYswAIswAIswAIswIAFWIAFWIAFWIABC7AAC7AAC7AAAxZgARZgARZgARZgwAIswAIswAIswIAFWIAFWIAFWIABuwBYgAVYgAVYgAUYsAALsAALsAALMGABFmABFmABFmABBizAAizAAizAAgxYgAVYgAVYgAUYsAALsAALsAALsAADFmABFmABFmABBizAAizAAizAAgzYheYeGWsDZbSgltwAAAAASUVORK5CYII=";
 
-    private MainActivity main;
     private WhichStreamFragment feed;
     private String link;
 
     /**
      * The phone's video decoder: MediaCodecList lists an H.264 decoder, and the codec turns each
      * access unit into one 160x120 YUV 4:2:0 frame of the placeholder's solid blue (it cannot
-     * decode H.264; the frame goes to the player's surface, which nothing reads here).
+     * decode H.264). Robolectric's SurfaceView gives the card's player no Surface, so ExoPlayer
+     * decodes to its placeholder surface and renders no frame; it is ready without one.
      */
     @Before
     public void phoneDecoder() {
@@ -88,8 +88,8 @@ public class VideoJobsTest {
 
     /**
      * Bob's poll of two uploaded placeholder videos (previews and videos uploaded as the creation
-     * screens do, the videos named after the clip), under three newer polls, then MainActivity
-     * signed in with the feed's first page loaded.
+     * screens do, the videos named after the clip: the app's video cache outlives a test), under
+     * three newer polls, then MainActivity signed in with the feed's first page loaded.
      */
     private void homeWithVideoPoll(String clip) throws Exception {
         byte[] video;
@@ -111,7 +111,7 @@ public class VideoJobsTest {
                     + "\"data\":\"\",\"description\":\"Yes\"},{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}");
         }
         AppHarness.signIn();
-        main = AppHarness.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
     }
 
@@ -166,7 +166,8 @@ public class VideoJobsTest {
         poll();
         View card;
         CustomExoPlayer first;
-        // scrolled to while the server has not sent the videos yet: the tap is not taken as a vote
+        // scrolled to while the server has not sent the videos yet (it answers under its store's
+        // lock): the tap is not taken as a vote
         synchronized (AppHarness.server().store()) {
             card = card();
             first = card.findViewById(R.id.vid1);
