@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -248,12 +250,21 @@ public class CoinsJobsTest {
     /**
      * J35: the side menu's location row offers the server's reward and opens the location sheet;
      * its enable asks for the approximate location, and once it is granted the side menu drops
-     * the row and the app says where to change it. The location itself comes from Play services'
-     * fused provider (MainActivity.getLocationAndSendToServer), which Robolectric lacks: the
-     * {@code v2/location/store} call that follows is not reached here.
+     * the row, the app says where to change it, and the phone's last known location goes to the
+     * server, which pays the reward. GPS is off, so the app first asks whether the location
+     * settings allow the request (the network provider is on).
      */
     @Test
-    public void j35_locationSheetAsksForLocationAndGrantIsTakenIn() {
+    public void j35_locationSheetSendsThePhonesLocationForTheReward() {
+        LocationManager phone = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(phone).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(phone).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location place = new Location(LocationManager.NETWORK_PROVIDER);
+        place.setLatitude(48.8584);
+        place.setLongitude(2.2945);
+        shadowOf(phone).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, place);
+        long before = points();
+        long sent = System.currentTimeMillis();
         MainActivity main = main();
         View sideMenu = main.findViewById(R.id.sideNavigationView);
         View menuRow = sideMenu.findViewById(R.id.locationLy);
@@ -266,33 +277,50 @@ public class CoinsJobsTest {
         assertTrue(AppHarness.texts(sheet).toString(), AppHarness.texts(sheet).contains(
                 "Enable location to claim 10 free coins now and see premium tasks like Rank-Ups & Surveys that pay much more!"));
 
-        View enable = sheet.findViewById(R.id.enableButton);
-        AppHarness.clickText(enable, main.getString(R.string.Enable));
-        AppHarness.idleFor(300);
-        assertTrue("the sheet goes before the permission prompt", sheet(main) == null);
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertEquals(List.of(Manifest.permission.ACCESS_COARSE_LOCATION), List.of(asked.requestedPermissions));
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED}); // the system's permission dialog: Allow
+        enableAndAllow(main);
         assertTrue(AppHarness.await(() -> AppHarness.texts(main)
                 .contains("Update location access anytime in settings from the side menu."), 5_000));
         assertEquals(View.GONE, menuRow.getVisibility());
-        AppHarness.idleFor(2500); // the fused provider's read, 2 s on
+        assertTrue(AppHarness.await(() -> me.has("_location"), 5_000)); // the fused provider's read, 2 s on
+        assertEquals("48.8584,2.2945", me.get("_location").getAsString());
+        assertEquals(before + 10, points());
+        assertTrue(Long.parseLong(LocalContainer.getInstance().getLocationUpdateDate()) >= sent);
     }
 
-    /** J35: a certified account's home offers the location sheet on its own, 5 s on, and on its first start only. */
+    /**
+     * J35: a certified account's home offers the location sheet on its own, 5 s on, and on its
+     * first start only. Enabled on a phone with no last known location, nothing is sent and the
+     * date of the last update stays as it was.
+     */
     @Test
     public void j35_certifiedHomeOffersLocationSheetOnce() {
         AppHarness.idleFor(5500); // earlier tests' home screens stay open: their own 5 s steps run first
         LocalContainer.getInstance().setShowedUserLocation(false); // and may have marked the sheet shown
+        String lastUpdate = LocalContainer.getInstance().getLocationUpdateDate();
+        long before = points();
         MainActivity main = main();
         assertTrue(sheet(main) == null); // not before the delay
         assertTrue(AppHarness.await(() -> sheet(main) != null, 10_000)); // seed: 1001 is certified
+        enableAndAllow(main);
+        AppHarness.idleFor(2500); // the fused provider's read, 2 s on
+        assertTrue(!me.has("_location"));
+        assertEquals(before, points());
+        assertEquals(lastUpdate, LocalContainer.getInstance().getLocationUpdateDate());
         MainActivity next = main(); // the next start
         AppHarness.idleFor(7000);
         assertTrue(sheet(next) == null);
+    }
+
+    /** Taps Enable on the location sheet and allows the approximate location it asks for. */
+    private static void enableAndAllow(MainActivity main) {
+        AppHarness.clickText(sheet(main).requireView().findViewById(R.id.enableButton), main.getString(R.string.Enable));
+        AppHarness.idleFor(300);
+        assertTrue("the sheet goes before the permission prompt", sheet(main) == null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_COARSE_LOCATION), List.of(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED}); // the system's permission dialog: Allow
     }
 
     /** The location sheet MainActivity shows, or null. */
