@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
-import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -92,10 +91,7 @@ public class VideoJobsTest {
      * three newer polls, then MainActivity signed in with the feed's first page loaded.
      */
     private void homeWithVideoPoll(String clip) throws Exception {
-        byte[] video;
-        try (InputStream in = VideoJobsTest.class.getResourceAsStream("/media/placeholder.mp4")) {
-            video = in.readAllBytes();
-        }
+        byte[] video = CreateJobsTest.PhoneMedia.PLACEHOLDER;
         byte[] preview = Base64.decode(PREVIEW, Base64.DEFAULT);
         StringBuilder containers = new StringBuilder();
         for (int n = 1; n <= 2; n++) {
@@ -124,8 +120,7 @@ public class VideoJobsTest {
     }
 
     private static String api(String path, String json) throws Exception {
-        return call(new Request.Builder().url(AppHarness.server().baseUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))));
+        return AppHarness.post(path, AppHarness.server().store().signIn(BOB), json);
     }
 
     private static String call(Request.Builder request) throws Exception {

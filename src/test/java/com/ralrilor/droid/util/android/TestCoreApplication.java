@@ -31,6 +31,10 @@ public class TestCoreApplication extends CoreApplication {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        // The servers are up before the app starts, as they are for a phone, and before the JDK's
+        // default TLS context below is made: it then trusts the stand-in's certificate (made on first start).
+        PreferencesHelper.getInstance().init(this);
+        AppHarness.server();
         try {
             // The JDK's TLS classes are set up once per JVM, here on the test thread: left to the first
             // background HTTPS call (e.g. Crashlytics'), that one-time setup can fail and break TLS for the run.
@@ -59,9 +63,6 @@ public class TestCoreApplication extends CoreApplication {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         }
-        // The servers are up before the app starts, as they are for a phone.
-        PreferencesHelper.getInstance().init(this);
-        AppHarness.server();
         super.onCreate();
     }
 }
