@@ -407,6 +407,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
         if (scrollListener != null) scrollListener.reset();
         if (binding != null) binding.layoutBlockedUser.layoutBlockedUser.setVisibility(View.GONE);
         adapter.setShowNoMore(true);
+        adapter.setItems(requireContext(), new ArrayList<>(), true);
         fetchPage(0);
     }
 
