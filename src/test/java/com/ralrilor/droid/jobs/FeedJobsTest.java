@@ -39,6 +39,7 @@ import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
 import com.ralrilor.droid.ui.stream.HichTagText;
 import com.ralrilor.droid.ui.stream.ZoomActivity;
+import com.ralrilor.droid.ui.stream.holder.NoMorePollViewHolder;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
@@ -263,6 +264,46 @@ public class FeedJobsTest {
         AppHarness.idleFor(1500);
         assertEquals(14, titles().size());
         assertEquals("Best time for a run? #sport", titles().get(13));
+    }
+
+    /** J13: Bob's 12 newer polls (5 and 10 in Food) above the seeded four, the feed scrolled to its end, then a top menu row. */
+    private RecyclerView scrolledFeedThenTopMenuRow(int row) throws Exception {
+        for (int n = 1; n <= 12; n++) {
+            api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
+                    + (n % 5 == 0 ? "\"categoryId\":\"3\"," : "") // Food, a String as the app sends it
+                    + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},"
+                    + "{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}");
+        }
+        home();
+        RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 1);
+        AppHarness.idleFor(1500);
+        list.scrollToPosition(15);
+        AppHarness.idleFor(1500);
+        assertEquals(16, titles().size()); // both pages
+        main.findViewById(R.id.topMenue).performClick();
+        AppHarness.idleFor(500);
+        RecyclerView rows = (RecyclerView) shown(R.id.recycler);
+        rows.scrollToPosition(row);
+        AppHarness.idleFor(300);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.imageView).performClick();
+        list.scrollBy(0, -1); // the finger still moves the list while the new stream loads
+        AppHarness.idleFor(1500);
+        return list;
+    }
+
+    @Test
+    public void categoryFromTheScrolledFeedShowsOnlyItsPolls() throws Exception {
+        scrolledFeedThenTopMenuRow(6); // Food
+        assertEquals(List.of("Bob asks 10", "Bob asks 5", "Tea or coffee?"), titles());
+    }
+
+    @Test
+    public void localStreamFromTheScrolledFeedLeavesNoOldCards() throws Exception {
+        RecyclerView list = scrolledFeedThenTopMenuRow(2); // local: no poll has a place
+        assertEquals(List.of(), titles());
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof NoMorePollViewHolder); // the reload page
     }
 
     @Test
