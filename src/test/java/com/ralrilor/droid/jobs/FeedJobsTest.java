@@ -251,11 +251,7 @@ public class FeedJobsTest {
 
     @Test
     public void feedLoadsTheNextPageAtItsEnd() throws Exception {
-        for (int n = 1; n <= 10; n++) {
-            api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
-                    + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},"
-                    + "{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}"); // text answers as the app writes them
-        }
+        bobAsks(10);
         home();
         assertEquals(10, titles().size()); // one page
         RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
@@ -266,14 +262,19 @@ public class FeedJobsTest {
         assertEquals("Best time for a run? #sport", titles().get(13));
     }
 
-    /** J13: Bob's 12 newer polls (5 and 10 in Food) above the seeded four, the feed scrolled to its end, then a top menu row. */
-    private RecyclerView scrolledFeedThenTopMenuRow(int row) throws Exception {
-        for (int n = 1; n <= 12; n++) {
+    /** Bob's polls "Bob asks 1".."Bob asks count", newer than the seeded ones; 5 and 10 are in Food. */
+    private void bobAsks(int count) throws Exception {
+        for (int n = 1; n <= count; n++) {
             api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
                     + (n % 5 == 0 ? "\"categoryId\":\"3\"," : "") // Food, a String as the app sends it
                     + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},"
-                    + "{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}");
+                    + "{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}"); // text answers as the app writes them
         }
+    }
+
+    /** J13: Bob's 12 newer polls above the seeded four, the feed scrolled to its end, then a top menu row. */
+    private RecyclerView scrolledFeedThenTopMenuRow(int row) throws Exception {
+        bobAsks(12);
         home();
         RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
         list.scrollToPosition(9);
