@@ -34,6 +34,8 @@ final class PollApi {
             JsonObject me = r.me();
             List<Poll> list = new ArrayList<>();
             for (Poll p : st.visiblePolls(me)) if (!p.dto.has("_quiz") && filter.test(r, p)) list.add(p);
+            // The saved polls with nothing (left) to send: 204, no body, which the app reads as none.
+            if (path.endsWith("/whatched") && Store.page(list, r.i("limit", 0), PAGE).isEmpty()) return new StandInServer.Status(204, null);
             return views(st, Store.page(list, r.i("limit", 0), PAGE), me);
         });
     }

@@ -22,12 +22,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.ChatActivity;
 import com.ralrilor.droid.ui.activity.CreateGroupActivity;
 import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.PostsArchiveActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.RequestChatActivity;
 import com.ralrilor.droid.ui.activity.SplashScreen;
@@ -240,6 +242,50 @@ public class PeopleJobsTest {
         AppHarness.row(list, "Bob Lane: Ping").findViewById(R.id.sourceImage).performClick(); // the sender's picture
         AppHarness.launch(MainActivity.class, AppHarness.awaitStarted(MainActivity.class, 10_000));
         assertEquals("u" + BOB, AppHarness.awaitStarted(ProfileActivity.class, 10_000).getStringExtra("link"));
+    }
+
+    /**
+     * J46: three saved polls in the side menu's archive; remove mode deletes the selected one on the
+     * server and from the grid, a delete with none selected keeps all, removing the rest shows the
+     * empty layout.
+     */
+    @Test
+    public void j46_removeSavedPolls() throws Exception {
+        for (int id = 2001; id <= 2003; id++) AppHarness.post("/v1/which/watch", store().signIn(ME), "staticLink=p" + id + "&type=1");
+        MainActivity main = mainOnTab(BottomNavigationTab.WHICH_STREAM);
+        main.findViewById(R.id.postArchiveBtn).findViewById(R.id.root).performClick();
+        Activity archive = AppHarness.launch(PostsArchiveActivity.class, AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000)).get();
+        RecyclerView grid = archive.findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.await(() -> grid.getChildCount() == 3, 10_000));
+        removeSaved(archive, grid, 0); // the newest, p2003
+        assertTrue(AppHarness.await(() -> grid.getChildCount() == 2, 10_000));
+        assertEquals(List.of("p2001", "p2002"), saved());
+        removeSaved(archive, grid); // nothing selected
+        AppHarness.idleFor(1_500);
+        assertEquals(2, grid.getChildCount());
+        assertEquals(List.of("p2001", "p2002"), saved());
+        removeSaved(archive, grid, 0, 1);
+        assertTrue(AppHarness.await(() -> archive.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(View.GONE, grid.getVisibility());
+        assertEquals(List.of(), saved());
+    }
+
+    /** The archive's menu -> Remove, the grid's cells at the positions ticked, then Delete. */
+    private static void removeSaved(Activity archive, RecyclerView grid, int... cells) {
+        archive.findViewById(R.id.moreItems).performClick();
+        AppHarness.clickText(shadowOf(app()).getLatestPopupWindow().getContentView(), "Remove");
+        for (int cell : cells) AppHarness.row(grid, cell).findViewById(R.id.itemSelectorParent).performClick();
+        archive.findViewById(R.id.deleteBtn).performClick();
+    }
+
+    /** The static links of the polls I have saved, as the server keeps them. */
+    private static List<String> saved() {
+        List<String> out = new java.util.ArrayList<>();
+        for (JsonObject p : store().polls()) {
+            String link = p.get("staticLink").getAsString();
+            if (store().pollView(link, ME).get("watched").getAsInt() == 1) out.add(link);
+        }
+        return out;
     }
 
     /** Signed in, MainActivity as the start opens it, then the given bottom tab. */
