@@ -347,6 +347,35 @@ public class AccountJobsTest {
         }
     }
 
+    /** J10: edit profile's Account row -> Delete account: a "No" at either question keeps it, both "Yes" delete it and sign out. */
+    @Test
+    public void j10_deleteFromEditProfileAccountRowLogsOut() {
+        AppHarness.signIn();
+        Activity edit = editProfile();
+        click(edit, R.id.accountLy);
+        ShadowActivity.IntentForResult asked = shadowOf(edit).getNextStartedActivityForResult();
+        Activity account = open(next());
+        View delete = account.findViewById(R.id.deleteAccountButton);
+        tap(account, delete);
+        answer("No");
+        tap(account, delete);
+        answer("Yes");
+        answer("No i changed my mind");
+        assertFalse(account.isFinishing());
+        assertEquals(0, store.user(1001).get("isBlocked").getAsInt());
+        tap(account, delete);
+        answer("Yes");
+        answer("Yes");
+        try {
+            shadowOf(edit).receiveResult(asked.intent, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
+            assertEquals(RegisterActivity.class.getName(), await().getComponent().getClassName());
+            assertEquals(404, store.user(1001).get("isBlocked").getAsInt());
+            assertTrue(android.text.TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken()));
+        } finally {
+            store.setBlocked(1001, 0);
+        }
+    }
+
     @Test
     public void j10_unblockedUserLeavesTheList() throws IOException {
         AppHarness.signIn();
@@ -648,6 +677,12 @@ public class AccountJobsTest {
     private static void tapRow(Activity a, View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         tap(a, v);
+    }
+
+    /** Taps the answer on the dialog shown last. */
+    private static void answer(String text) {
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        run(100);
     }
 
     private static void click(Activity a, int id) {

@@ -67,6 +67,7 @@ import com.ralrilor.droid.util.android.PreferencesHelper;
 import com.ralrilor.droid.util.android.rx.CategoriesUpdateRxBusEvent;
 import com.ralrilor.droid.util.android.rx.RxBus;
 import com.ralrilor.droid.util.interfaces.IDataReceiver;
+import com.ralrilor.droid.util.interfaces.YesOrNoReceiver;
 import com.ralrilor.droid.viewModel.RegisterViewModel;
 import com.ralrilor.droid.viewModel.UserViewModel;
 import com.ralrilor.droid.viewModel.WhichViewModel;
@@ -127,8 +128,8 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
      */
     public static final int USER_SUCCESSFUL_UPDATED = 20;
     /**
-     * Request code for the account settings screen. onActivityResult stops early when this request
-     * returns result code 600.
+     * Request code for the account settings screen. onActivityResult deletes the account when this
+     * request returns result code 600.
      */
     private static final int DELETE_USER = 300;
     /**
@@ -706,9 +707,10 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // result of the account settings screen after the account was deleted
+        // result of the account settings screen after both confirmations of the deletion
         if (requestCode == DELETE_USER && resultCode == 600) {
             // Returning here means a deletion result is never passed to the image sheet.
+            deleteUser();
             return;
         }
 
@@ -1480,6 +1482,21 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
                     true);
         }
 
+        showLoadingProgress();
+        viewModel.deleteUser(this, LocalContainer.getInstance().getUserPhone(), new YesOrNoReceiver() {
+            @Override
+            public void onYes() {
+                LocalContainer.getInstance().logout();
+                PreferencesHelper.getInstance().putInt("NIGHT_MODE_INT", 0);
+                restartApp();
+            }
+
+            // Deletion was refused or failed, so the user stays signed in on this screen.
+            @Override
+            public void onNo() {
+                hideLoadingProgress();
+            }
+        });
     }
 
     private void restartApp() {
