@@ -352,7 +352,8 @@ public class AccountJobsTest {
     public void j10_deleteFromEditProfileAccountRowLogsOut() {
         AppHarness.signIn();
         Activity edit = editProfile();
-        click(edit, R.id.accountLy);
+        edit.findViewById(R.id.scroller).scrollBy(0, 10_000); // the form's end, where the Account row is
+        tap(edit, edit.findViewById(R.id.accountLy));
         ShadowActivity.IntentForResult asked = shadowOf(edit).getNextStartedActivityForResult();
         Activity account = open(next());
         View delete = account.findViewById(R.id.deleteAccountButton);
