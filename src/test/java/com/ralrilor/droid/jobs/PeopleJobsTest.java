@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrilor.droid.AppHarness;
@@ -28,6 +29,8 @@ import com.ralrilor.droid.ui.activity.ChatActivity;
 import com.ralrilor.droid.ui.activity.CreateGroupActivity;
 import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.PollStreamViewActivity;
+import com.ralrilor.droid.ui.activity.PostsArchiveActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.RequestChatActivity;
 import com.ralrilor.droid.ui.activity.SplashScreen;
@@ -97,6 +100,61 @@ public class PeopleJobsTest {
             out.add(((TextView) list.getChildAt(i).findViewById(R.id.titleTxt)).getText().toString());
         }
         return out;
+    }
+
+    /** J23: a poll opened from Alice's grid, then back: the grid shows her polls again. */
+    @Test
+    public void j23_profilePollThenBack() {
+        signIn();
+        ActivityController<ProfileActivity> profile = AppHarness.launch(ProfileActivity.class,
+                ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null));
+        RecyclerView posts = profile.get().findViewById(R.id.postsRecyclerView);
+        assertTrue(AppHarness.await(() -> posts.getChildCount() > 0, 10_000));
+        int shown = posts.getChildCount();
+        back(openCell(profile, posts, 0), profile);
+        assertEquals(shown, posts.getChildCount());
+        profile.pause().stop().destroy(); // its shared list and action go with it, not into later tests
+    }
+
+    /** J46: the side menu's saved polls show my three; a cell opens them in the stream at it; back, the grid shows the three. */
+    @Test
+    public void j46_savedPollsToStreamAndBack() throws Exception {
+        signIn();
+        for (String link : List.of("p2001", "p2002", "p2003")) { // saved as the app's watch call does
+            AppHarness.post("/v1/which/watch", store().signIn(ME), "{\"staticLink\":\"" + link + "\",\"type\":1}");
+        }
+        MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
+        AppHarness.idleFor(1_000);
+        main.findViewById(R.id.postArchiveBtn).findViewById(R.id.root).performClick();
+        ActivityController<PostsArchiveActivity> archive = AppHarness.launch(PostsArchiveActivity.class,
+                AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000));
+        RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.await(() -> grid.getChildCount() == 3, 10_000));
+        ActivityController<PollStreamViewActivity> stream = openCell(archive, grid, 1);
+        RecyclerView cards = stream.get().findViewById(R.id.streamRecyclerview);
+        assertTrue(AppHarness.await(() -> cards.getAdapter().getItemCount() == 3, 5_000));
+        assertEquals(1, ((LinearLayoutManager) cards.getLayoutManager()).findFirstVisibleItemPosition());
+        assertTrue(AppHarness.texts(cards.getChildAt(0)).contains("Which jacket?"));
+        back(stream, archive);
+        assertEquals(3, grid.getChildCount());
+        archive.pause().stop().destroy();
+    }
+
+    /** Taps the grid's laid-out cell and opens the stream screen it starts over the grid's screen. */
+    private static ActivityController<PollStreamViewActivity> openCell(ActivityController<?> screen, RecyclerView grid, int cell) {
+        AppHarness.row(grid, cell).performClick();
+        Intent next = AppHarness.awaitStarted(PollStreamViewActivity.class, 10_000);
+        screen.pause().stop();
+        return AppHarness.launch(PollStreamViewActivity.class, next);
+    }
+
+    /** The stream's toolbar back: the stream finishes and the screen below it comes back to the front. */
+    private static void back(ActivityController<PollStreamViewActivity> stream, ActivityController<?> screen) {
+        stream.get().findViewById(R.id.backLy).performClick();
+        assertTrue(stream.get().isFinishing());
+        stream.pause().stop().destroy();
+        screen.restart().resume();
+        AppHarness.idleFor(500); // the grid's layout pass
     }
 
     /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */

@@ -350,6 +350,8 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
         }
         if (getArguments() == null && InjectorActivity.mGPosts != null) {
             showList(InjectorActivity.mGPosts);
+            // The caller's grid shows this stream's list again when it resumes.
+            InjectorActivity.mGPosts = adapter.getPolls();
             return;
         }
         pageOffset = 0;
