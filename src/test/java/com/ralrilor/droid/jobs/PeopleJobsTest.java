@@ -120,8 +120,40 @@ public class PeopleJobsTest {
     /** J46: the side menu's saved polls show my three; a cell opens them in the stream at it; back, the grid shows the three. */
     @Test
     public void j46_savedPollsToStreamAndBack() throws Exception {
+        ActivityController<PostsArchiveActivity> archive = archiveOfThreeSaved();
+        RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
+        ActivityController<PollStreamViewActivity> stream = openCell(archive, grid, 1);
+        RecyclerView cards = stream.get().findViewById(R.id.streamRecyclerview);
+        assertTrue(AppHarness.await(() -> cards.getAdapter().getItemCount() == 3, 5_000));
+        assertEquals(1, ((LinearLayoutManager) cards.getLayoutManager()).findFirstVisibleItemPosition());
+        assertTrue(AppHarness.texts(cards.getChildAt(0)).contains("Which jacket?"));
+        back(stream, archive);
+        assertEquals(3, grid.getChildCount());
+        archive.pause().stop().destroy();
+    }
+
+    /** J46: a poll unsaved from its card's menu in the stream opened from the archive is gone from the grid after back. */
+    @Test
+    public void j46_pollUnsavedInStreamLeavesTheArchive() throws Exception {
+        ActivityController<PostsArchiveActivity> archive = archiveOfThreeSaved();
+        RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
+        ActivityController<PollStreamViewActivity> stream = openCell(archive, grid, 1);
+        RecyclerView cards = stream.get().findViewById(R.id.streamRecyclerview);
+        assertTrue(AppHarness.await(() -> cards.getChildCount() > 0, 5_000));
+        AppHarness.row(cards, 1).findViewById(R.id.menuTxt).performClick();
+        AppHarness.idleFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.watchingBtn).performClick();
+        AppHarness.idleFor(1_000); // the server's answer reaches the card
+        assertEquals(List.of("p2001", "p2003"), saved());
+        back(stream, archive);
+        assertEquals(2, grid.getChildCount());
+        archive.pause().stop().destroy();
+    }
+
+    /** Signed in through the start, three polls saved as the app's watch call does, the side menu's saved polls laid out. */
+    private static ActivityController<PostsArchiveActivity> archiveOfThreeSaved() throws Exception {
         signIn();
-        for (String link : List.of("p2001", "p2002", "p2003")) { // saved as the app's watch call does
+        for (String link : List.of("p2001", "p2002", "p2003")) {
             AppHarness.post("/v1/which/watch", store().signIn(ME), "{\"staticLink\":\"" + link + "\",\"type\":1}");
         }
         MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
@@ -131,14 +163,7 @@ public class PeopleJobsTest {
                 AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000));
         RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
         assertTrue(AppHarness.await(() -> grid.getChildCount() == 3, 10_000));
-        ActivityController<PollStreamViewActivity> stream = openCell(archive, grid, 1);
-        RecyclerView cards = stream.get().findViewById(R.id.streamRecyclerview);
-        assertTrue(AppHarness.await(() -> cards.getAdapter().getItemCount() == 3, 5_000));
-        assertEquals(1, ((LinearLayoutManager) cards.getLayoutManager()).findFirstVisibleItemPosition());
-        assertTrue(AppHarness.texts(cards.getChildAt(0)).contains("Which jacket?"));
-        back(stream, archive);
-        assertEquals(3, grid.getChildCount());
-        archive.pause().stop().destroy();
+        return archive;
     }
 
     /** Taps the grid's laid-out cell and opens the stream screen it starts over the grid's screen. */

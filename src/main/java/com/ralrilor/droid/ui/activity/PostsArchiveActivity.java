@@ -543,11 +543,12 @@ public class PostsArchiveActivity extends InjectorActivity<WhichViewModel> imple
     public void onResume() {
         super.onResume();
         // A non-null shared list means the stream screen was opened from here. Its possibly
-        // changed list is shown again, and paging is reset so that scrolling starts counting
-        // afresh.
+        // changed list is shown again, without the polls unsaved there, and paging is reset so
+        // that scrolling starts counting afresh.
         if (InjectorActivity.mGPosts != null) {
             if (adapter != null) {
                 infiniteScrollListener.reset();
+                InjectorActivity.mGPosts.removeIf(glue -> glue.which.watched == 0);
                 adapter.refreshList(InjectorActivity.mGPosts);
             }
         }
