@@ -477,7 +477,7 @@ public class PostsArchiveActivity extends InjectorActivity<WhichViewModel> imple
     @Override
     public void onItemClick(int position) {
         // The list and position are given to the stream screen through static fields, not intent
-        // extras. That screen can change the same list, and onResume shows it again.
+        // extras. That screen hands back its own list, changed there, and onResume shows it again.
         InjectorActivity.mGPosts = adapter.whichGlues;
         InjectorActivity.mGSelectedPosition = position;
         Intent pollStreamViewIntent = new Intent(this, PollStreamViewActivity.class);
