@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
+import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
 import com.ralrilor.droid.ui.activity.ChatActivity;
 import com.ralrilor.droid.ui.activity.CreateGroupActivity;
 import com.ralrilor.droid.ui.activity.FollowActivity;
@@ -34,6 +35,7 @@ import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.RequestChatActivity;
 import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
+import com.ralrilor.droid.ui.adapter.WhichCollectionViewAdapter;
 import com.ralrilor.droid.ui.chat.ChatsActivity;
 import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
 import com.ralrilor.droid.util.android.PreferencesHelper;
@@ -286,6 +288,33 @@ public class PeopleJobsTest {
             if (store().pollView(link, ME).get("watched").getAsInt() == 1) out.add(link);
         }
         return out;
+    }
+
+    /** J46: Bob's 45 polls saved, five pages; the archive scrolled to its end as it pages on holds each once, newest first. */
+    @Test
+    public void j46_savedPollsPageOn() throws Exception {
+        for (int n = 1; n <= 45; n++) {
+            AppHarness.post("/v1/whiches", store().signIn(BOB), "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
+                    + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}");
+        }
+        for (JsonObject p : store().polls()) {
+            if (p.get("title").getAsString().startsWith("Bob asks ")) AppHarness.post("/v1/which/watch", store().signIn(ME), "staticLink=" + p.get("staticLink").getAsString() + "&type=1");
+        }
+        MainActivity main = mainOnTab(BottomNavigationTab.WHICH_STREAM);
+        main.findViewById(R.id.postArchiveBtn).findViewById(R.id.root).performClick();
+        Activity archive = AppHarness.launch(PostsArchiveActivity.class, AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000)).get();
+        RecyclerView grid = archive.findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.await(() -> grid.getChildCount() > 0, 10_000));
+        for (int i = 0; i < 6; i++) {
+            AppHarness.row(grid, grid.getAdapter().getItemCount() - 1);
+            grid.scrollBy(0, 1);
+            AppHarness.idleFor(1_000);
+        }
+        List<String> shown = new java.util.ArrayList<>(), expected = saved();
+        for (ConversationGlue g : ((WhichCollectionViewAdapter) grid.getAdapter()).whichGlues) shown.add(g.which.staticLink);
+        java.util.Collections.reverse(expected);
+        assertEquals(45, expected.size());
+        assertEquals(expected, shown);
     }
 
     /** Signed in, MainActivity as the start opens it, then the given bottom tab. */

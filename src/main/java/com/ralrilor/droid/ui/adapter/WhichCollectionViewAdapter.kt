@@ -77,8 +77,8 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                         }
                 }
                 if (filteredWhichs.size > 0) {
-                    this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                     withContext(Dispatchers.Main) {
+                        this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                         notifyDataSetChanged()
                     }
 
@@ -101,8 +101,8 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                     }
                 }
                 if (filteredWhichs.size > 0) {
-                    this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                     withContext(Dispatchers.Main) {
+                        this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                         notifyDataSetChanged()
                     }
                 }
@@ -129,8 +129,8 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                         }
                 }
                 if (filteredWhichs.isNotEmpty()) {
-                    this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                     withContext(Dispatchers.Main) {
+                        this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                         if (isFirstLoad) {
                             notifyDataSetChanged()
                         } else {
@@ -161,10 +161,10 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                     }
                 }
                 if (filteredWhichs.size > 0) {
-                    // The list is extended on the IO dispatcher. Only the notification is switched
-                    // to Main.
-                    this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
+                    // The list is extended on Main together with its notification, so no layout
+                    // pass sees items the adapter has not reported.
                     withContext(Dispatchers.Main) {
+                        this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                         if (isFirstLoad) {
                             notifyDataSetChanged()
                         } else {
