@@ -117,6 +117,31 @@ public class PeopleJobsTest {
         profile.pause().stop().destroy(); // its shared list and action go with it, not into later tests
     }
 
+    /** J23: my profile's posts -> My activity's voted polls -> one in the stream -> back twice: my grid shows my own poll. */
+    @Test
+    public void j23_myActivityPollThenBack() throws Exception {
+        signIn();
+        for (String link : List.of("p2001", "p2002", "p2003")) {
+            AppHarness.post("/v1/action", store().signIn(ME), "whichId=" + link + "&type=2&votedContainerId=" + link.substring(1) + "1");
+        }
+        ActivityController<ProfileActivity> profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null));
+        RecyclerView posts = profile.get().findViewById(R.id.postsRecyclerView);
+        assertTrue(AppHarness.await(() -> posts.getChildCount() == 1, 10_000)); // my own p2004
+        profile.get().findViewById(R.id.postsBtn).performClick();
+        AppHarness.idleFor(500);
+        RecyclerView voted = profile.get().getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.await(() -> voted.getChildCount() == 3, 10_000));
+        ActivityController<PollStreamViewActivity> stream = openCell(profile, voted, 0);
+        RecyclerView cards = stream.get().findViewById(R.id.streamRecyclerview);
+        assertTrue(AppHarness.await(() -> cards.getChildCount() > 0, 5_000));
+        assertTrue(AppHarness.texts(cards.getChildAt(0)).contains("Tea or coffee?"));
+        back(stream, profile);
+        profile.get().getOnBackPressedDispatcher().onBackPressed(); // My activity goes, the profile is back
+        AppHarness.idleFor(500);
+        assertEquals(1, posts.getChildCount());
+        profile.pause().stop().destroy();
+    }
+
     /** J46: the side menu's saved polls show my three; a cell opens them in the stream at it; back, the grid shows the three. */
     @Test
     public void j46_savedPollsToStreamAndBack() throws Exception {

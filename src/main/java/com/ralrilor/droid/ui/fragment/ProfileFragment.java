@@ -67,6 +67,10 @@ public class ProfileFragment extends InjectorFragment<UserViewModel> implements 
      * Offset of the posts page last asked for; 0 means the result replaces the grid.
      */
     private int postsOffset;
+    /**
+     * Set when this grid opened the stream screen, so only its own handed-back list is shown, once.
+     */
+    private boolean openedStream;
 
     @NonNull
     public static ProfileFragment newInstance(String link, String source, String which_link) {
@@ -266,7 +270,8 @@ public class ProfileFragment extends InjectorFragment<UserViewModel> implements 
      * After the stream screen opened from here, its possibly changed list is shown again.
      */
     public void updatePollList() {
-        if (postsAdapter != null && InjectorActivity.mGPosts != null) {
+        if (postsAdapter != null && InjectorActivity.mGPosts != null && openedStream) {
+            openedStream = false;
             postsAdapter.refreshList(InjectorActivity.mGPosts);
         }
     }
@@ -275,6 +280,7 @@ public class ProfileFragment extends InjectorFragment<UserViewModel> implements 
     public void onItemClick(int position) {
         // The stream screen reads the list, position and owner from InjectorActivity's shared fields.
         InjectorActivity.mGPosts = postsAdapter.whichGlues;
+        openedStream = true;
         InjectorActivity.mGSelectedPosition = position;
         InjectorActivity.mGAction = CalledLocationEnum.userWhichesFragmentPosts;
         InjectorActivity.mGStatickLink = isMe() ? LocalContainer.getInstance().getStaticLink() : link;
