@@ -299,6 +299,15 @@ public final class AppHarness {
         }
     }
 
+    /** The newest dialog shown in this test that holds the view (earlier tests' screens can still open theirs). */
+    public static android.app.Dialog dialogWith(int id) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        }
+        throw new AssertionError("no dialog shows the view");
+    }
+
     /** The texts a user sees on the activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -299,9 +299,9 @@ public class BackgroundJobsTest {
     private static int openedCountries(EnterNumberEmailActivity screen) {
         screen.findViewById(R.id.validatorPhone).findViewById(R.id.clickView).performClick();
         AppHarness.idleFor(2000);
-        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        int count = list.getAdapter().getItemCount();
-        ShadowDialog.getLatestDialog().dismiss();
+        android.app.Dialog sheet = AppHarness.dialogWith(R.id.recyclerView);
+        int count = ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        sheet.dismiss();
         AppHarness.idleFor(200);
         return count;
     }

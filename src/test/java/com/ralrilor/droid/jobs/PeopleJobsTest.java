@@ -169,7 +169,7 @@ public class PeopleJobsTest {
         assertTrue(AppHarness.await(() -> cards.getChildCount() > 0, 5_000));
         AppHarness.row(cards, 1).findViewById(R.id.menuTxt).performClick();
         AppHarness.idleFor(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.watchingBtn).performClick();
+        AppHarness.dialogWith(R.id.watchingBtn).findViewById(R.id.watchingBtn).performClick();
         AppHarness.idleFor(1_000); // the server's answer reaches the card
         assertEquals(List.of("p2001", "p2003"), saved());
         back(stream, archive);
