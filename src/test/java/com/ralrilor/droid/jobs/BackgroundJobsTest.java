@@ -299,8 +299,10 @@ public class BackgroundJobsTest {
     private static int openedCountries(EnterNumberEmailActivity screen) {
         screen.findViewById(R.id.validatorPhone).findViewById(R.id.clickView).performClick();
         AppHarness.idleFor(2000);
-        android.app.Dialog sheet = AppHarness.dialogWith(R.id.recyclerView);
-        int count = ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        // the picker this screen shows, not a dialog an earlier test's screen opens meanwhile
+        List<androidx.fragment.app.Fragment> shown = screen.getSupportFragmentManager().getFragments();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1);
+        int count = ((androidx.recyclerview.widget.RecyclerView) sheet.requireDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
         sheet.dismiss();
         AppHarness.idleFor(200);
         return count;

@@ -63,6 +63,11 @@ public class TestCoreApplication extends CoreApplication {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         }
+        // This phone has no Play services advertising-id service, so binding to it fails at once.
+        // Robolectric would take the bind and never connect: the Facebook SDK's deferred app link read
+        // at each start then waits for good on an AsyncTask thread, and once the pool is full the app's
+        // own AsyncTask work (the country list's cache write) never runs.
+        shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         super.onCreate();
     }
 }
