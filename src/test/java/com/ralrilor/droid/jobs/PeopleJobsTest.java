@@ -177,17 +177,21 @@ public class PeopleJobsTest {
         archive.pause().stop().destroy();
     }
 
-    /** Signed in through the start, three polls saved as the app's watch call does, the side menu's saved polls laid out. */
-    private static ActivityController<PostsArchiveActivity> archiveOfThreeSaved() throws Exception {
+    /** Signed in through the start, the polls saved as the app's watch call does, the side menu's saved polls opened. */
+    private static ActivityController<PostsArchiveActivity> archiveSaving(List<String> links) throws Exception {
         signIn();
-        for (String link : List.of("p2001", "p2002", "p2003")) {
+        for (String link : links) {
             AppHarness.post("/v1/which/watch", store().signIn(ME), "{\"staticLink\":\"" + link + "\",\"type\":1}");
         }
         MainActivity main = AppHarness.launch(MainActivity.class, new Intent(app(), MainActivity.class)).get();
         AppHarness.idleFor(1_000);
         main.findViewById(R.id.postArchiveBtn).findViewById(R.id.root).performClick();
-        ActivityController<PostsArchiveActivity> archive = AppHarness.launch(PostsArchiveActivity.class,
-                AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000));
+        return AppHarness.launch(PostsArchiveActivity.class, AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000));
+    }
+
+    /** The archive of three saved polls, laid out. */
+    private static ActivityController<PostsArchiveActivity> archiveOfThreeSaved() throws Exception {
+        ActivityController<PostsArchiveActivity> archive = archiveSaving(List.of("p2001", "p2002", "p2003"));
         RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
         assertTrue(AppHarness.await(() -> grid.getChildCount() == 3, 10_000));
         return archive;
@@ -360,12 +364,8 @@ public class PeopleJobsTest {
      */
     @Test
     public void j46_removeSavedPolls() throws Exception {
-        for (int id = 2001; id <= 2003; id++) AppHarness.post("/v1/which/watch", store().signIn(ME), "staticLink=p" + id + "&type=1");
-        MainActivity main = mainOnTab(BottomNavigationTab.WHICH_STREAM);
-        main.findViewById(R.id.postArchiveBtn).findViewById(R.id.root).performClick();
-        Activity archive = AppHarness.launch(PostsArchiveActivity.class, AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000)).get();
+        Activity archive = archiveOfThreeSaved().get();
         RecyclerView grid = archive.findViewById(R.id.recyclerView);
-        assertTrue(AppHarness.await(() -> grid.getChildCount() == 3, 10_000));
         removeSaved(archive, grid, 0); // the newest, p2003
         assertTrue(AppHarness.await(() -> grid.getChildCount() == 2, 10_000));
         assertEquals(List.of("p2001", "p2002"), saved());
@@ -404,12 +404,11 @@ public class PeopleJobsTest {
             AppHarness.post("/v1/whiches", store().signIn(BOB), "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
                     + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}");
         }
+        List<String> links = new java.util.ArrayList<>();
         for (JsonObject p : store().polls()) {
-            if (p.get("title").getAsString().startsWith("Bob asks ")) AppHarness.post("/v1/which/watch", store().signIn(ME), "staticLink=" + p.get("staticLink").getAsString() + "&type=1");
+            if (p.get("title").getAsString().startsWith("Bob asks ")) links.add(p.get("staticLink").getAsString());
         }
-        MainActivity main = mainOnTab(BottomNavigationTab.WHICH_STREAM);
-        main.findViewById(R.id.postArchiveBtn).findViewById(R.id.root).performClick();
-        Activity archive = AppHarness.launch(PostsArchiveActivity.class, AppHarness.awaitStarted(PostsArchiveActivity.class, 10_000)).get();
+        Activity archive = archiveSaving(links).get();
         RecyclerView grid = archive.findViewById(R.id.recyclerView);
         assertTrue(AppHarness.await(() -> grid.getChildCount() > 0, 10_000));
         for (int i = 0; i < 6; i++) {
