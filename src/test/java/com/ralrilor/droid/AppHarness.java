@@ -9,6 +9,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -226,6 +227,26 @@ public final class AppHarness {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /**
+     * Taps the view as a user's finger would: it must be shown with a size, and its middle must lie
+     * within the window once its scrolling parent has brought it there; fails with its id otherwise.
+     */
+    public static void tap(View view) {
+        String id = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(id + " is not shown with a size");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleFor(50);
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            throw new AssertionError(id + " lies outside the window");
+        }
+        view.performClick();
     }
 
     /**
