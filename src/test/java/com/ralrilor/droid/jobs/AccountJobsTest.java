@@ -239,22 +239,30 @@ public class AccountJobsTest {
         assertTrue(url, url.contains("/uploads/image/"));
     }
 
+    /**
+     * J09: edit profile's socials row -> the reddit field, far down the socials form (its scroller
+     * brings it up), and its test link opens the page; leaving and saving stores the handle.
+     */
     @Test
     public void j09_socialLinkIsSavedOnLeaving() {
         AppHarness.signIn();
         Activity edit = editProfile();
-        click(edit, R.id.socialsLy);
+        AppHarness.tap(edit.findViewById(R.id.socialsLy));
         Activity socials = open(next());
         run(1000);
-        EditText instagram = socials.findViewById(R.id.instaIdTxt);
-        instagram.setText("https://instagram.com/tess");
-        for (int i = 0; i < 100 && !"1".equals(instagram.getTag()); i++) {
+        EditText reddit = socials.findViewById(R.id.redditIdTxt);
+        AppHarness.tap(reddit);
+        reddit.setText("https://www.reddit.com/user/tess");
+        for (int i = 0; i < 100 && !"1".equals(reddit.getTag()); i++) {
             run(100);
         }
+        AppHarness.tap(socials.findViewById(R.id.redditTestLink));
+        assertEquals("https://www.reddit.com/user/tess", next().getDataString());
         socials.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        run(100);
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.main_action));
         run(1000);
-        assertEquals("tess", store.user(1001).getAsJsonObject("_socials").get("instagram").getAsString());
+        assertEquals("tess", store.user(1001).getAsJsonObject("_socials").get("reddit").getAsString());
     }
 
     @Test
