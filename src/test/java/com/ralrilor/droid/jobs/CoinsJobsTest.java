@@ -179,12 +179,21 @@ public class CoinsJobsTest {
             Activity centre = AppHarness.launch(ShareCenterActivity.class, ShareCenterActivity.createIntent(main)).get();
             AppHarness.idleFor(1500);
             assertTrue(AppHarness.texts(centre).contains("Complete the account to get 1 coins")); // tier 1: Alice, GB
-            centre.findViewById(R.id.joinedUsersBtn).performClick();
+            AppHarness.tap(centre.findViewById(R.id.joinedUsersBtn));
             Activity joined = launchNext();
             assertTrue(AppHarness.texts(joined).contains("Alice Moor"));
         } finally {
             alice.remove("referred_by");
         }
+    }
+
+    /** J33: the referral centre's third tier, below the window until its scroller brings it up, opens that tier's screen. */
+    @Test
+    public void j33_thirdTierOpensItsTierScreen() {
+        Activity centre = AppHarness.launch(ShareCenterActivity.class, ShareCenterActivity.createIntent(main())).get();
+        AppHarness.idleFor(1500);
+        AppHarness.tap(centre.findViewById(R.id.tier3Btn));
+        assertEquals("Tier3", launchNext().<TextView>findViewById(R.id.titleTxt).getText().toString());
     }
 
     @Test
