@@ -155,10 +155,10 @@ public class QuizJobsTest {
         assertEquals(1, ((RecyclerView) first.findViewById(R.id.predictionssRecyclerView)).getAdapter().getItemCount());
         ActivityPredictionFirstBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0));
-        page.infoTxt.performClick();
+        AppHarness.tap(page.infoTxt);
         Intent about = shadowOf(app).getNextStartedActivity();
         assertTrue(AppHarness.texts(AppHarness.launch(CareerDescriptionActivity.class, about).get()).size() > 0);
-        page.rootCly.performClick(); // the career card (the toolbar's root has that id too)
+        AppHarness.tap(page.rootCly); // the career card (the toolbar's root has that id too)
         assertEquals(QuizActivity.OPEN_CAREER, shadowOf(first).getResultCode());
         assertEquals("car1", ((CareerQuizDto) shadowOf(first).getResultIntent()
                 .getSerializableExtra(PredictionFirstActivity.CAREER_OBJECT)).static_link);
