@@ -135,7 +135,7 @@ public class QuizJobsTest {
         assertEquals(PredictionLeaderboardActivity.class.getName(), board.getComponent().getClassName());
         AppHarness.launch(PredictionLeaderboardActivity.class, board);
         AppHarness.idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        AppHarness.tap(AppHarness.dialogWith(R.id.okBtn).findViewById(R.id.okBtn));
 
         Map<Integer, List<JsonObject>> history = field(store, "coinHistory");
         JsonObject paid = history.get(1001).get(0);
