@@ -502,6 +502,8 @@ public class FeedJobsTest {
         ViewPager pager = shown.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+        AppHarness.tap(shown.findViewById(R.id.closeImg));
+        assertTrue(shown.isFinishing());
     }
 
     /** LanguageDetector.detectLanguage off the main thread: its task answers on the main looper, which this idles. */
