@@ -103,13 +103,10 @@ public class FeedJobsTest {
         return out;
     }
 
-    /** The card of the poll with this title, scrolled into view. */
+    /** The card of the poll with this title, scrolled to and laid out by the feed's list. */
     private View card(String title) {
         RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
-        int i = titles().indexOf(title);
-        list.scrollToPosition(i);
-        AppHarness.idleFor(300);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return AppHarness.row(list, titles().indexOf(title));
     }
 
     private View sheet(String tag) {
@@ -146,9 +143,13 @@ public class FeedJobsTest {
         throw new AssertionError("nothing shown with " + main.getResources().getResourceEntryName(id));
     }
 
-    /** A short press on the card's gift button, then the dialog's main button. */
+    /**
+     * A short press on the card's gift button (it gives on its touch, not on a click, so the press
+     * follows the tap's check that a finger reaches it), then the dialog's main button.
+     */
     private static void tapGiftAndConfirm(View card) {
         View gift = card.findViewById(R.id.giftIcon);
+        AppHarness.tap(gift);
         long t = SystemClock.uptimeMillis();
         gift.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         gift.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -321,10 +322,10 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void likePollThenSeeWhoLiked() {
+    public void likePollSeeWhoLikedThenDislike() {
         home();
         View card = card("Tea or coffee?");
-        card.findViewById(R.id.likeIconTxt).performClick();
+        AppHarness.tap(card.findViewById(R.id.likeIconTxt));
         AppHarness.idleFor(1000);
         assertEquals(1, seen("p2003").getAsJsonObject("userActions").get("upvoted").getAsInt());
         card.findViewById(R.id.likeBtnLy).performLongClick();
@@ -332,12 +333,19 @@ public class FeedJobsTest {
         AppHarness.idleFor(1000);
         // the sheet lists the one user who liked it
         assertEquals(1, ((RecyclerView) likes.findViewById(R.id.votersRecyclerView)).getAdapter().getItemCount());
+        ((DialogFragment) feed.getChildFragmentManager().findFragmentByTag("likes")).dismiss();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.dislikeIconTxt));
+        AppHarness.idleFor(1000);
+        // a dislike takes the like back
+        JsonObject mine = seen("p2003").getAsJsonObject("userActions");
+        assertEquals(1, mine.get("downvoted").getAsInt());
+        assertEquals(0, mine.get("upvoted").getAsInt());
     }
 
     @Test
     public void pollMenuDeletesOwnPoll() {
         home();
-        card("Weekend plans? #weekend").findViewById(R.id.menuTxt).performClick();
+        AppHarness.tap(card("Weekend plans? #weekend").findViewById(R.id.menuTxt));
         sheet("poll_menu").findViewById(R.id.deleteBtn).performClick();
         AppHarness.idleFor(1500);
         assertFalse(titles().contains("Weekend plans? #weekend"));
@@ -349,7 +357,7 @@ public class FeedJobsTest {
         // a moderator (Alice) graded my poll "7" (promote), which lets me boost it
         api(1002, "POST", "/v1/which/grade?staticLink=p2004&grade=7");
         home();
-        card("Weekend plans? #weekend").findViewById(R.id.boostBtnLy).performClick();
+        AppHarness.tap(card("Weekend plans? #weekend").findViewById(R.id.boostBtnLy));
         AppHarness.idleFor(1000);
         // the first option the seed offers: 50 more responses for 20 coins
         sheet("boost_menu").findViewById(R.id.boostBtnLy).performClick();
@@ -361,7 +369,7 @@ public class FeedJobsTest {
     @Test
     public void reportPoll() {
         home();
-        card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.menuTxt));
         sheet("poll_menu").findViewById(R.id.reportBtn).performClick();
         ViewGroup reasons = sheet("report").findViewById(R.id.rootCly);
         reasons.getChildAt(0).performClick();
@@ -390,7 +398,7 @@ public class FeedJobsTest {
     @Test
     public void followCreatorFromCard() {
         home();
-        card("Tea or coffee?").findViewById(R.id.followIcon).performClick();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.followIcon));
         AppHarness.idleFor(1500);
         assertEquals(1, seen("p2003").getAsJsonObject("creator").get("isFollowed").getAsInt());
     }
@@ -399,7 +407,7 @@ public class FeedJobsTest {
     public void commentReplyAndLike() throws Exception {
         api(1002, "POST", "/v1/comment?whichLink=p2003&content=Coffee%20all%20day");
         home();
-        card("Tea or coffee?").findViewById(R.id.commentBtnLy).performClick();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.commentBtnLy));
         View comments = sheet("comments");
         AppHarness.idleFor(1000);
         RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
@@ -421,15 +429,20 @@ public class FeedJobsTest {
         View card = card("Tea or coffee?");
         ((HichTagText) ((ViewGroup) card.findViewById(R.id.imageHolderLy)).getChildAt(0)).getTagRootView().performClick();
         AppHarness.idleFor(1500);
-        card("Tea or coffee?").findViewById(R.id.detailIconTxt).performClick();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.detailIconTxt));
         AppHarness.idleFor(1500);
         // the details page pushed over the feed shows the server's voters and statistics
         assertTrue(AppHarness.texts(main).contains("1 voter (0 Coins)"));
     }
 
-    /** The card of the poll with this title once it has decided whether to offer translation. */
-    private View translationDecided(String title) {
-        assertTrue(AppHarness.await(() -> card(title).findViewById(R.id.originTxt).getVisibility() == View.GONE, 10_000));
+    /**
+     * The card of the poll with this title once it has decided whether to offer translation: the
+     * card asks the phone's language detector about its title when bound, so once the detector has
+     * answered the same question here, the card's answer has arrived too.
+     */
+    private View translationDecided(String title) throws Exception {
+        detectLanguage(title);
+        AppHarness.idleFor(500);
         return card(title);
     }
 
@@ -442,13 +455,13 @@ public class FeedJobsTest {
         home();
         View translate = translationDecided("Tee oder Kaffee am Morgen?").findViewById(R.id.translateTxt);
         assertEquals(View.VISIBLE, translate.getVisibility());
-        translate.performClick();
+        AppHarness.tap(translate);
         AppHarness.idleFor(1500);
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Tea or Coffee in the Morning?")); // word by word, nouns capitalized
     }
 
     @Test
-    public void englishPollTitleIsNotTranslatable() {
+    public void englishPollTitleIsNotTranslatable() throws Exception {
         home();
         assertEquals(View.GONE, translationDecided("Tea or coffee?").findViewById(R.id.translateTxt).getVisibility());
     }
@@ -460,7 +473,7 @@ public class FeedJobsTest {
         JsonArray contacts = new JsonArray();
         contacts.add("u1002");
         AppHarness.server().store().user(ME).add("_contacts", contacts);
-        card("Tea or coffee?").findViewById(R.id.menuTxt).performClick();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.menuTxt));
         sheet("poll_menu").findViewById(R.id.forwardBtn).performClick();
         ShareActivity share = AppHarness.launch(ShareActivity.class, AppHarness.awaitNextStarted(2000)).get();
         AppHarness.idleFor(2000);
@@ -473,6 +486,17 @@ public class FeedJobsTest {
         JsonObject sent = AppHarness.server().store().messages().get(0);
         assertEquals("u1002", sent.get("_to").getAsString());
         assertEquals(2003, sent.get("_poll").getAsInt());
+    }
+
+    /** J21: the card's share button hands the poll's link to the phone's share sheet. */
+    @Test
+    public void sharePollLinkFromCard() {
+        home();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.shareIconTxt));
+        Intent chooser = null;
+        for (Intent i : AppHarness.drainStarted()) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://share.poll.example/tester,p2003", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
