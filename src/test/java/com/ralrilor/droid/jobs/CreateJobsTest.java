@@ -39,6 +39,7 @@ import com.ralrilor.droid.ui.creation.CreationFinalActivity;
 import com.ralrilor.droid.ui.creation.CreationHichTagText;
 import com.ralrilor.droid.ui.creation.CreationTopicActivity;
 import com.ralrilor.droid.ui.creation.PollCreationActivity;
+import com.ralrilor.droid.ui.creation.SelectUserActivity;
 import com.ralrilor.droid.ui.mediaPicker.MediaPickerActivity;
 import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
 import com.ralrilor.droid.util.LocalContainer;
@@ -53,7 +54,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -88,8 +88,9 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's text poll (title, two options) -> a topic -> a place from the Places
-     * search -> publish: the server stores the poll with its options, topic and place.
+     * J22: the composer's text poll type (title, two options) -> a topic -> a place from the Places
+     * search -> shown to "Only me" -> publish: the server stores the private poll with its options,
+     * topic and place.
      */
     @Test
     public void j22_createTextPoll() {
@@ -97,16 +98,15 @@ public class CreateJobsTest {
         LocalContainer.getInstance().setUserPoints(500); // the balance the start stores
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
-        composer.findViewById(R.id.textPostBtn).performClick();
-        AppHarness.idleFor(500);
-        ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText("Cats or dogs?");
+        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
+        type(composer.findViewById(R.id.pollDescriptionEt), "Cats or dogs?");
         ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
-        if (tags.getChildCount() < 2) composer.findViewById(R.id.addTextTagBtn).performClick();
-        ((CreationHichTagText) tags.getChildAt(0)).getTitleTxt().setText("Cats");
-        ((CreationHichTagText) tags.getChildAt(1)).getTitleTxt().setText("Dogs");
+        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
+        type(((CreationHichTagText) tags.getChildAt(0)).getTitleTxt(), "Cats");
+        type(((CreationHichTagText) tags.getChildAt(1)).getTitleTxt(), "Dogs");
         AppHarness.idleFor(500);
         Activity fin = toFinalScreen(composer);
-        fin.findViewById(R.id.addLocationLy).performClick();
+        AppHarness.tap(fin.findViewById(R.id.addLocationLy));
         Intent pick = next(WhichItLocationActivity.class);
         Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
         ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
@@ -115,10 +115,18 @@ public class CreateJobsTest {
         PeopleJobsTest.clickText(places, "Hyde Park");
         assertTrue(AppHarness.await(places::isFinishing, 10_000));
         shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
-        fin.findViewById(R.id.extraTextLy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
+        AppHarness.tap(fin.findViewById(R.id.showPollLy));
+        AppHarness.idleFor(500);
+        AppHarness.tap(AppHarness.dialogWith(R.id.radioButton3).findViewById(R.id.radioButton3)); // only me
+        assertEquals(fin.getString(R.string.Only_me), ((TextView) fin.findViewById(R.id.showTxt)).getText().toString());
+        AppHarness.tap(fin.findViewById(R.id.hidePollLy));
+        next(SelectUserActivity.class); // whom to hide it from
+        AppHarness.tap(fin.findViewById(R.id.extraTextLy));
+        AppHarness.idleFor(300);
+        AppHarness.tap(AppHarness.dialogWith(R.id.textPublish).findViewById(R.id.textPublish));
         assertTrue(AppHarness.await(() -> created("Cats or dogs?") != null, 10_000));
         JsonObject poll = created("Cats or dogs?");
+        assertEquals(poll.toString(), 1, poll.get("isPrivate").getAsInt());
         assertEquals(9, poll.get("types").getAsInt());
         assertTrue(poll.toString(), poll.get("containers").toString().contains("Dogs"));
         assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
@@ -132,11 +140,7 @@ public class CreateJobsTest {
         shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
-        composer.findViewById(R.id.text_poll_type_ly).performClick();
-        AppHarness.idleFor(500);
-        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        types.findViewHolderForAdapterPosition(1).itemView.performClick(); // text with an image
-        AppHarness.idleFor(500);
+        chooseType(composer, R.id.text_poll_type_ly, 1); // text with an image
 
         ShadowActivity.IntentForResult pick = shadowOf(composer).getNextStartedActivityForResult();
         assertEquals(MediaPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -146,7 +150,7 @@ public class CreateJobsTest {
         ShadowActivity.IntentForResult edit = shadowOf(composer).getNextStartedActivityForResult();
         Activity editor = AppHarness.launch(CreationEditImageActivity.class, edit.intent).get();
         AppHarness.idleFor(1_000);
-        editor.findViewById(R.id.applyTextLy).performClick();
+        AppHarness.tap(editor.findViewById(R.id.applyTextLy));
         assertTrue(AppHarness.await(editor::isFinishing, 10_000));
         shadowOf(composer).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
@@ -156,8 +160,9 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's photo button -> the phone's gallery (two photos) -> both picked -> a
-     * title and a topic -> publish: the server stores a two-image poll with its topic.
+     * J22: the composer's image poll type (two photos) -> the phone's gallery -> both picked -> the
+     * image editor -> Apply -> a title and a topic -> publish: the server stores a two-image poll
+     * with its topic.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,27 +170,21 @@ public class CreateJobsTest {
         Activity composer = composerWithTwoPhotos();
         assertEquals(View.VISIBLE, composer.findViewById(R.id.doublePollLy).getVisibility()); // the two-photo grid
         JsonObject poll = publish(composer, "Red or blue?");
-        assertEquals(poll.toString(), 1, poll.get("types").getAsInt());
+        assertEquals(poll.toString(), 12, poll.get("types").getAsInt()); // two landscape photos, one above the other
         assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
         assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
     }
 
     /**
-     * J22: two photos picked -> the composer's edit-media button -> the image editor -> Apply ->
-     * a title and a topic -> publish: the server stores one two-image poll of the edited photos.
+     * J22: two photos picked -> the composer's edit-media button -> the image editor again -> Apply
+     * -> a title and a topic -> publish: the server stores one two-image poll of the edited photos.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j22_editTwoPhotosBeforePublishing() {
         Activity composer = composerWithTwoPhotos();
-        composer.findViewById(R.id.editMediaEBtn).performClick();
-        Intent edit = next(CreationEditImageActivity.class);
-        Activity editor = AppHarness.launch(CreationEditImageActivity.class, edit).get();
-        AppHarness.idleFor(1_000);
-        editor.findViewById(R.id.applyTextLy).performClick();
-        assertTrue(AppHarness.await(editor::isFinishing, 10_000));
-        shadowOf(composer).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        AppHarness.idleFor(1_000);
+        AppHarness.tap(composer.findViewById(R.id.editMediaEBtn));
+        applyImageEditor(composer);
         JsonObject poll = publish(composer, "Edited red or blue?");
         assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
         for (JsonElement c : poll.getAsJsonArray("containers")) {
@@ -209,17 +208,14 @@ public class CreateJobsTest {
         PhoneGallery.open();
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
-        composer.findViewById(R.id.video_poll_type_ly).performClick();
-        AppHarness.idleFor(500);
-        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick(); // two videos
+        chooseType(composer, R.id.video_poll_type_ly, 0); // two videos
         pickTwo(composer);
 
         Intent trim = next(CreationEditVideoActivity.class);
         Activity editor = AppHarness.launch(CreationEditVideoActivity.class, trim).get();
         TextView range = editor.findViewById(R.id.trimDurRangeTxt2);
         assertTrue(AppHarness.await(() -> "0:00-0:03".contentEquals(range.getText()), 10_000)); // both players ready
-        editor.findViewById(R.id.applyTextLy).performClick();
+        AppHarness.tap(editor.findViewById(R.id.applyTextLy));
         assertTrue(AppHarness.await(editor::isFinishing, 10_000));
         for (Object clip : (List<?>) shadowOf(editor).getResultIntent().getSerializableExtra(PollCreationActivity.CROPPED_RESULTS_KEY)) {
             File file = new File(Uri.parse((String) clip).getPath());
@@ -242,16 +238,46 @@ public class CreateJobsTest {
         }
     }
 
-    /** Signs in and opens the composer; its photo button -> the phone's gallery -> both photos -> Done. */
+    /**
+     * Signs in and opens the composer; its image poll type (two photos) -> the phone's gallery ->
+     * both photos -> Done -> the image editor -> Apply.
+     */
     private static Activity composerWithTwoPhotos() {
         PeopleJobsTest.signIn();
         LocalContainer.getInstance().setUserPoints(500);
         PhoneGallery.open();
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
         AppHarness.idleFor(1_000);
-        composer.findViewById(R.id.selectImgBtn).performClick();
+        chooseType(composer, R.id.image_poll_type_ly, 1); // two photos
         pickTwo(composer);
+        applyImageEditor(composer);
         return composer;
+    }
+
+    /** Taps the poll type's container on the composer, then the row at the position in its sheet of kinds. */
+    private static void chooseType(Activity composer, int type, int row) {
+        AppHarness.tap(composer.findViewById(type));
+        AppHarness.idleFor(500);
+        RecyclerView kinds = AppHarness.dialogWith(R.id.recyclerView).findViewById(R.id.recyclerView);
+        AppHarness.tap(AppHarness.row(kinds, row));
+        AppHarness.idleFor(500);
+    }
+
+    /** Taps the text field, then types the text into it. */
+    private static void type(EditText field, String text) {
+        AppHarness.tap(field);
+        field.setText(text);
+    }
+
+    /** The image editor the composer opened -> Apply, handed back to the composer. */
+    private static void applyImageEditor(Activity composer) {
+        Intent edit = next(CreationEditImageActivity.class);
+        Activity editor = AppHarness.launch(CreationEditImageActivity.class, edit).get();
+        AppHarness.idleFor(1_000);
+        AppHarness.tap(editor.findViewById(R.id.applyTextLy));
+        assertTrue(AppHarness.await(editor::isFinishing, 10_000));
+        shadowOf(composer).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppHarness.idleFor(1_000);
     }
 
     /** The gallery the composer opened -> its two items (photos or videos, as asked) -> Done, handed back to the composer. */
@@ -260,9 +286,9 @@ public class CreateJobsTest {
         MediaPickerActivity picker = AppHarness.launch(MediaPickerActivity.class, pick).get();
         RecyclerView items = (RecyclerView) picker.getSupportFragmentManager().getFragments().get(0).requireView();
         assertTrue(AppHarness.await(() -> items.getChildCount() == 2, 10_000));
-        items.getChildAt(0).performClick();
-        items.getChildAt(1).performClick();
-        picker.findViewById(R.id.buttonDone).performClick();
+        AppHarness.tap(AppHarness.row(items, 0));
+        AppHarness.tap(AppHarness.row(items, 1));
+        AppHarness.tap(picker.findViewById(R.id.buttonDone));
         assertTrue(picker.isFinishing());
         shadowOf(composer).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppHarness.idleFor(1_000);
@@ -270,22 +296,23 @@ public class CreateJobsTest {
 
     /** The composer's title -> the topics and final screens -> Publish: the poll the server stores. */
     private static JsonObject publish(Activity composer, String title) {
-        ((EditText) composer.findViewById(R.id.pollDescriptionEt)).setText(title);
+        type(composer.findViewById(R.id.pollDescriptionEt), title);
         AppHarness.idleFor(500);
         Activity fin = toFinalScreen(composer);
-        fin.findViewById(R.id.extraTextLy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textPublish).performClick();
+        AppHarness.tap(fin.findViewById(R.id.extraTextLy));
+        AppHarness.idleFor(300);
+        AppHarness.tap(AppHarness.dialogWith(R.id.textPublish).findViewById(R.id.textPublish));
         assertTrue(AppHarness.await(() -> created(title) != null, 20_000));
         return created(title);
     }
 
     /** The composer's Next -> the topics screen, where the user picks "Running" -> Next -> the final screen. */
     private static Activity toFinalScreen(Activity composer) {
-        composer.findViewById(R.id.goToNextLy).performClick();
+        AppHarness.tap(composer.findViewById(R.id.goToNextLy));
         Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
         AppHarness.idleFor(1_500);
         PeopleJobsTest.clickText(topics, "Running");
-        topics.findViewById(R.id.goToNextLy).performClick();
+        AppHarness.tap(topics.findViewById(R.id.goToNextLy));
         Activity fin = AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class)).get();
         AppHarness.idleFor(1_500);
         return fin;
