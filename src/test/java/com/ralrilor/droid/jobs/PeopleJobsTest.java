@@ -247,30 +247,32 @@ public class PeopleJobsTest {
         Activity chat = controller.get();
         AppHarness.idleFor(1_000);
         ((EditText) chat.findViewById(R.id.input)).setText("Hello Alice");
-        chat.findViewById(R.id.submit).performClick();
+        AppHarness.tap(chat.findViewById(R.id.submit));
         assertTrue(AppHarness.await(() -> store().messages().toString().contains("Hello Alice"), 10_000));
         AppHarness.post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
         assertTrue(AppHarness.texts(chat).toString(), AppHarness.await(() -> AppHarness.texts(chat).contains("Hi back"), 10_000));
         controller.pause().stop(); // polling ends with the screen, not in later tests
     }
 
-    /** J27: the chats list's new group -> pick a contact, name it -> the group is created with both members. */
+    /** J27: the chats list's new group -> pick a contact, name it, pick a colour -> the group is created with both members and that colour. */
     @Test
     public void j27_createGroupFromChats() throws Exception {
         signIn();
         Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 0)).get();
         AppHarness.idleFor(500);
-        chats.findViewById(R.id.createGroup).performClick();
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        Activity create = AppHarness.launch(CreateGroupActivity.class, next).get();
+        AppHarness.tap(chats.findViewById(R.id.createGroup));
+        Activity create = AppHarness.launch(CreateGroupActivity.class, AppHarness.awaitStarted(CreateGroupActivity.class, 5_000)).get();
         RecyclerView contacts = create.findViewById(R.id.contactsRecyclerView);
         assertTrue(AppHarness.await(() -> contacts.getAdapter().getItemCount() > 0, 10_000));
-        clickText(create, "Bob Lane");
+        AppHarness.tap(AppHarness.row(contacts, "Bob Lane"));
+        AppHarness.tap(create.findViewById(R.id.nameInput));
         ((EditText) create.findViewById(R.id.nameInput)).setText("Hikers");
+        AppHarness.tap(create.findViewById(R.id.color9));
         AppHarness.idleFor(300);
-        create.findViewById(R.id.extraTextLy).performClick();
+        AppHarness.tap(create.findViewById(R.id.extraTextLy));
         assertTrue(AppHarness.await(() -> store().groups().toString().contains("Hikers"), 10_000));
         assertTrue(store().groups().toString().contains("u" + BOB));
+        assertTrue(store().groups().toString().contains("F59"));
     }
 
     /** J27: a message from a stranger is a request; Allow in the requests list makes it a chat. */
@@ -279,7 +281,7 @@ public class PeopleJobsTest {
         signIn();
         AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
         Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 1)).get();
-        chats.findViewById(R.id.extraTxt).performClick();
+        AppHarness.tap(chats.findViewById(R.id.extraTxt));
         Activity requests = AppHarness.launch(RequestChatActivity.class, shadowOf(chats).getNextStartedActivity()).get();
         RecyclerView list = requests.findViewById(R.id.contactsRecyclerView);
         assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
@@ -288,6 +290,25 @@ public class PeopleJobsTest {
         options.performItemClick(null, 1, 1); // Allow
         assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 0, 10_000));
         assertTrue(store().user(ME).get("_contacts").toString().contains("u" + BOB));
+    }
+
+    /** J27: a requests list that failed to load offers Reload; with the server back, Reload shows the request. */
+    @Test
+    public void j27_reloadRequestsAfterFailedLoad() throws Exception {
+        signIn();
+        AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
+        store().maintenance = true;
+        try {
+            Activity requests = AppHarness.launch(RequestChatActivity.class, RequestChatActivity.createIntent(app())).get();
+            View reload = requests.findViewById(R.id.reloadText);
+            assertTrue(AppHarness.await(() -> requests.findViewById(R.id.emptyLayout).isShown(), 10_000));
+            store().maintenance = false;
+            AppHarness.tap(reload);
+            RecyclerView list = requests.findViewById(R.id.contactsRecyclerView);
+            assertTrue(AppHarness.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        } finally {
+            store().maintenance = false;
+        }
     }
 
     /** J26: the discover tab's search box finds users by name; a result opens their profile. */
