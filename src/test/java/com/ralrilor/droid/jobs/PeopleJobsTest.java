@@ -237,7 +237,10 @@ public class PeopleJobsTest {
         assertFalse(AppHarness.texts(follow).contains("Alice Moor"));
     }
 
-    /** J27: a message typed in the chat reaches the server; the other side's reply arrives by polling. */
+    /**
+     * J27: a message typed in the chat reaches the server; the other side's reply arrives by
+     * polling; the name in the chat's toolbar opens the other side's profile.
+     */
     @Test
     public void j27_chatSendAndPoll() throws Exception {
         signIn();
@@ -251,6 +254,10 @@ public class PeopleJobsTest {
         assertTrue(AppHarness.await(() -> store().messages().toString().contains("Hello Alice"), 10_000));
         AppHarness.post("/v1/conversation/comment", store().signIn(ALICE), "comment=Hi+back&type=USER&for=u" + ME);
         assertTrue(AppHarness.texts(chat).toString(), AppHarness.await(() -> AppHarness.texts(chat).contains("Hi back"), 10_000));
+        AppHarness.tap(chat.findViewById(R.id.titleTxt));
+        Intent profile = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("u" + ALICE, profile.getStringExtra("link"));
         controller.pause().stop(); // polling ends with the screen, not in later tests
     }
 
