@@ -117,7 +117,7 @@ public class CreateJobsTest {
         shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         AppHarness.tap(fin.findViewById(R.id.showPollLy));
         AppHarness.idleFor(500);
-        AppHarness.tap(AppHarness.dialogWith(R.id.radioButton3).findViewById(R.id.radioButton3)); // only me
+        AppHarness.tap(AppHarness.dialogWith(R.id.radioLy3).findViewById(R.id.radioLy3)); // only me
         assertEquals(fin.getString(R.string.Only_me), ((TextView) fin.findViewById(R.id.showTxt)).getText().toString());
         AppHarness.tap(fin.findViewById(R.id.hidePollLy));
         next(SelectUserActivity.class); // whom to hide it from
