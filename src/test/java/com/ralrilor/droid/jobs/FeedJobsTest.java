@@ -75,7 +75,7 @@ public class FeedJobsTest {
 
     /** MainActivity signed in, as SplashScreen opens it, with the feed's first page loaded. */
     private void home() {
-        AppHarness.signIn();
+        PeopleJobsTest.signIn(); // the start stores the account's coin limits before the feed binds its gift buttons
         main = AppHarness.launch(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         AppHarness.idleFor(2000);
