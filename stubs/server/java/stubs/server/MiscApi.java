@@ -280,11 +280,13 @@ final class MiscApi {
             long coinsWon = prc >= 100 ? num(q, "reward_coins") : prc >= 70 ? num(q, "reward_coins") / 2 : 0;
             if (!done || coinsWon == 0 || !claimedSet(st, me).add(key)) coinsWon = 0;
             else st.addCoins(me, coinsWon, "quiz", str(q, "title"));
+            // A quiz without a banner has no media: it stays out (null) rather than "", which the
+            // result sheet would hand to Lottie as the animation's URL.
             return o("status", true, "data", o("result", o("title", str(q, "title"), "subtitle", prc >= 70 ? "Well done" : "Keep trying",
                     "score_prc", prc, "correct", score[0], "posts", score[1], "attempts", 1, "devider", score[1],
                     "reward_coins", String.valueOf(coinsWon), "reward_sparks", "0", "reward_q", "0", "reward_stars", "0",
                     "reward_badge", "", "result_link", "https://quiz.example/" + st.id(me) + "," + str(q, "static_link"),
-                    "media", str(q, "banner"), "badges_progressing", a())));
+                    "media", str(q, "banner").isEmpty() ? null : str(q, "banner"), "badges_progressing", a())));
         });
         s.post("/v1/quiz/grade", (r, me) -> {
             JsonObject q = quiz(st, r.s("quiz_link"));
