@@ -333,7 +333,7 @@ public class CoinsJobsTest {
     }
 
     /** The location sheet MainActivity shows, or null. */
-    private static LocationBottomSheetDialog sheet(MainActivity main) {
+    static LocationBottomSheetDialog sheet(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof LocationBottomSheetDialog && f.isAdded()) return (LocationBottomSheetDialog) f;
         }

@@ -36,6 +36,7 @@ import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.fragment.CategoriesBottomSheetFragment;
 import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
+import com.ralrilor.droid.ui.location.LocationBottomSheetDialog;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
 import com.ralrilor.droid.ui.stream.HichTagText;
 import com.ralrilor.droid.ui.stream.ZoomActivity;
@@ -80,6 +81,22 @@ public class FeedJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         AppHarness.idleFor(2000);
         feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
+        closeLocationSheet(main);
+    }
+
+    /**
+     * Waits for the location sheet that a certified account's home offers 5 s on (seed: 1001 is
+     * certified) and closes it with Maybe later, as a user does. Left to come up later, it opened
+     * over the job or, once the test had ended, on this test's screen in the next test.
+     */
+    private static void closeLocationSheet(MainActivity screen) {
+        // the offer is made once per app: an earlier test's screen may have taken it
+        assertTrue(AppHarness.await(() -> LocalContainer.getInstance().getShowedUserLocation(), 10_000));
+        LocationBottomSheetDialog sheet = CoinsJobsTest.sheet(screen);
+        if (sheet != null) {
+            AppHarness.tap(((ViewGroup) sheet.requireView().findViewById(R.id.maybeLater)).getChildAt(0));
+            assertTrue(AppHarness.await(() -> CoinsJobsTest.sheet(screen) == null, 1_000));
+        }
     }
 
     /** The activities the app started since the last call, by class name. */
@@ -194,8 +211,7 @@ public class FeedJobsTest {
         TextView claim = (TextView) shown(R.id.claimReward);
         assertTrue(claim.getWidth() > 0 && claim.getHeight() > 0);
         assertEquals("Claim", claim.getText().toString());
-        Dialog popUp = ShadowDialog.getLatestDialog();
-        assertEquals(claim, popUp.findViewById(R.id.claimReward));
+        Dialog popUp = AppHarness.dialogWith(R.id.claimReward);
         claim.performClick();
         AppHarness.idleFor(1500);
         assertEquals(525, AppHarness.server().store().user(ME).get("points").getAsInt());
@@ -556,11 +572,12 @@ public class FeedJobsTest {
     public void pollLinkOpensThatPollAlone() {
         AppHarness.signIn();
         Intent link = Helpers.handleDeeplink(RuntimeEnvironment.getApplication(), "https://polls.example/vote/p2003");
-        AppHarness.launch(MainActivity.class, link);
+        MainActivity home = AppHarness.launch(MainActivity.class, link).get();
         AppHarness.idleFor(1500);
         WhichViewActivity view = AppHarness.launch(WhichViewActivity.class, started(WhichViewActivity.class)).get();
         AppHarness.idleFor(1500);
         feed = (WhichStreamFragment) view.getSupportFragmentManager().findFragmentByTag("which_s");
         assertEquals(List.of("Tea or coffee?"), titles());
+        closeLocationSheet(home);
     }
 }
