@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J01: the start, from the launcher (or a link, or a share) to the screen the account gets. */
@@ -66,6 +67,9 @@ public class StartJobsTest {
     public void deletedAccountGetsMessageAndIsLoggedOut() {
         AppHarness.signIn();
         AppHarness.server().store().setBlocked(1001, 404);
+        // Frames move the looper clock only as the test idles: else setup runs the splash's 4 s
+        // animation, and a message shown early in it has had its 2.75 s before the test looks.
+        ShadowChoreographer.setPaused(true);
         SplashScreen splash = AppHarness.launch(SplashScreen.class, AppHarness.launcherIntent()).get();
         String message = splash.getString(R.string.login_message_delete_account_recently);
         assertTrue(AppHarness.await(StartJobsTest::loggedOut, 60_000));
