@@ -93,6 +93,7 @@ import com.ralrilor.droid.util.unleash.PromoteUnleash
 import com.ralrilor.droid.util.unleash.UnleashClientModule
 import com.ralrilor.presentation.components.toast.Toaster
 import eightbitlab.com.blurview.BlurView
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
@@ -129,6 +130,15 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
      * Null until a coroutine Job is stored here.
      */
     private var animationJob: Job? = null
+
+    /** The stream-update subscription of the latest bind; the next bind disposes it. */
+    private var streamUpdates: Disposable? = null
+
+    /** Keeps only this subscription to stream updates, so a recycled holder follows its latest poll. */
+    internal fun keepStreamUpdates(subscription: Disposable) {
+        streamUpdates?.dispose()
+        streamUpdates = subscription
+    }
 
     /**
      * showAnimation is a suspend function, so it can only be called from a coroutine or another
