@@ -325,6 +325,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
             .listen(WhichStreamUpdateRxBusEvent::class.java)
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    keepStreamUpdates(d)
                 }
                 override fun onComplete() {}
                 override fun onNext(t: Any) {

@@ -141,7 +141,7 @@ class SinglePollViewHolder(view: ViewDataBinding) :
         // oldWhich as the new data.
         RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(object :
             io.reactivex.Observer<Any> {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) { keepStreamUpdates(d) }
 
             override fun onNext(t: Any) {
 

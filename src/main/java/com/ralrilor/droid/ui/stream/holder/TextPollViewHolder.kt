@@ -311,14 +311,14 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
             ), arrayListOf<ImageView>(binding.pollImg),  position)
         }
 
-        // A new subscription is made on every bind.
+        // Each bind's subscription replaces the previous bind's.
         RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(object : Observer<Any> {
 
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {}
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { keepStreamUpdates(d) }
 
                 override fun onNext(t: Any) {
                     // Only refreshes when both the static link and the adapter position match the
