@@ -386,12 +386,12 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             handleImageClickCustomTag(poll, customTags, 3)
         }
 
-        // A new subscription is made on every bind; an event applies only when both its static
+        // Each bind's subscription replaces the previous bind's; an event applies only when both its static
         // link and position match this item.
         RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(object : Observer<Any> {
             override fun onComplete() {}
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) { keepStreamUpdates(d) }
 
             override fun onNext(t: Any) {
 

@@ -339,14 +339,14 @@ class TriplePollViewHolder(val view: ViewDataBinding) : BasePollViewHolder(view.
             handleImageClickCustomTag(poll, tags, 2)
         }
 
-        // A new subscription is made on each bind. It reacts only to events for the same which and
+        // Each bind's subscription replaces the previous bind's. It reacts only to events for the same which and
         // the same adapter position, and then refreshes with the event's oldWhich.
         RxBus.getInstance()
             .listen(WhichStreamUpdateRxBusEvent::class.java)
             .subscribe(object : Observer<Any> {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { keepStreamUpdates(d) }
                 override fun onNext(e: Any) {
                     if (poll.which.staticLink == (e as WhichStreamUpdateRxBusEvent).statickLink) {
                         if ((e as WhichStreamUpdateRxBusEvent).position != position) {
