@@ -459,10 +459,10 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
             false
         }
 
-        // Each bind adds a subscription. Every WhichStreamUpdateRxBusEvent reruns update with the
-        // poll, listener and position captured here.
-        RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java)
-                .subscribe { update(poll, clickListener, position) }
+        // Each bind's subscription replaces the previous bind's. Every WhichStreamUpdateRxBusEvent
+        // reruns update with the poll, listener and position captured here.
+        keepStreamUpdates(RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java)
+                .subscribe { update(poll, clickListener, position) })
     }
 
     private fun checkIfVideosShouldBeMute() {

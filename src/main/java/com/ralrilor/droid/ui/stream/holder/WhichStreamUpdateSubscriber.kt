@@ -15,7 +15,7 @@ internal class WhichStreamUpdateSubscriber(
     private val holder: BasePollViewHolder,
     private val clickListener: HichStreamAdapter.OnGeneralClickListener
 ) : Observer<Any> {
-    override fun onSubscribe(d: Disposable) {}
+    override fun onSubscribe(d: Disposable) { holder.keepStreamUpdates(d) }
     override fun onError(e: Throwable) {}
     override fun onComplete() {}
 
