@@ -329,6 +329,7 @@ public final class Store {
                 "SELECTED_CATEGORY", 0, "BEGINNER_STATUS", o("VOTES", a(voted, 50),
                         "PROFILE", a(profile, 4), "REGISTERED", a(1, 1)),
                 "PRO_STATUS", o("CATEGORY_ID", 0, "CATEGORY_SPARKS", 0), "CATEGORY_SPARKS", 0, "LEADERBOARD_SPARKS", sparks));
+        v.add("BONUS", o("MODERATOR", num(u, "_moderator"), "POSTER", 0)); // moderator level: above 3 the cards offer grading
         v.add("access", o("can_create", 1, "link_creator", 1, "can_create_reason", ""));
         v.addProperty("full_access", 1);
         v.addProperty("is_known", num(u, "isBlocked") == 0 ? 1 : 0); // the app treats unknown users as banned

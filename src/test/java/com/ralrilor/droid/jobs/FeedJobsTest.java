@@ -358,6 +358,42 @@ public class FeedJobsTest {
         assertEquals(0, mine.get("upvoted").getAsInt());
     }
 
+    /** A text poll of two answers, posted by the user's own app. */
+    private static void asks(int userId, String title, String yes, String no) throws Exception {
+        api(userId, "POST", "/v1/whiches", "{\"title\":\"" + title + "\",\"answer_type\":\"\",\"containers\":["
+                + "{\"type\":9,\"data\":\"\",\"description\":\"" + yes + "\"},{\"type\":9,\"data\":\"\",\"description\":\"" + no + "\"}]}");
+    }
+
+    /** J14-J19 (issue 37): after the list has recycled its cards, a like on the top card leaves every other card its own poll. */
+    @Test
+    public void likedPollLeavesOtherCardsTheirOwnPolls() throws Exception {
+        bobAsks(6); // with the seeded four and the two below, twelve: the list recycles its cards
+        asks(1003, "Skip me: socks with sandals?", "Yes", "No");
+        asks(1004, "Like me: cats or dogs?", "Cats", "Dogs");
+        AppHarness.server().store().user(ME).addProperty("_moderator", 4); // a moderator of level 4 grades from the cards
+        home();
+        assertEquals(List.of("Like me: cats or dogs?", "Skip me: socks with sandals?"), titles().subList(0, 2));
+        RecyclerView list = feed.requireView().findViewById(R.id.streamRecyclerview);
+        while (list.canScrollVertically(1)) { // to the end, the second page loaded on the way
+            list.scrollBy(0, 300);
+            AppHarness.idleFor(100);
+        }
+        list.scrollToPosition(0);
+        AppHarness.idleFor(300);
+        AppHarness.tap(AppHarness.row(list, 0).findViewById(R.id.likeIconTxt));
+        AppHarness.idleFor(1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i);
+            ConversationGlue own = feed.getWhiches().get(list.getChildAdapterPosition(card));
+            assertEquals(own.which.title, ((TextView) card.findViewById(R.id.pollTitleTxt)).getText().toString());
+            assertEquals(own.which.title, own.user.name, ((TextView) card.findViewById(R.id.creatorNameTxt)).getText().toString());
+        }
+        AppHarness.tap(AppHarness.row(list, 1).findViewById(R.id.okBtn));
+        AppHarness.idleFor(1000);
+        assertEquals("6", seen(feed.getWhiches().get(1).which.staticLink).get("post_grade").getAsString());
+        assertEquals("", seen(feed.getWhiches().get(0).which.staticLink).get("post_grade").getAsString());
+    }
+
     @Test
     public void pollMenuDeletesOwnPoll() {
         home();
