@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -148,8 +149,9 @@ public class QuizJobsTest {
     @Test
     public void predictionFirstPageOffersCareer() {
         AppHarness.signIn();
-        PredictionFirstActivity first = AppHarness.launch(PredictionFirstActivity.class,
-                new Intent(app, PredictionFirstActivity.class)).get();
+        ActivityController<PredictionFirstActivity> screen = AppHarness.launch(PredictionFirstActivity.class,
+                new Intent(app, PredictionFirstActivity.class));
+        PredictionFirstActivity first = screen.get();
         AppHarness.idleFor(1500);
         assertTrue(AppHarness.texts(first).contains("Explorer"));
         assertEquals(1, ((RecyclerView) first.findViewById(R.id.predictionssRecyclerView)).getAdapter().getItemCount());
@@ -157,7 +159,14 @@ public class QuizJobsTest {
                 ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0));
         AppHarness.tap(page.infoTxt);
         Intent about = shadowOf(app).getNextStartedActivity();
-        assertTrue(AppHarness.texts(AppHarness.launch(CareerDescriptionActivity.class, about).get()).size() > 0);
+        screen.pause().stop();
+        ActivityController<CareerDescriptionActivity> description = AppHarness.launch(CareerDescriptionActivity.class, about);
+        assertTrue(AppHarness.texts(description.get()).size() > 0);
+        description.pause().stop().destroy();
+        // back on the page, whose resume reloads the list with the careers known: the first load shows
+        // the career card only when the careers answer came before the list's
+        screen.restart().resume();
+        AppHarness.idleFor(1500);
         AppHarness.tap(page.rootCly); // the career card (the toolbar's root has that id too)
         assertEquals(QuizActivity.OPEN_CAREER, shadowOf(first).getResultCode());
         assertEquals("car1", ((CareerQuizDto) shadowOf(first).getResultIntent()
