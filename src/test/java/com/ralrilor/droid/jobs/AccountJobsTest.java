@@ -406,10 +406,12 @@ public class AccountJobsTest {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
         HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
-        run(1500);
         // the FAQ: ClickUp's topics, the first one's published questions; another topic lists its own
         RecyclerView topics = help.findViewById(R.id.recyclerViewTopics);
         RecyclerView questions = help.findViewById(R.id.recyclerViewQuestion);
+        // the flags and then ClickUp answer over the network, in real time (slow on a busy machine)
+        assertTrue(AppHarness.await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() > 0, 10_000));
+        run(300);
         assertEquals(2, topics.getAdapter().getItemCount());
         assertTrue(AppHarness.texts(row(topics, 0)).contains("Coins"));
         assertTrue(AppHarness.texts(row(topics, 1)).contains("Account"));
@@ -433,7 +435,8 @@ public class AccountJobsTest {
         run(200);
         int before = store.tickets().size();
         click(form, R.id.applyButton);
-        run(1500);
+        assertTrue(AppHarness.await(() -> store.tickets().size() > before
+                && store.tickets().get(before).getAsJsonArray("attachments").size() > 0, 10_000));
         assertEquals(before + 1, store.tickets().size());
         JsonObject ticket = store.tickets().get(before);
         assertEquals("The app forgets my theme", ticket.get("description").getAsString());
