@@ -282,11 +282,18 @@ public class FeedJobsTest {
     /** Bob's polls "Bob asks 1".."Bob asks count", newer than the seeded ones; 5 and 10 are in Food. */
     private void bobAsks(int count) throws Exception {
         for (int n = 1; n <= count; n++) {
-            api(1003, "POST", "/v1/whiches", "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
-                    + (n % 5 == 0 ? "\"categoryId\":\"3\"," : "") // Food, a String as the app sends it
-                    + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},"
-                    + "{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}"); // text answers as the app writes them
+            asks(1003, "Bob asks " + n, n % 5 == 0 ? "\"categoryId\":\"3\"," : "", "Yes", "No"); // Food, a String as the app sends it
         }
+    }
+
+    /**
+     * A poll of two text answers (as the app writes them), posted by the user's own app; category
+     * is "" or the poll's category field followed by a comma.
+     */
+    private static void asks(int userId, String title, String category, String yes, String no) throws Exception {
+        api(userId, "POST", "/v1/whiches", "{\"title\":\"" + title + "\",\"answer_type\":\"\"," + category
+                + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"" + yes + "\"},"
+                + "{\"type\":9,\"data\":\"\",\"description\":\"" + no + "\"}]}");
     }
 
     /** J13: Bob's 12 newer polls above the seeded four, the feed scrolled to its end, then a top menu row. */
@@ -358,18 +365,12 @@ public class FeedJobsTest {
         assertEquals(0, mine.get("upvoted").getAsInt());
     }
 
-    /** A text poll of two answers, posted by the user's own app. */
-    private static void asks(int userId, String title, String yes, String no) throws Exception {
-        api(userId, "POST", "/v1/whiches", "{\"title\":\"" + title + "\",\"answer_type\":\"\",\"containers\":["
-                + "{\"type\":9,\"data\":\"\",\"description\":\"" + yes + "\"},{\"type\":9,\"data\":\"\",\"description\":\"" + no + "\"}]}");
-    }
-
     /** J14-J19 (issue 37): after the list has recycled its cards, a like on the top card leaves every other card its own poll. */
     @Test
     public void likedPollLeavesOtherCardsTheirOwnPolls() throws Exception {
         bobAsks(6); // with the seeded four and the two below, twelve: the list recycles its cards
-        asks(1003, "Skip me: socks with sandals?", "Yes", "No");
-        asks(1004, "Like me: cats or dogs?", "Cats", "Dogs");
+        asks(1003, "Skip me: socks with sandals?", "", "Yes", "No");
+        asks(1004, "Like me: cats or dogs?", "", "Cats", "Dogs");
         AppHarness.server().store().user(ME).addProperty("_moderator", 4); // a moderator of level 4 grades from the cards
         home();
         assertEquals(List.of("Like me: cats or dogs?", "Skip me: socks with sandals?"), titles().subList(0, 2));
