@@ -67,8 +67,12 @@ public class SimpleResource implements Comparable<SimpleResource> {
                 &&
                 getCounter() != null && !getCounter().isEmpty())
             return Integer.parseInt(o.getCounter()) - Integer.parseInt(getCounter());
-        // If either counter is null or empty the two compare as equal, so such items get no
-        // defined order.
+        // Items whose counter is null or empty come after those with a counter and compare
+        // as equal to each other.
+        boolean hasOwn = getCounter() != null && !getCounter().isEmpty();
+        boolean hasOther = o.getCounter() != null && !o.getCounter().isEmpty();
+        if (hasOwn != hasOther)
+            return hasOwn ? -1 : 1;
         return 0;
     }
 }
