@@ -5,9 +5,13 @@ import com.google.gson.annotations.SerializedName;
 public class UpdateSettingsBody {
 
     /**
-     * Serialized under the JSON key settings. No constructor or setter here assigns body.
+     * Serialized under the JSON key settings. Assigned through setBody.
      */
     @SerializedName("settings")
     private SettingsBody body;
+
+    public void setBody(SettingsBody body) {
+        this.body = body;
+    }
 
 }
