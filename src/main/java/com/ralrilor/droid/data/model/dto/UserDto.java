@@ -121,7 +121,7 @@ public class UserDto implements Serializable {
         public PrestigeAccessdto PRESTIGE_ACCESS;
     }
 
-    public class PrestigeAccessdto {
+    public class PrestigeAccessdto implements Serializable {
         public int GIFT_COINS;
         public int UP_DOWN;
         public int COMMUNITY_ADD;
@@ -188,7 +188,7 @@ public class UserDto implements Serializable {
         public int LEADERBOARD_SPARKS;
     }
 
-    public class UserSkillDto{
+    public class UserSkillDto implements Serializable{
         public int USE_EMOJI;
         public int GRADE_POST;
     }
