@@ -6,25 +6,29 @@ data class EventTracker(
     val popup: Popup?,
     val tracker: Tracker?
 ) {
-    // Two trackers count as equal as soon as any one of the compared fields matches
+    // Two trackers count as equal only when every one of the compared fields matches
     override fun equals(other: Any?): Boolean {
         return when (other) {
             is EventTracker -> {
-                // With null-safe chains, two absent values compare equal, so two trackers without
-                // popups match.
+                // With null-safe chains, two absent values compare equal, so a missing popup on both
+                // sides counts as a matching popup.
                 val (anotherPopup, anotherTracker) = other
                 // A non-null progress list needs at least two entries, since indexes 0 and 1 are
                 // read.
-                anotherPopup?.title == popup?.title ||
-                    anotherPopup?.desc == popup?.desc ||
-                    anotherTracker?.title == tracker?.title ||
-                    anotherTracker?.info?.string == tracker?.info?.string ||
-                    anotherTracker?.progress_bar?.progress?.get(0) == tracker?.progress_bar?.progress?.get(0) ||
-                    anotherTracker?.progress_bar?.progress?.get(1) == tracker?.progress_bar?.progress?.get(1) ||
+                anotherPopup?.title == popup?.title &&
+                    anotherPopup?.desc == popup?.desc &&
+                    anotherTracker?.title == tracker?.title &&
+                    anotherTracker?.info?.string == tracker?.info?.string &&
+                    anotherTracker?.progress_bar?.progress?.get(0) == tracker?.progress_bar?.progress?.get(0) &&
+                    anotherTracker?.progress_bar?.progress?.get(1) == tracker?.progress_bar?.progress?.get(1) &&
                     anotherTracker?.progress_bar?.icon == tracker?.progress_bar?.icon
             }
             else -> false
         }
+    }
+
+    override fun hashCode(): Int {
+        return 31 * popup?.title.hashCode() + tracker?.title.hashCode()
     }
 
     companion object {
