@@ -21,7 +21,7 @@ public class ServerGeneralResponse {
      * gives false.
      */
     public boolean isSuccesfull() {
-        return status.equals(SUCCESS);
+        return SUCCESS.equals(status);
     }
 
     public void setStatus(String status) {
