@@ -12,6 +12,8 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.CountryDto;
 import com.ralrilor.droid.util.android.firebase.FireBaseRemoteConfigHelper;
 
+import java.util.Locale;
+
 /**
  * Room table keyed by country name, so two countries with the same name collapse into one row.
  */
@@ -59,7 +61,7 @@ public class Country {
 
         int imageWidth = context.getResources().getInteger(R.integer.country_image_size);
         String size =  imageWidth + "x" + imageWidth;
-        return FireBaseRemoteConfigHelper.getRemote("static_address") + "flags/" + size + "/" + this.iso.toLowerCase() + ".png";
+        return FireBaseRemoteConfigHelper.getRemote("static_address") + "flags/" + size + "/" + this.iso.toLowerCase(Locale.ROOT) + ".png";
     }
 
     /**
@@ -70,6 +72,6 @@ public class Country {
     public String getImageUrl2() {
         if(TextUtils.isEmpty(this.iso)) return null;
 
-        return "https://hatscripts.github.io/circle-flags/flags/" + this.iso.toLowerCase() + ".svg";
+        return "https://hatscripts.github.io/circle-flags/flags/" + this.iso.toLowerCase(Locale.ROOT) + ".svg";
     }
 }
