@@ -146,7 +146,7 @@ public class ConversationGlue implements Serializable {
         } else {
             // Without whichDetail, names which.lastVoter and counts the rest from container votes,
             // e.g. 5 votes gives "... and 4 others".
-            if (which != null) {
+            if (which != null && containers != null) {
                 int total = 0;
                 for (Container c : containers) {
                     total += c.votes;
@@ -154,7 +154,7 @@ public class ConversationGlue implements Serializable {
                 if (total > 0 && which.lastVoter != null) {
                     totalVoteText = peopleText + " " + which.lastVoter;
                 }
-                if (total - 1 > 0) {
+                if (total - 1 > 0 && which.lastVoter != null) {
                     totalVoteText += " and " + Extensions.shortenNumber(total - 1) + " others";
                 }
             }
