@@ -30,10 +30,13 @@ public class WhichGlue {
     }
 
     /**
-     * Complement of the first, e.g. 1 and 2 votes give 67.
+     * Complement of the first, e.g. 1 and 2 votes give 67; 0 when neither has votes.
      */
     public int getSecondPercentage(){
         if (containers != null && containers.size() >= 2){
+            if (containers.get(0).votes + containers.get(1).votes == 0){
+                return 0;
+            }
             return 100 - getFirstPercentage();
         } else {
             return -1;
