@@ -154,6 +154,11 @@ public class User implements Cloneable, Comparable<User>, Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return new Gson().toJson(this).hashCode();
+    }
+
     @NonNull
     @Override
     public User clone() {
