@@ -95,8 +95,12 @@ public class APIClient {
                                         // Posted to the main looper so the dialog is built and
                                         // shown on the UI thread. Skipped when no Activity has
                                         // been registered through getHttpClient or
-                                        // getSurveyHttpClient, and while one is showing.
+                                        // getSurveyHttpClient or the registered one is finishing
+                                        // or destroyed, and while one is showing.
                                         new Handler(Looper.getMainLooper()).post(() -> {
+                                            if (mContext instanceof Activity && (((Activity) mContext).isFinishing() || ((Activity) mContext).isDestroyed())) {
+                                                mContext = null;
+                                            }
                                             if (mContext != null && (mServerErrorDialog == null || !mServerErrorDialog.isShowing())) {
                                                 BigPopupDto popupDto = new BigPopupDto();
                                                 popupDto.canDismiss = 0;
