@@ -101,7 +101,7 @@ public class ChatAPIClient {
                                     if (Integer.parseInt(strCode) == 503) {
 
                                         new Handler(Looper.getMainLooper()).post(() -> {
-                                            if (mContext != null && mContext instanceof Activity && (mServerErrorDialog == null || !mServerErrorDialog.isShowing())) {
+                                            if (mContext != null && mContext instanceof Activity && !((Activity) mContext).isFinishing() && !((Activity) mContext).isDestroyed() && (mServerErrorDialog == null || !mServerErrorDialog.isShowing())) {
                                                 BigPopupDto bigPopupDto = new BigPopupDto();
                                                 bigPopupDto.canDismiss = 0;
                                                 bigPopupDto.setTitle(mContext.getString(R.string.remote_config_title));
@@ -131,7 +131,7 @@ public class ChatAPIClient {
                     Log.i("HTTP REQUEST>>>   ", s);
                 }
             });
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // OkHttp applies application interceptors in the order they are added, so these
             // headers are set before AuthInterceptor runs.
             okHttpClient1.addInterceptor(chain -> {
