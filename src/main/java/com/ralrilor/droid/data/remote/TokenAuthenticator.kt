@@ -34,10 +34,10 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
         }
 
         // Any other code reaching here retries the original request unchanged.
-        if (response.code == 401) {
+        if (response.code == 401) { synchronized(refreshLock) {
 
-            // The flag lives in the companion object: one refresh is attempted per expiry, and a
-            // successful refresh sets it back to false for the next one.
+            // The flag lives in the companion object: one refresh is attempted per expiry, and the
+            // flag is set back to false once that attempt ends.
             if (didCalledRefreshOnce) {
                 return null
             }
@@ -71,8 +71,10 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
                 // Only an IOException logs out; an unsuccessful or empty refresh response falls
                 // through to null.
                 logout()
+            } finally {
+                didCalledRefreshOnce = false
             }
-        } else {
+        } } else {
             return response.request
         }
 
@@ -82,6 +84,7 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
 
     companion object {
         private var didCalledRefreshOnce: Boolean = false
+        private val refreshLock = Any()
     }
 
     private fun logout() {
