@@ -43,7 +43,7 @@ public class CountriesRepository {
 
     /**
      * On success the list is saved in the background and published to both holders. Failures and
-     * error statuses are dropped, leaving the mediator without a new value.
+     * error statuses publish an empty list to the mediator.
      */
     private void performApiCall(@NonNull Context context){
         if(context == null){ return; }
@@ -59,11 +59,15 @@ public class CountriesRepository {
                     AsyncTask.execute(() -> countriesDao.saveCountriesList(countries));
                     countriesList.setValue(countries);
                     countriesMediator.postValue(countries);
+                } else {
+                    countriesMediator.postValue(new ArrayList<>());
                 }
             }
 
             @Override
-            public void onFailure(@NonNull Call<ArrayList<CountryDto>> call, @NonNull Throwable t) {}
+            public void onFailure(@NonNull Call<ArrayList<CountryDto>> call, @NonNull Throwable t) {
+                countriesMediator.postValue(new ArrayList<>());
+            }
         });
     }
 
