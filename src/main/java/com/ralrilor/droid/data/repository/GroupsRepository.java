@@ -92,21 +92,22 @@ public class GroupsRepository {
                             response.body().setStaticLink(groupStaticLink);
                             addMemberToGroupResponse.postValue(response.body());
                         } else if (response.code() == 400) {
+                            AddMemberToGroupResponse errorResponse = new AddMemberToGroupResponse();
                             if (response.message() != null) {
                                 try {
                                     // The error body can be read only once. It must be JSON with a
                                     // string "message" field, and any read or parse failure falls
                                     // back to "error".
                                     JSONObject errorObj = new JSONObject(response.errorBody().string());
-                                    response.body().setMessage(errorObj.getString("message"));
-                                    addMemberToGroupResponse.postValue(response.body());
+                                    errorResponse.setMessage(errorObj.getString("message"));
+                                    addMemberToGroupResponse.postValue(errorResponse);
                                 } catch (Exception e) {
-                                    response.body().setMessage("error");
-                                    addMemberToGroupResponse.postValue(response.body());
+                                    errorResponse.setMessage("error");
+                                    addMemberToGroupResponse.postValue(errorResponse);
                                 }
                             } else {
-                                response.body().setMessage("error");
-                                addMemberToGroupResponse.postValue(response.body());
+                                errorResponse.setMessage("error");
+                                addMemberToGroupResponse.postValue(errorResponse);
                             }
                         }
                     }
