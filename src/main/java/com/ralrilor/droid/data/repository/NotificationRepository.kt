@@ -47,8 +47,8 @@ class NotificationRepository @Inject constructor() {
                                             date = dateCategory
                                         }
                                     }
-                                    // A null element throws NullPointerException here.
-                                    notificationArrayList.add(it!!)
+                                    // A null element is skipped here.
+                                    if (it != null) notificationArrayList.add(it)
                                 }
                                 notificationList.postValue(notificationArrayList)
                             } else {
