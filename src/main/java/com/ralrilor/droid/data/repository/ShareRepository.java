@@ -59,7 +59,7 @@ public class ShareRepository {
 
             @Override
             public void onFailure(@NonNull Call<UpdateSettingResponse> call, @NonNull Throwable t) {
-                Log.e("hidefrom error", t.getMessage());
+                Log.e("hidefrom error", String.valueOf(t.getMessage()));
             }
         });
     }
