@@ -130,7 +130,7 @@ public class SurveyRepository {
             // question.choices must hold at least one entry.
             answerDto.response = question.responses;
             answerDto.choice_id = question.choices.get(0).id;
-        } else if (question.responses.isEmpty() ||
+        } else if (question.responses == null || question.responses.isEmpty() ||
                 question.responses.get(0).choice_id == null ||
                 question.responses.get(0).choice_id.isEmpty())
         {
