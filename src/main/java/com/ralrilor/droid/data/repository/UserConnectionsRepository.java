@@ -40,8 +40,8 @@ public class UserConnectionsRepository {
                 .enqueue(new Callback<ArrayList<UserConnectionsDto>>() {
                     @Override
                     public void onResponse(@NonNull Call<ArrayList<UserConnectionsDto>> call, @NonNull Response<ArrayList<UserConnectionsDto>> response) {
-                        // Non-2xx responses and empty bodies post null. Network failures post
-                        // nothing, so observers keep the previous list.
+                        // Non-2xx responses and empty bodies post null. Network failures also
+                        // post null.
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 ArrayList<UserConnections> connections = new ArrayList<>();
@@ -67,7 +67,7 @@ public class UserConnectionsRepository {
 
                     @Override
                     public void onFailure(@NonNull Call<ArrayList<UserConnectionsDto>> call, @NonNull Throwable t) {
-
+                        UserConnectionsRepository.this.userConnectionsList.postValue(null);
                     }
                 });
     }
