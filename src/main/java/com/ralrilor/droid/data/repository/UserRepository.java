@@ -197,6 +197,8 @@ public class UserRepository {
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (response.isSuccessful()) {
                     callback.onYes();
+                } else {
+                    callback.onNo();
                 }
             }
 
@@ -516,10 +518,12 @@ public class UserRepository {
                     // may receive null fields. A failed request posts nothing to any of the five
                     // streams.
                     preloadDataList.postValue(pointsDtoArrayList);
-                    preloadSetting.postValue(response.body().SETTINGS);
-                    adsSetting.postValue(response.body().SHOW_ADS);
-                    customMessage.postValue(response.body().CUSTOM_MESSAGE);
-                    forceUpdateDtoMutableLiveData.postValue(response.body().FORCE_UPDATE);
+                    if (response.body() != null) {
+                        preloadSetting.postValue(response.body().SETTINGS);
+                        adsSetting.postValue(response.body().SHOW_ADS);
+                        customMessage.postValue(response.body().CUSTOM_MESSAGE);
+                        forceUpdateDtoMutableLiveData.postValue(response.body().FORCE_UPDATE);
+                    }
                 }
 
             }
@@ -580,10 +584,10 @@ public class UserRepository {
         APIClient.getInstance().getHttpClient(context).getUserByStaticLink(staticLink, LocalContainer.getInstance().getStaticLink()).enqueue(new Callback<UserDto>() {
             @Override
             public void onResponse(@NonNull Call<UserDto> call, @NonNull Response<UserDto> response) {
-                // Any 2xx response posts a User built from the body. A failing status or network
-                // failure leaves the user stream unchanged, unlike fetchUserByStaticLink, which
-                // posts null.
-                if (response.isSuccessful())
+                // Any 2xx response with a body posts a User built from it. A failing status or
+                // network failure leaves the user stream unchanged, unlike fetchUserByStaticLink,
+                // which posts null.
+                if (response.isSuccessful() && response.body() != null)
                     user.postValue(new User(response.body(), false));
             }
 
@@ -625,9 +629,13 @@ public class UserRepository {
         APIClient.getInstance().getHttpClient(context).follow(map).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
-                followUser.isFollowed = 1;
-                user.postValue(followUser);
-                callback.onYes();
+                if (response.isSuccessful()) {
+                    followUser.isFollowed = 1;
+                    user.postValue(followUser);
+                    callback.onYes();
+                } else {
+                    callback.onNo();
+                }
             }
 
             @Override
@@ -855,6 +863,8 @@ public class UserRepository {
                     // status.
                     if (response.body().status) {
                         callback.onYes();
+                    } else {
+                        callback.onNo();
                     }
                 } else {
                     callback.onNo();
@@ -991,10 +1001,12 @@ public class UserRepository {
         APIClient.getInstance().getHttpClient(context).unfollow(map).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
-                unfollowUser.isFollowed = 0;
-                // A network failure leaves the object and the user stream unchanged. No callback
-                // reports the result to the caller.
-                user.postValue(unfollowUser);
+                if (response.isSuccessful()) {
+                    unfollowUser.isFollowed = 0;
+                    // A network failure leaves the object and the user stream unchanged. No callback
+                    // reports the result to the caller.
+                    user.postValue(unfollowUser);
+                }
             }
 
             @Override
