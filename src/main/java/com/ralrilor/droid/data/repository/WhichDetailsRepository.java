@@ -123,16 +123,17 @@ public class WhichDetailsRepository {
                 .enqueue(new Callback<WhichDetail>() {
                     @Override
                     public void onResponse(@NonNull Call<WhichDetail> call, @NonNull Response<WhichDetail> response) {
-                        // Errors and network failures post nothing, so observers keep the last
-                        // detail loaded, possibly one fetched for another link.
+                        // Errors and network failures post null, so observers do not keep a
+                        // detail fetched for another link.
                         if (response.isSuccessful()) {
                             whichDetailMutableLiveData.postValue(response.body());
-                        }
+                        } else
+                            whichDetailMutableLiveData.postValue(null);
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<WhichDetail> call, @NonNull Throwable t) {
-
+                        whichDetailMutableLiveData.postValue(null);
                     }
                 });
     }
