@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -123,7 +124,7 @@ public class WhichRepository {
         for (ConversationDto conversationDto : conversationDtoList) {
             containers = new ArrayList<>();
             if (conversationDto.containers != null) {
-                finalImageWidth = (containers.size() > 1) ? imageWidth / 2 : imageWidth;
+                finalImageWidth = (conversationDto.containers.size() > 1) ? imageWidth / 2 : imageWidth;
                 for (ContainerDto containerDto : conversationDto.containers) {
                     containers.add(new Container(containerDto,conversationDto.id));
                     if (containerDto.resource !=null && !containerDto.resource.isEmpty())
@@ -277,11 +278,10 @@ public class WhichRepository {
                                     if (comment < conversation.comments.size()) {
                                         if (parent == -1) {
                                             // The top-level hide path does not check that the
-                                            // entry is non-null, and the reply hide path does not
-                                            // check that parent is in range.
+                                            // entry is non-null.
                                             conversation.comments.get(comment).is_hidden = 1;
                                         } else {
-                                            if (conversation.comments.get(comment) != null && conversation.comments.get(comment).replies != null)
+                                            if (conversation.comments.get(comment) != null && conversation.comments.get(comment).replies != null && parent < conversation.comments.get(comment).replies.size())
                                                 conversation.comments.get(comment).replies.get(parent).is_hidden = 1;
                                         }
                                     }
@@ -870,9 +870,10 @@ public class WhichRepository {
                         }
                     }
 
-                    // A network failure calls neither onYes nor onNo.
+                    // A network failure calls onNo.
                     @Override
                     public void onFailure(Call<CommentsDto> call, Throwable t) {
+                        yesOrNoReceiver.onNo();
                     }
                 });
     }
@@ -964,8 +965,8 @@ public class WhichRepository {
                             giveCoinsResponse.postValue(response.body());
                         } else {
                             // A non-2xx body is parsed as a GiveCoinsResponseDto, so observers get
-                            // the server's error fields. A missing error body posts null, and a
-                            // failed parse posts nothing at all.
+                            // the server's error fields. A missing error body or a failed parse
+                            // posts null.
                             try {
                                 Gson gson = new Gson();
                                 Type type = new TypeToken<GiveCoinsResponseDto>() {
@@ -973,6 +974,7 @@ public class WhichRepository {
                                 GiveCoinsResponseDto errorResponse = response.errorBody() != null ? gson.fromJson(response.errorBody().charStream(), type) : null;
                                 giveCoinsResponse.postValue(errorResponse);
                             } catch (Exception e) {
+                                giveCoinsResponse.postValue(null);
                             }
                         }
                     }
@@ -1084,9 +1086,9 @@ public class WhichRepository {
                         }
                         yesOrNoReceiver.onYes();
                     }else {
-                        // On error the server body is parsed into a ServerErrorBody for onNo. Read
-                        // failures and any other exception are swallowed, so neither receiver
-                        // method may be called.
+                        // On error the server body is parsed into a ServerErrorBody for onNo. A read
+                        // failure gives onNo with an empty error; any other exception is
+                        // swallowed, so neither receiver method may be called.
                         ResponseBody errorBody = response.errorBody();
                         try {
                             String s = new String(errorBody.bytes());
@@ -1095,7 +1097,7 @@ public class WhichRepository {
 
 
                         } catch (IOException e) {
-
+                            yesOrNoReceiver.onNo(new ServerErrorBody("", "", false));
                         }
 
                     }
@@ -1105,6 +1107,7 @@ public class WhichRepository {
 
             @Override
             public void onFailure(Call<CommentsSubDto> call, Throwable t) {
+                yesOrNoReceiver.onNo(new ServerErrorBody("", "", false));
             }
         });
     }
@@ -1424,12 +1427,18 @@ public class WhichRepository {
         APIClient.getInstance().getHttpClient(context).setCategoryFollow(jsonParams).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // do nothing
+                if (yesOrNoReceiver == null) return;
+                if (response.isSuccessful()) {
+                    yesOrNoReceiver.onYes();
+                } else {
+                    yesOrNoReceiver.onNo();
+                }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                // do nothing
+                if (yesOrNoReceiver != null)
+                    yesOrNoReceiver.onNo();
             }
         });
 
@@ -1493,7 +1502,7 @@ public class WhichRepository {
         data.put("link", link);
         data.put("platform", "droid");
         // resource must be non-null, since it is upper-cased before sending.
-        data.put("type", resource.toUpperCase());
+        data.put("type", resource.toUpperCase(Locale.ROOT));
         data.put("social", type);
         APIClient.getInstance().getHttpClient(context).socialClicked(data).
                 enqueue(new Callback<Void>() {
