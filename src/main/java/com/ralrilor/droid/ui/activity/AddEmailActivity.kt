@@ -182,6 +182,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
 
         viewModel?.sendEmailPinChangeEmailResponse?.observe(this) { changeEmailResponseResultState ->
             if (changeEmailResponseResultState is ResultState.Error) {
+                binding?.continueButton?.setToEnable()
                 changeDialogBinding?.let {
                     hideDialogLoading(it)
                 }
@@ -236,7 +237,7 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
                     // which the add-state validator marks "Not verified", be sent for a code.
                     val rawInput = binding?.validatorEditText?.rawInput
 
-                    if (rawInput == LocalContainer.getInstance().userEmail) {
+                    if (!isFromChangeEmailConfirmed && rawInput == LocalContainer.getInstance().userEmail) {
                         binding?.continueButton?.setToEnable()
                     } else {
                         binding?.continueButton?.setToDisable()
