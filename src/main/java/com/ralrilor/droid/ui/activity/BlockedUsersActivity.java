@@ -57,7 +57,9 @@ public class BlockedUsersActivity extends AppCompatActivity implements HasSuppor
 
         configToolbar();
 
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     public static @NonNull Intent createIntent(Context context) {
