@@ -33,11 +33,13 @@ public class CareerDescriptionActivity extends InjectorActivity<AdsViewModel> {
         // The binding must be set before configToolbar, which reads binding.toolbar.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_career_description);
         configToolbar();
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     /**
-     * Adds a new fragment on every onCreate call, with no tag, into R.id.fragment_coin.
+     * Adds a new fragment on a fresh onCreate call, with no tag, into R.id.fragment_coin.
      */
     private void addFragment() {
         CareerDescriptionFragment fragment = CareerDescriptionFragment.newInstance();
