@@ -77,6 +77,8 @@ public class ChatActivity extends InjectorActivity<UserViewModel> {
     private void addFragment() {
 
         try {
+            fragment = (ConversationsFragment) getSupportFragmentManager().findFragmentByTag("ConversationsFragment");
+            if (fragment != null) return;
             fragment =
                     ConversationsFragment.newInstance(getUserStaticLink(), getIntent().getStringExtra(PROFILE_IMAGE), getConversationType(), mChannelUrl, getPreviousActivity(), getIsModerator());
             getSupportFragmentManager()
@@ -311,6 +313,7 @@ public class ChatActivity extends InjectorActivity<UserViewModel> {
             } else {
                 if (getConversationType().equals("GROUP")) {
                     userContactsViewModel.getGroupInfo(getUserStaticLink(), this);
+                    userContactsViewModel.getGroup().removeObservers(this);
                     userContactsViewModel.getGroup().observe(this, group -> {
                         // A null group means it no longer exists: the dialog is shown and the
                         // activity finishes.
@@ -327,12 +330,11 @@ public class ChatActivity extends InjectorActivity<UserViewModel> {
                                     .mainButton(R.string.Ok)
                                     .onMainButtonClick(dialog -> {
                                         dialog.dismiss();
+                                        finish();
                                     })
-                                    .cancelable(true)
+                                    .cancelable(false)
                                     .build()
                                     .show();
-
-                            finish();
                         }
 
 
