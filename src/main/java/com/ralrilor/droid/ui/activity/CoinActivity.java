@@ -31,11 +31,13 @@ public class CoinActivity extends InjectorActivity<AdsViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     /**
-     * Adds a new untagged fragment into R.id.fragment_coin on every onCreate call.
+     * Adds a new untagged fragment into R.id.fragment_coin when onCreate has no saved state.
      */
     private void addFragment() {
         CoinFragment fragment = CoinFragment.newInstance();
