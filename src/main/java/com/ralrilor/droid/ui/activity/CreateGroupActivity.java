@@ -2,6 +2,7 @@ package com.ralrilor.droid.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -18,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrilor.droid.R;
@@ -78,9 +80,12 @@ public class CreateGroupActivity extends InjectorActivity<CreateGroupViewModel>
     }
 
     private void addContactsFragment() {
-        contactsFragment = new ContactsFragment();
+        // A fragment restored after recreation is reused and given the helper again.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        contactsFragment = restored instanceof ContactsFragment ? (ContactsFragment) restored : new ContactsFragment();
         contactsFragment.setHelper(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contactsFragment).commit();
+        if (contactsFragment != restored)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contactsFragment).commit();
     }
 
     private void configToolbar() {
@@ -274,7 +279,7 @@ public class CreateGroupActivity extends InjectorActivity<CreateGroupViewModel>
         viewModel.createGroup(createGroupBody, getBaseContext());
         // A null message means success: the result is set and the screen closes. Any other message
         // is shown in a dialog and the screen stays open.
-        viewModel.getCreateGroupResponse().observe(this, message -> {
+        if (!viewModel.getCreateGroupResponse().hasObservers()) viewModel.getCreateGroupResponse().observe(this, message -> {
             if (message == null) {
                 hideLoadingDialog();
                 setResult(GROUP_CREATED_SUCCESSFULLY, new Intent());
@@ -387,14 +392,20 @@ public class CreateGroupActivity extends InjectorActivity<CreateGroupViewModel>
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 3 asks for camera permission again. Any other code stores the read-storage
-        // denial flag and reopens the picker.
+        // Request code 3 asks for camera permission again when it was not granted. Any other code
+        // stores the read-storage denial flag when denied and reopens the picker.
         if (requestCode == 3) {
-            PermissionHelper.requestCameraPermission(this);
+            if (!isGranted(grantResults))
+                PermissionHelper.requestCameraPermission(this);
         } else {
-            PreferencesHelper.getInstance().putBool("denied_read_storage_pr", true);
+            if (!isGranted(grantResults))
+                PreferencesHelper.getInstance().putBool("denied_read_storage_pr", true);
             onChangeImageClicked();
         }
+    }
+
+    private static boolean isGranted(@NonNull int[] grantResults) {
+        return grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
