@@ -36,7 +36,9 @@ public class CropActivity extends AppCompatActivity {
         String urlTemp = getIntent().getStringExtra("uri");
         boolean isAvatar = getIntent().getBooleanExtra("avatar", false);
         // Extras that are absent reach the fragment as null, false and -1.
-        getSupportFragmentManager().beginTransaction()
-            .add(R.id.container, CropFragment.newInstance(urlTemp, isAvatar, getIntent().getIntExtra("type", -1))).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, CropFragment.newInstance(urlTemp, isAvatar, getIntent().getIntExtra("type", -1))).commit();
+        }
     }
 }
