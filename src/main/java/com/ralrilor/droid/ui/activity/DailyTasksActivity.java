@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,6 +59,7 @@ public class DailyTasksActivity extends InjectorActivity<QuestViewModel> impleme
     private MaxInterstitialAd interstitialTaskAd;
     private MaxInterstitialAd interstitialBonusAd;
     private int retryAttempt;
+    private final Handler mRetryHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Create Intent
@@ -491,7 +493,15 @@ public class DailyTasksActivity extends InjectorActivity<QuestViewModel> impleme
 
             @Override
             public void onNo() {
-
+                if (rewardCoins > 0) {
+                    LocalContainer.getInstance().setUserPoints(LocalContainer.getInstance().getUserPoints() - rewardCoins);
+                }
+                if (rewardSparks > 0) {
+                    LocalContainer.getInstance().setUserSparks(LocalContainer.getInstance().getUserSparks() - rewardSparks);
+                }
+                if (mBonusDialog != null) {
+                    mBonusDialog.dismissAllowingStateLoss();
+                }
             }
         });
     }
@@ -521,6 +531,14 @@ public class DailyTasksActivity extends InjectorActivity<QuestViewModel> impleme
             mTimer.cancel();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRetryHandler.removeCallbacksAndMessages(null);
+        interstitialTaskAd.destroy();
+        interstitialBonusAd.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -569,7 +587,9 @@ public class DailyTasksActivity extends InjectorActivity<QuestViewModel> impleme
 
             @Override
             public void onNo() {
-
+                if (position < 0) {
+                    viewModel.fetchStreakDailyList(DailyTasksActivity.this);
+                }
             }
         });
     }
@@ -643,9 +663,9 @@ public class DailyTasksActivity extends InjectorActivity<QuestViewModel> impleme
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
         if ("TASK_AD_UNIT_ID_PLACEHOLDER".equals(s)) {
-            new Handler().postDelayed(() -> interstitialTaskAd.loadAd(), delayMillis);
+            mRetryHandler.postDelayed(() -> interstitialTaskAd.loadAd(), delayMillis);
         } else {
-            new Handler().postDelayed(() -> interstitialBonusAd.loadAd(), delayMillis);
+            mRetryHandler.postDelayed(() -> interstitialBonusAd.loadAd(), delayMillis);
         }
     }
 
