@@ -88,6 +88,11 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
 
     }
 
+    override fun onDestroy() {
+        counter?.cancel()
+        super.onDestroy()
+    }
+
     private fun handleChangeEmailType() {
         if (isChangeEmail) {
             binding?.toolbarTitle?.text = "Change email address"
@@ -187,6 +192,7 @@ class EmailOtpActivity : InjectorActivity<AddEmailViewModel>() {
 
             when(it){
                 is ResultState.Error -> {
+                    hideResendLoading()
                     try {
                         // The error message is expected to hold a JSON AddEmailResponse; if
                         // parsing it fails, a generic toast is shown.
