@@ -101,7 +101,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
         binding?.validatorPhone?.onCountryCodeTextChangeDebounce = object : OnCountryCodeTextChange {
             override fun onTextChange(it: String) {
                 findCountryByCode(it) {
-                    setCountryToUi(it)
+                    if (selectedCountry?.countryCode != it.countryCode) setCountryToUi(it)
                 }
             }
         }
@@ -119,8 +119,8 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
 
     internal fun setCountryToUi(it: Country) {
         // The debounced code listener, the SIM default and the picker can all deliver the same
-        // country. A repeat leaves the phone view and selectedCountry untouched.
-        if (selectedCountry?.countryCode == it.countryCode) return
+        // country. A repeat of the same country leaves the phone view and selectedCountry untouched.
+        if (selectedCountry?.countryCode == it.countryCode && selectedCountry?.iso == it.iso) return
         selectedCountry = it
         binding?.validatorPhone?.setNumberToView(
             PhoneNumberValidatorEditText.PhoneNumber(
@@ -141,7 +141,7 @@ class EnterNumberEmailActivity : InjectorActivity<RegisterViewModel?>() {
             // nothing is preselected and the user picks manually.
             val country = it.firstOrNull { it.iso.lowercase() == usersIso }
             country?.let {
-                setCountryToUi(it)
+                if (selectedCountry?.countryCode != it.countryCode) setCountryToUi(it)
             }
         }
     }
