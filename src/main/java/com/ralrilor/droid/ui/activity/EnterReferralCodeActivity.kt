@@ -44,13 +44,21 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
         binding.shimmerLayout.visible()
         binding.referredByLy.gone()
         // Whitespace and control characters (code <= ' ') are stripped from both ends before the
-        // lookup; the shimmer stays visible until a successful response stops it.
+        // lookup; the shimmer stays visible until the reply or a failure stops it.
         APIClient.getInstance().getHttpClient(this@EnterReferralCodeActivity).checkIfWhichAppIdExists(id.trim { it <= ' ' }).enqueue(object : Callback<ServerBoolResponse> {
             override fun onFailure(call: Call<ServerBoolResponse>, t: Throwable) {
                 Log.d("referal validation", "referal validation api failed")
+                if (!didVerifyChangedId || binding.validatorEditText.rawInput != id) return
+                binding.shimmerLayout.stopShimmer()
+                binding.shimmerLayout.gone()
+                binding.applyButton.isDisabled = true
+                binding.applyButton.setViewType(ButtonView.Type.Subtle)
             }
 
             override fun onResponse(call: Call<ServerBoolResponse>, response: Response<ServerBoolResponse>) {
+
+                // Results for text that has since been edited are dropped.
+                if (!didVerifyChangedId || binding.validatorEditText.rawInput != id) return
 
                 if (response.body() != null && response.isSuccessful) {
 
@@ -98,6 +106,11 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
                             )
                         }
                     }
+                } else {
+                    binding.shimmerLayout.stopShimmer()
+                    binding.shimmerLayout.gone()
+                    binding.applyButton.isDisabled = true
+                    binding.applyButton.setViewType(ButtonView.Type.Subtle)
                 }
             }
         })
