@@ -39,9 +39,11 @@ class EnterUserNameActivity : InjectorActivity<RegisterViewModel>() {
                 response: Response<ServerBoolResponse>
             ) {
                 // A response without a body or with a non-2xx status stops here, so no details are
-                // posted and the button stays loading. The boolean in the body is never read.
+                // posted and the button is enabled again. The boolean in the body is never read.
                 if (response.body() != null && response.isSuccessful) {
                     postUserDetails()
+                } else {
+                    binding?.continueButton?.setToEnable()
                 }
             }
 
@@ -58,9 +60,13 @@ class EnterUserNameActivity : InjectorActivity<RegisterViewModel>() {
         val call =
             APIClient.getInstance().getHttpClient(this).postUserDetails(UserDetailsDto(mUser))
         call.enqueue(object : Callback<Void> {
-            // This runs for any HTTP status. Every outcome of the post opens the referral screen
-            // and finishes this one.
+            // This runs for any HTTP status. An error status enables the button again; other
+            // outcomes of the post open the referral screen and finish this one.
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                if (!response.isSuccessful) {
+                    binding?.continueButton?.setToEnable()
+                    return
+                }
                 val activity = Intent(this@EnterUserNameActivity, EnterReferralCodeActivity::class.java)
                 // Only this path passes the chosen name as "ID". The failure path starts the
                 // referral screen with no extra.
@@ -128,10 +134,8 @@ class EnterUserNameActivity : InjectorActivity<RegisterViewModel>() {
         }
         binding?.validatorEditText?.setOnTextChangeListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clearing the field keeps the last counter shown, e.g. "1/60", rather than
-                // "0/60".
-                if (s?.length == 0) return
-                binding?.validatorEditText?.setDescTitle("${s?.length}/60")
+                // Clearing the field shows "0/60".
+                binding?.validatorEditText?.setDescTitle("${s?.length ?: 0}/60")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
