@@ -55,7 +55,9 @@ public class FollowActivity extends AppCompatActivity implements HasSupportFragm
             subTitle = extras.getString("subtitle");
         }
 
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
