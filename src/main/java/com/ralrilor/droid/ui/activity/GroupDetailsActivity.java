@@ -142,7 +142,7 @@ public class GroupDetailsActivity extends InjectorActivity<UserContactsViewModel
 	 */
 	private boolean isGroupDataChanged() {
 		return mGroup != null && (!binding.nameInput.getText().toString().equals(mGroup.name)
-		       || !binding.descriptionInput.getText().toString().equals(mGroup.description) || backgroundColorChanged);
+		       || !binding.descriptionInput.getText().toString().equals(mGroup.description != null ? mGroup.description : "") || backgroundColorChanged);
 	}
 
 	private void leaveGroup() {
@@ -371,10 +371,10 @@ public class GroupDetailsActivity extends InjectorActivity<UserContactsViewModel
 	public void onImageSelected(Uri uri) {
 		// The picked bitmap is written to a temp file limited by width with 500, and that file is
 		// what uploadGroupImage sends.
-		groupImageIsChanged = true;
 		try {
 			Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 			selectedImageFile = Helpers.createTempFileFromBitmap(this, bitmap, 500,  Helpers.DimensionToLimit.WIDTH);
+			groupImageIsChanged = selectedImageFile != null;
 			GlideHelper.loadImageOval(this, bitmap, binding.groupImage);
 		} catch (IOException ignored) {
 		}
