@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -161,6 +162,7 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Hosts the main tabs and the side menu. Also runs notification polling, both interstitial units,
@@ -293,6 +295,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
     private int retryAttempt;
     private MaxInterstitialAd interstitialStreamAd;
     private MaxInterstitialAd interstitialAd;
+    private final Handler adRetryHandler = new Handler();
     private LevelUpDialog mLevelUpPopUp;
     private QuizResultBottomSheetDialog mQuizResultDialog;
     /**
@@ -300,6 +303,9 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
      */
     private boolean didInterestOpenOnce = false;
     Dialog campaignDialog;
+    private DialogCampaignBinding campaignBinding;
+    private Player introPlayer;
+    private Disposable goBackDisposable;
 
     /**
      * Routes result codes from launched screens to navigation here. Unknown codes are ignored.
@@ -402,8 +408,9 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
 
     /**
      * Only one campaign dialog exists at a time. isInView is set when the dialog is shown and
-     * cleared by showCoinsClaimedAnimation 500 ms after a claim response. The dialog is not
-     * cancelable, so that path is how it closes.
+     * cleared by showCoinsClaimedAnimation 500 ms after a claim response, or when the close icon
+     * is tapped on a campaign without a code. The dialog is not cancelable, so those paths are how
+     * it closes.
      */
     private void checkForCampaign(CampaignModel campaignModel) {
         if (isInView) return;
@@ -412,6 +419,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             DialogCampaignBinding dialogBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(this), R.layout.dialog_campaign, null, false);
             alertdialogbuilder.setView(dialogBinding.getRoot());
+            campaignBinding = dialogBinding;
 
             campaignDialog = alertdialogbuilder.create();
             campaignDialog.setCancelable(false);
@@ -426,7 +434,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
                     if (campaignDialog != null && campaignDialog.findViewById(R.id.rewardValue) != null) {
                         campaignDialog.findViewById(R.id.rewardValue).getLocationInWindow(location);
                     } else {
-                        dialogBinding.rewardValue.getLocationInWindow(location);
+                        campaignBinding.rewardValue.getLocationInWindow(location);
                     }
                     // A null response still runs the animation step with 0 coins, which skips the
                     // coins but opens the action and closes the dialog.
@@ -437,7 +445,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
                             Toaster.showNormalToast(this, rewardResponseDto.data);
                         }
                     }
-                    showCoinsClaimedAnimation(location, coins, dialogBinding.rootCampaignLy, campaignAction);
+                    showCoinsClaimedAnimation(location, coins, campaignBinding.rootCampaignLy, campaignAction);
 
                 });
             }
@@ -448,6 +456,9 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
                 campaignAction = null;
                 if (campaignModel.getCode() != null && !campaignModel.getCode().isEmpty()) {
                     viewModel.claimCampaignCoins(this, campaignModel.getCode());
+                } else {
+                    campaignDialog.dismiss();
+                    isInView = false;
                 }
             });
 
@@ -479,11 +490,13 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
                 dialogBinding.claimReward.setText(campaignModel.getAction_button().getLabel());
                 dialogBinding.claimReward.setVisibility(View.VISIBLE);
                 // The action is stored first and opened by showCoinsClaimedAnimation once the
-                // claim response arrives.
+                // claim response arrives, or at once when the campaign has no code.
                 dialogBinding.claimReward.setOnClickListener(v -> {
                     campaignAction = campaignModel.getAction_button().getAction();
                     if (campaignModel.getCode() != null && !campaignModel.getCode().isEmpty()) {
                         viewModel.claimCampaignCoins(this, campaignModel.getCode());
+                    } else {
+                        showCoinsClaimedAnimation(new int[2], 0, dialogBinding.rootCampaignLy, campaignAction);
                     }
                 });
             }
@@ -711,8 +724,9 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
                         }
                         if (!quiz.static_link.equals(currentQuizLink)) {
                             fallbackQuiz = quiz;
+                        } else {
+                            allPassed = false;
                         }
-                        allPassed = false;
                     }
                     if (mNextQuiz == null && fallbackQuiz != null && allPassed) {
                         mNextQuiz = fallbackQuiz;
@@ -1340,7 +1354,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         if ("<STREAM_AD_UNIT_ID>".equals(adUnitId)) {
             new Handler().postDelayed(() -> interstitialStreamAd.loadAd(), delayMillis);
         } else {
-            new Handler().postDelayed(() -> interstitialAd.loadAd(), delayMillis);
+            adRetryHandler.postDelayed(() -> interstitialAd.loadAd(), delayMillis);
         }
     }
 
@@ -1412,6 +1426,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         if (LocalContainer.getInstance().showCreationIntro()) {
             // Prepare the creation intro videos ahead of time
             Player player = new SimpleExoPlayer.Builder(this).build();
+            introPlayer = player;
             List<MediaItem> mediaItems = new ArrayList<>();
             mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(0)));
             mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(1)));
@@ -1551,6 +1566,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                goBackDisposable = disposable;
             }
         });
         fetchUserSocials();
@@ -1721,6 +1737,15 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         if (mainActivityNavigator != null) {
             mainActivityNavigator.clearObj();
         }
+        if (introPlayer != null) {
+            introPlayer.release();
+            introPlayer = null;
+        }
+        adRetryHandler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (goBackDisposable != null) {
+            goBackDisposable.dispose();
+        }
         mainActivityNavigator = null;
         exitRunnable = null;
         // Resets the static cap so a new instance can show stream ads again.
@@ -1829,6 +1854,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             // shouldFetchNotifications was just set to true, posts itself again. The job is built
             // only once per activity, so its interval stays the one read when it was built.
             if (notificationGetterHandler != null && notificationGetterJob != null) {
+                notificationGetterHandler.removeCallbacks(notificationGetterJob);
                 notificationGetterJob.run();
             } else {
                 setUpLiveNotificationGetter();
@@ -1836,11 +1862,11 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             if (mShotWatch != null) {
                 mShotWatch.register();
             }
-            // A USER or TAG intent is replayed on every resume for as long as the intent carries
-            // that type.
+            // A USER intent, or a TAG intent that still holds its tag string, is replayed on every
+            // resume for as long as the intent carries that type.
             if ("USER".equals(getIntent().getStringExtra("TYPE"))) {
                 showUserWhiches(getIntent());
-            } else if ("TAG".equals(getIntent().getStringExtra("TYPE"))) {
+            } else if ("TAG".equals(getIntent().getStringExtra("TYPE")) && getIntent().getStringExtra("Result") != null) {
                 onHashTagClick(getIntent().getStringExtra("Result"));
             }
             if (CompleteProfileUnleash.shouldShowCompleteProfileWizard()) {
@@ -1994,7 +2020,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             }
             if (notificationsCount.getDetails() != null) {
                 for (Map.Entry<String, String> entry : notificationsCount.getDetails().entrySet()) {
-                    if (!entry.getKey().equals("NEW_COMMENT")) {
+                    if (!entry.getKey().equals("NEW_COMMENT") && entry.getValue() != null && !entry.getValue().isEmpty()) {
                         Integer.valueOf(entry.getValue()).intValue();
                     }
                 }
@@ -2076,7 +2102,8 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
     }
 
     /**
-     * The returned future completes with the Boolean passed to resumeWith.
+     * The returned future completes with the Boolean passed to resumeWith, or false when the
+     * request fails.
      */
     public CompletableFuture<Boolean> requestNotificationPermission(boolean fallbackToSettings) {
         CompletableFuture<Boolean> future = new CompletableFuture<>();
@@ -2084,12 +2111,12 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             @NonNull
             @Override
             public CoroutineContext getContext() {
-                return null;
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
             public void resumeWith(@NonNull Object result) {
-                future.complete((Boolean) result);
+                future.complete(result instanceof Boolean ? (Boolean) result : false);
             }
         });
         return future;
@@ -2156,7 +2183,10 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
                 } else if (action.contains("website.example")) {
                     startActivitySafely(this, WebActivity.createIntent(this, action, false, ""));
                 } else {
-                    startActivitySafely(this, new Intent(Intent.ACTION_VIEW, Uri.parse(action)));
+                    try {
+                        startActivitySafely(this, new Intent(Intent.ACTION_VIEW, Uri.parse(action)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
             }
             campaignDialog.hide();
@@ -2280,24 +2310,30 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
     }
 
     /**
-     * Runs the shell package listing and returns true at the first line containing the name.
+     * Runs the shell package listing and returns true at the first line naming exactly that package.
      * Returns false when no line matches or on any exception. The private overload instead asks
      * PackageManager for the exact name.
      */
     public boolean isPackageInstalled(String packageName) {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("pm list packages");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                if (line.contains(packageName)) {
-                    return true;
+            process = Runtime.getRuntime().exec("pm list packages");
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    if (line.trim().equals("package:" + packageName)) {
+                        return true;
+                    }
                 }
             }
             process.waitFor();
             return false;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return false;
     }
