@@ -374,7 +374,7 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
 
     public void reloadSearch() {
         showRoot(INDEX_SEARCH, false);
-        ((SearchUsersFragment) rootFragments[INDEX_SEARCH]).reload();
+        if (rootFragments[INDEX_SEARCH] != null) ((SearchUsersFragment) rootFragments[INDEX_SEARCH]).reload();
     }
 
     /**
@@ -390,7 +390,7 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
 
     public void reloadNotif() {
         showRoot(INDEX_NOTIF, false);
-        ((NotificationFragment) rootFragments[INDEX_NOTIF]).refreshList();
+        if (rootFragments[INDEX_NOTIF] != null) ((NotificationFragment) rootFragments[INDEX_NOTIF]).refreshList();
     }
 
     public void goToQuizRootPage() {
@@ -402,7 +402,7 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
      */
     public void goToQuizTab(@Nullable String quizLink, @Nullable String careerLink, @Nullable String moduleLink) {
         if (rootFragments[INDEX_QUIZ] == null) showRoot(INDEX_QUIZ, false);
-        getQuizFragment().setSelectedQuiz(quizLink, careerLink, moduleLink);
+        if (getQuizFragment() != null) getQuizFragment().setSelectedQuiz(quizLink, careerLink, moduleLink);
         showRoot(INDEX_QUIZ, true);
     }
 
@@ -412,13 +412,13 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
 
     public void goToQuizTab(@Nullable CareerQuizDto career) {
         if (rootFragments[INDEX_QUIZ] == null) showRoot(INDEX_QUIZ, false);
-        getQuizFragment().setSelectedCareer(career);
+        if (getQuizFragment() != null) getQuizFragment().setSelectedCareer(career);
         showRoot(INDEX_QUIZ, true);
     }
 
     public void goToQuizStartPage(@NonNull QuizDto quiz) {
         showRoot(INDEX_QUIZ, false);
-        getQuizFragment().navigateToQuizStartPage(quiz, false);
+        if (getQuizFragment() != null) getQuizFragment().navigateToQuizStartPage(quiz, false);
     }
 
     public void navigateToCoin() {
