@@ -93,6 +93,11 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
         handleOnBackClicked()
     }
 
+    override fun onDestroy() {
+        counter?.cancel()
+        super.onDestroy()
+    }
+
     private fun handleLoginStatus() {
         viewModel!!.loginStatus.observe(this) { data: Int? ->
             if (data == null) {
@@ -157,6 +162,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                     // differs.
                     disableResendButton()
                     enableResendButton()
+                    hideResendLoading()
                     showMessageDialog(
                         R.string.Error,
                         R.string.err_check_conectivity
@@ -166,6 +172,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                 "ERROR" -> {
                     disableResendButton()
                     enableResendButton()
+                    hideResendLoading()
                     showMessageDialog(
                         R.string.Error,
                         R.string.This_phone_number_already_exists
@@ -175,6 +182,7 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                 else -> {
                     disableResendButton()
                     enableResendButton()
+                    hideResendLoading()
                     var model: PinErrorDto?
                     try {
                         // Any other value is expected to be a JSON error body. Unparseable text is
@@ -256,16 +264,20 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                         // Captcha failures go through setOtpViewToError, so they are also logged
                         // as wrong-OTP events and the entered code is cleared.
                         setOtpViewToError()
+                        hideResendLoading()
                     }, {
                         setOtpViewToError()
+                        hideResendLoading()
                     })
                 } else {
                     CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, {
                         setOtpViewToError()
                         showErrorToast(this@OtpActivity, it)
+                        hideResendLoading()
                     }, {
                         setOtpViewToError()
                         showErrorToast(this@OtpActivity, it)
+                        hideResendLoading()
                     })
                 }
             } else {
@@ -280,16 +292,20 @@ class OtpActivity : InjectorActivity<RegisterViewModel>() {
                 if (isFromSignUp == true) {
                     CaptchaUtil.checkCaptchaSignUp(captchaClient, lifecycleScope, {
                         setOtpViewToError()
+                        hideResendLoading()
                     }, {
                         setOtpViewToError()
+                        hideResendLoading()
                     })
                 } else {
                     CaptchaUtil.checkCaptchaLogin(captchaClient, lifecycleScope, {
                         showErrorToast(this@OtpActivity, it)
                         setOtpViewToError()
+                        hideResendLoading()
                     }, {
                         showErrorToast(this@OtpActivity, it)
                         setOtpViewToError()
+                        hideResendLoading()
                     })
                 }
             }
