@@ -80,10 +80,12 @@ public class PollStreamViewActivity extends InjectorActivity<UserViewModel> {
         WhichStreamFragment streamFragment = WhichStreamFragment.newInstance();
         Extensions.setPrestigeTextColor(this,
                 binding.toolbar.levelIcon, binding.toolbar.prestigeTxt, null);
-        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // The "which_s" tag lets the fragment be found by tag later.
-        fragmentTransaction.add(R.id.whichStreamFrgContainer, streamFragment, "which_s");
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            // The "which_s" tag lets the fragment be found by tag later.
+            fragmentTransaction.add(R.id.whichStreamFrgContainer, streamFragment, "which_s");
+            fragmentTransaction.commit();
+        }
     }
 
     @NonNull
