@@ -41,6 +41,7 @@ public class PredictionBaseActivity extends InjectorActivity<QuizViewModel> impl
     private PredictiopnDto mPrediciton;
 
     private MaxInterstitialAd interstitialAd;
+    private final Handler adRetryHandler = new Handler();
     private static PredictiopnDto mLastPrediction;
 
     //Live Jackpot getter vars
@@ -138,6 +139,8 @@ public class PredictionBaseActivity extends InjectorActivity<QuizViewModel> impl
         // Stops the repeating jackpot job. Clearing shouldFetch also keeps a run already in
         // progress from reposting.
         if (jackpotGetterHandler != null) jackpotGetterHandler.removeCallbacks(jackpotGetterJob);
+        adRetryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
         super.onDestroy();
     }
 
@@ -176,7 +179,7 @@ public class PredictionBaseActivity extends InjectorActivity<QuizViewModel> impl
         // on the exponent stays at 6, so the wait caps at 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
-        new Handler().postDelayed(() -> interstitialAd.loadAd(), delayMillis);
+        adRetryHandler.postDelayed(() -> interstitialAd.loadAd(), delayMillis);
     }
 
     @Override
