@@ -50,6 +50,7 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
     private ActivityPredictionFirstBinding binding;
     private ActivePredictionAdapter mAdapter;
     private CareerQuizDto careerQuizDto;
+    private Disposable jackpotDisposable;
     /**
      * -1 means the next predictions result replaces the whole list. A value of 0 or more means
      * only the item at that adapter position is updated.
@@ -89,7 +90,7 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        jackpotDisposable = d;
                     }
 
                     @Override
@@ -121,6 +122,14 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
         fillList(null, -1);
     }
 
+    @Override
+    public void onDestroy() {
+        if (jackpotDisposable != null) {
+            jackpotDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Requests the careers and predictions page 1, using next as the cursor (null for a fresh
      * load). Each observer is attached only once, so repeated calls from onResume or from the
@@ -140,9 +149,8 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
 
                     // The observer is registered once, so the latest position is read from the field
                     if (mPosition >= 0) {
-                        mAdapter.updatePrediction(predictiopnDtos.get(0), mPosition);
-                        if (mAdapter != null) {
-                            mAdapter.updatePrediction(predictiopnDtos.get(0));
+                        if (mAdapter != null && !predictiopnDtos.isEmpty()) {
+                            mAdapter.updatePrediction(predictiopnDtos.get(0), mPosition);
                         }
                     } else {
 
