@@ -81,6 +81,7 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
         // viewModelFactory.
         userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
 
+        mDefaultTab = getIntent().getIntExtra(DEFAULT_TAB, 0);
         configToolbar();
         setupView();
     }
@@ -140,8 +141,8 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
 
         // Only one animation container is kept. A leftover one from an earlier claim is removed
         // before the new one is added.
-        if (coinsViewer != null) {
-            binding.ly1.removeView(coinsViewer);
+        if (coinsViewer != null && coinsViewer.getParent() != null) {
+            ((ViewGroup) coinsViewer.getParent()).removeView(coinsViewer);
         }
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -240,7 +241,7 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
                     userStars = response.extra.stars;
 
                     try {
-                        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+                        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         Date endDate = null;
                         // A ParseException skips only the days text. The countdown below is still
