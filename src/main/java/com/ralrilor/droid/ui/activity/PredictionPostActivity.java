@@ -57,6 +57,7 @@ public class PredictionPostActivity extends PredictionBaseActivity implements Pr
     private CustomFlexLayoutManager mLayoutManager;
     private boolean scrollRight = true;
     private CountDownTimer mTimer;
+    private Disposable mJackpotDisposable;
 
 
     private void configToolbar() {
@@ -169,7 +170,7 @@ public class PredictionPostActivity extends PredictionBaseActivity implements Pr
                 animator.setEvaluator(new TypeEvaluator<Long>() {
                     @Override
                     public Long evaluate(float arg, Long startValue, Long endValue) {
-                        return (long) Math.round(startValue + ((endValue - startValue) * arg));
+                        return startValue + Math.round((endValue - startValue) * (double) arg);
                     }
                 });
                 animator.setDuration(5000);
@@ -331,9 +332,15 @@ public class PredictionPostActivity extends PredictionBaseActivity implements Pr
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Move the index once a swipe starts settling, in the last scroll direction
+                // Move the index once a swipe starts settling: a fling or Skip/Back (whose
+                // scrollToPosition is animated) steps in the last scroll direction, a plain
+                // release takes the post the snap helper settles on
                 if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                    if (scrollRight) {
+                    View snapView = snapHelper.findSnapView(recyclerView.getLayoutManager());
+                    int snapPosition = snapView == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(snapView);
+                    if (!recyclerView.getLayoutManager().isSmoothScrolling() && snapPosition != RecyclerView.NO_POSITION) {
+                        mCurrentIndex = snapPosition;
+                    } else if (scrollRight) {
                         mCurrentIndex++;
                     } else {
                         mCurrentIndex--;
@@ -464,6 +471,7 @@ public class PredictionPostActivity extends PredictionBaseActivity implements Pr
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    mJackpotDisposable = d;
                 }
 
                 @Override
@@ -509,6 +517,9 @@ public class PredictionPostActivity extends PredictionBaseActivity implements Pr
         // destroyed.
         if (mTimer != null) {
             mTimer.cancel();
+        }
+        if (mJackpotDisposable != null) {
+            mJackpotDisposable.dispose();
         }
         super.onDestroy();
     }
