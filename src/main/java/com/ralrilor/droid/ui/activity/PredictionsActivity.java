@@ -48,6 +48,7 @@ public class PredictionsActivity extends PredictionBaseActivity {
      * Index in the full result of the prediction named by the extra, or -1 when none matched.
      */
     private int mSelectedPosition;
+    private Disposable mJackpotDisposable;
     @Inject
     UserViewModel userViewModel;
 
@@ -132,6 +133,7 @@ public class PredictionsActivity extends PredictionBaseActivity {
         RxBus.getInstance().listen(JackpotUpdateRxBusEvent.class).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mJackpotDisposable = d;
             }
 
             @Override
@@ -155,6 +157,13 @@ public class PredictionsActivity extends PredictionBaseActivity {
         });
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mJackpotDisposable != null)
+            mJackpotDisposable.dispose();
+        super.onDestroy();
     }
 
     @NonNull
