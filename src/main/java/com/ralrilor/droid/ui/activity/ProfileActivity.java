@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrilor.droid.R;
@@ -112,10 +113,14 @@ public class ProfileActivity extends InjectorActivity<UserViewModel> {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment_general);
         // Without extras no fragment is added and the container stays empty.
-        if (getIntent().getExtras() != null) {
+        if (savedInstanceState == null && getIntent().getExtras() != null) {
             addFragment(getIntent().getExtras().getString("link"),
                     getIntent().getExtras().getString("source"),
                     getIntent().getExtras().getString("which_link"));
+        } else if (savedInstanceState != null) {
+            // The restored ProfileFragment is kept for the poll-list refresh in onResume.
+            for (Fragment restored : getSupportFragmentManager().getFragments())
+                if (restored instanceof ProfileFragment) fragment = (ProfileFragment) restored;
         }
     }
 
