@@ -56,7 +56,7 @@ public class RemovedPostActivity extends AppCompatActivity {
                     binding.description.setText(R.string.awaitingPost_Description);
                     break;
                 case "POST_APPROVED":
-                    binding.title.setText(R.string.approvedPost_Description);
+                    binding.title.setText(R.string.approvedPost_Title);
                     binding.description.setText(R.string.approvedPost_Description);
                     break;
                 case "POST_PROMOTED":
