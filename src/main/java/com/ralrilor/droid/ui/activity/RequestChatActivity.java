@@ -62,6 +62,13 @@ public class RequestChatActivity extends InjectorActivity<UserContactsViewModel>
     }
 
     private void addFragment() {
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (existing instanceof ContactsFragment) {
+            // A fragment restored after recreation is reused and given the helper again.
+            contactsFragment = (ContactsFragment) existing;
+            contactsFragment.setHelper(this);
+            return;
+        }
         contactsFragment = new ContactsFragment();
         // The helper is set before the transaction is committed, so the fragment already has it
         // when it attaches and reads the settings below.
