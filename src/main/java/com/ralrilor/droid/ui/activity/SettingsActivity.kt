@@ -288,7 +288,6 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
             binding?.phoneBtn?.gone()
             binding?.locationBtn?.settingModel?.let { item ->
                 item.bgState = SettingsView.BgState.Top
-                item.icon = getDrawable(R.drawable.ic_setting_phone)
                 item.isToggle = true
                 binding?.locationBtn?.setSettingViewItemModel(item)
             }
@@ -358,10 +357,14 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
                 settings.add(backendSetting)
             }
             body["settings"] = settings
-            viewModel!!.updateSettings(body, baseContext)
             // The activity finishes only on a "success" status. On any other response it shows the
             // no-internet toast and stays open so the user can retry.
-            viewModel!!.getUpdateSettingsResponse().observe(this) { response ->
+            val updateResponse = viewModel!!.getUpdateSettingsResponse()
+            updateResponse.removeObservers(this)
+            // The value held from an earlier request is delivered while observing starts and is skipped.
+            var attached = false
+            updateResponse.observe(this) { response ->
+                if (!attached) return@observe
                 if (response != null && response.status == "success") {
                     hideLoadingDialog()
                     finish()
@@ -379,6 +382,8 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
                     }
                 }
             }
+            attached = true
+            viewModel!!.updateSettings(body, baseContext)
         }?: kotlin.run {
             hideLoadingDialog()
             Helpers.showNoInternetToast(this, binding!!.rootCly)
