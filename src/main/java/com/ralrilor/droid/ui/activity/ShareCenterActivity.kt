@@ -231,7 +231,7 @@ class ShareCenterActivity : InjectorActivity<UserViewModel>() {
             clipboard.setPrimaryClip(clip)
 
             Toaster.showNormalToastWithIcon(
-                this@ShareCenterActivity, this@ShareCenterActivity.getString(R.string.Post_set_to_Public),
+                this@ShareCenterActivity, this@ShareCenterActivity.getString(R.string.sharelink_copied),
                 this@ShareCenterActivity.getString(R.string.ic_link)
             )
         }
@@ -289,6 +289,7 @@ class ShareCenterActivity : InjectorActivity<UserViewModel>() {
         // userWhichappId.
         setUpViews()
         fillList()
+        viewModel?.user?.removeObservers(this)
         viewModel?.user?.observe(this, Observer<User?> { user ->
             this@ShareCenterActivity.user = user
             val date = Date()
