@@ -152,6 +152,7 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
                     getString(R.string.Error),
                     (LocalContainer.getInstance().googleErrorMessage)
                 )
+                hideLoadingProgress()
             }
 
             // Skip-mode accounts cannot be created, so only a notice is shown and the loading
@@ -193,6 +194,7 @@ class SignInActivity : InjectorActivity<RegisterViewModel>() {
             viewModel!!.loginByGoogle(this, idToken, Adjust.getAdid(), LocalContainer.getInstance().uniqueId)
         } catch (e: ApiException) {
             Log.w("googlesignin", "handleSignInResult:error", e)
+            hideLoadingProgress()
         }
     }
 
