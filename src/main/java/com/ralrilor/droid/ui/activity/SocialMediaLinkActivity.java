@@ -125,7 +125,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
                             if (socialDto.user != null && !socialDto.user.isEmpty())
 
                                 if (socialDto.user.contains("youtube") || socialDto.user.contains("yt.be") || socialDto.user.contains("youtubekids.com") || socialDto.user.contains("googlevideo.com") || socialDto.user.contains("youtu.be") || socialDto.user.contains("youtubeeducation.com"))
+                                {
                                     binding.youtubeIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setYoutube(socialDto.user);
+                                }
                                 else
                                     binding.youtubeIdTxt.setText(socialDto.link + socialDto.user);
                             binding.youtubeIdTxt.setHint(getString(R.string.Youtube));
@@ -152,7 +155,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty()) {
                                 if (socialDto.user.contains("instagram") || socialDto.user.contains("instagr.am") || socialDto.user.contains("instagr.com") || socialDto.user.contains("ig.me"))
+                                {
                                     binding.instaIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setInstagram(socialDto.user);
+                                }
                                 else
                                     binding.instaIdTxt.setText(socialDto.link + socialDto.user);
 
@@ -173,7 +179,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("acebook") || socialDto.user.contains("fb.com") || socialDto.user.contains("fb.me") || socialDto.user.contains("fb.gg"))
+                                {
                                     binding.facebookIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setFacebook(socialDto.user);
+                                }
                                 else
                                     binding.facebookIdTxt.setText(socialDto.link + socialDto.user);
                             binding.facebookIdTxt.setHint(getString(R.string.Facebook));
@@ -193,7 +202,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("twitter") || socialDto.user.contains("twttr.com") || socialDto.user.contains("tweetdeck.com") || socialDto.user.contains("twitteroauth.com"))
+                                {
                                     binding.twitterIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setTwitter(socialDto.user);
+                                }
                                 else
                                     binding.twitterIdTxt.setText(socialDto.link + socialDto.user);
                             binding.twitterIdTxt.setHint(getString(R.string.Twitter));
@@ -212,7 +224,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("discord"))
+                                {
                                     binding.discordIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setDiscord(socialDto.user);
+                                }
                                 else
                                     binding.discordIdTxt.setText(socialDto.link + socialDto.user);
 
@@ -232,7 +247,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("tiktok") || socialDto.user.contains("tiktokd.org") || socialDto.user.contains("tiktokv.com"))
+                                {
                                     binding.tiktokIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setTiktok(socialDto.user);
+                                }
                                 else
                                     binding.tiktokIdTxt.setText(socialDto.link + socialDto.user);
 
@@ -252,7 +270,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("twitch"))
+                                {
                                     binding.twitchIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setTwitch(socialDto.user);
+                                }
                                 else
                                     binding.twitchIdTxt.setText(socialDto.link + socialDto.user);
 
@@ -272,7 +293,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("snapchat"))
+                                {
                                     binding.snapchatIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setSnapchat(socialDto.user);
+                                }
                                 else
                                     binding.snapchatIdTxt.setText(socialDto.link + socialDto.user);
                             binding.snapchatIdTxt.setHint(getString(R.string.Snapchat));
@@ -291,7 +315,10 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
                             if (socialDto.user != null && !socialDto.user.isEmpty())
                                 if (socialDto.user.contains("reddit"))
+                                {
                                     binding.redditIdTxt.setText(socialDto.user);
+                                    LocalContainer.getInstance().setReddit(socialDto.user);
+                                }
                                 else
                                     binding.redditIdTxt.setText(socialDto.link + socialDto.user);
 
@@ -354,6 +381,8 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
      * "youtube,discord". Removing the first code leaves a leading comma: ",reddit,discord".
      */
     private void removeFromPubicSocials(@NonNull String which) {
+        if (!publicSocials.contains(which)) return;
+
         publicSocials = publicSocials.replace(which, "");
         publicSocials = publicSocials.replace(",,", ",");
         publicSocialCounts--;
@@ -1088,48 +1117,58 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
             }
         }.execute("Instagram", binding.instaIdTxt.getText().toString().trim(), "0");
 
+        validateNow("Instagram", binding.instaIdTxt);
+        validateNow("Facebook", binding.facebookIdTxt);
+        validateNow("Twitter", binding.twitterIdTxt);
+        validateNow("Youtube", binding.youtubeIdTxt);
+        validateNow("Tiktok", binding.tiktokIdTxt);
+        validateNow("Twitch", binding.twitchIdTxt);
+        validateNow("Snapchat", binding.snapchatIdTxt);
+        validateNow("Reddit", binding.redditIdTxt);
+        validateNow("discord", binding.discordIdTxt);
+
         // Only validated links are sent, reduced to their last path segment without '@'
-        String inst = binding.instaIdTxt.getText().toString().trim();
+        String inst = binding.instaIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.instagram = "1".equals(binding.instaIdTxt.getTag())
                                    ? inst.substring(inst.lastIndexOf("/") + 1).replace("@", "")
                                    : "";
 
-        String fb = binding.facebookIdTxt.getText().toString().trim();
+        String fb = binding.facebookIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.facebook = "1".equals(binding.facebookIdTxt.getTag())
                                   ? fb.substring(fb.lastIndexOf("/") + 1).replace("@", "")
                                   : "";
 
-        String twt = binding.twitterIdTxt.getText().toString().trim();
+        String twt = binding.twitterIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.twitter = "1".equals(binding.twitterIdTxt.getTag())
                                  ? twt.substring(twt.lastIndexOf("/") + 1).replace("@", "")
                                  : "";
 
-        String yt = binding.youtubeIdTxt.getText().toString().trim();
+        String yt = binding.youtubeIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.youtube = "1".equals(binding.youtubeIdTxt.getTag())
                                  ? yt.substring(yt.lastIndexOf("/") + 1).replace("@", "")
                                  : "";
 
-        String tiktok = binding.tiktokIdTxt.getText().toString().trim();
+        String tiktok = binding.tiktokIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.tiktok = "1".equals(binding.tiktokIdTxt.getTag())
                                 ? tiktok.substring(tiktok.lastIndexOf("/") + 1).replace("@", "")
                                 : "";
 
-        String twitch = binding.twitchIdTxt.getText().toString().trim();
+        String twitch = binding.twitchIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.twitch = "1".equals(binding.twitchIdTxt.getTag())
                                 ? twitch.substring(twitch.lastIndexOf("/") + 1).replace("@", "")
                                 : "";
 
-        String snapchat = binding.snapchatIdTxt.getText().toString().trim();
+        String snapchat = binding.snapchatIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.snapchat = "1".equals(binding.snapchatIdTxt.getTag())
                                   ? snapchat.substring(snapchat.lastIndexOf("/") + 1).replace("@", "")
                                   : "";
 
-        String reddit = binding.redditIdTxt.getText().toString().trim();
+        String reddit = binding.redditIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.reddit = "1".equals(binding.redditIdTxt.getTag())
                                 ? reddit.substring(reddit.lastIndexOf("/") + 1).replace("@", "")
                                 : "";
 
-        String discord = binding.discordIdTxt.getText().toString().trim();
+        String discord = binding.discordIdTxt.getText().toString().trim().replaceAll("/+$", "");
         userSocialsDto.discord = "1".equals(binding.discordIdTxt.getTag())
                                  ? discord.substring(discord.lastIndexOf("/") + 1).replace("@", "")
                                  : "";
@@ -1140,8 +1179,8 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
         final SocialsPostDto socialsDto = new SocialsPostDto();
         socialsDto.networks = userSocialsDto;
         // The post is asynchronous. On a successful response the cache is replaced with the short
-        // handles that were sent, not link + user. Both the response path and the failure path end
-        // in setSuccessfulAndFinish, so the screen closes either way.
+        // handles that were sent, not link + user. The response path ends in
+        // setSuccessfulAndFinish and closes the screen; the failure path keeps it open.
         APIClient.getInstance().getHttpClient(getBaseContext()).postUserSocials(socialsDto).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
@@ -1162,7 +1201,7 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
 
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                setSuccessfulAndFinish();
+                setFailureAndFinish();
             }
 
         });
@@ -1209,6 +1248,13 @@ public class SocialMediaLinkActivity extends InjectorActivity<UserViewModel> {
     public void setToValidated(EditText editText) {
         editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_green, 0);
         editText.setTag("1");
+    }
+
+    private void validateNow(String medianame, EditText editText) {
+        if (new ValidateSocialLink().doInBackground(medianame, editText.getText().toString().trim(), "0"))
+            setToValidated(editText);
+        else
+            setToInValid(editText);
     }
 
     @NonNull
