@@ -209,7 +209,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
 
 
         // Logged-out users skip the user lookup. Their navigation comes from onResume. When a
-        // refresh is needed, a transport failure never attaches the user observer.
+        // refresh is needed, a transport failure still attaches the user observer.
         if (!isLoggedOut) {
             if (checkWaitForTime() && APIClient.getInstance().getHttpClient(this) != null) {
                 APIClient.getInstance().getHttpClient(this).getSingleCountry("").enqueue(new Callback<SingleCountryDto>() {
@@ -226,6 +226,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
                     @Override
                     public void onFailure(Call<SingleCountryDto> call, Throwable t) {
                         Log.d("error","error");
+                        setUserObserver();
                     }
                 });
             } else setUserObserver();
@@ -312,6 +313,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
 
                     @Override
                     public void onFailure(Call<SingleCountryDto> call, Throwable t) {
+                        setResumeActions();
                     }
                 });
             } else setResumeActions();
@@ -371,6 +373,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
 
                 @Override
                 public void onFailure(Call<SingleCountryDto> call, Throwable t) {
+                    viewModel.fetchCurrentUser(SplashScreen.this);
                 }
             });
         } else viewModel.fetchCurrentUser(SplashScreen.this);
@@ -392,9 +395,14 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
                 if (imageList == null) {
                     return;
                 }
-                temp.putExtra(WHICH_TYPE, String.valueOf(1));
+                if (imageList.isEmpty()) {
+                    createIntent(null, null, null);
+                    return;
+                }
+                temp.putExtra(WHICH_TYPE, String.valueOf(imageList.size() > 1 ? 1 : 3));
                 temp.putExtra(WHICH_URI1, imageList.get(0).toString());
-                temp.putExtra(WHICH_URI2, imageList.get(1).toString());
+                if (imageList.size() > 1)
+                    temp.putExtra(WHICH_URI2, imageList.get(1).toString());
                 fadeOutAndDrop(temp);
             } else {
                 Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
