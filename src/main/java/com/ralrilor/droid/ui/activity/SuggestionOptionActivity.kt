@@ -66,6 +66,7 @@ class SuggestionOptionActivity : InjectorActivity<WhichViewModel>() {
 
             val myVoteData = mutableListOf<ContainerHelperSubDto>()
             val navVoteData = mutableListOf<ContainerHelperSubDto>()
+            val originalIndexes = mutableListOf<Int>()
 
             var isCorrect = -1
             val size: Int = poll.containers?.size ?: 0
@@ -80,9 +81,12 @@ class SuggestionOptionActivity : InjectorActivity<WhichViewModel>() {
 
                 if ((mContainerHelperSubDto.container_creator_id == poll.user.id) && !isOther) {
                     myVoteData.add(mContainerHelperSubDto)
+                    originalIndexes.add(index)
                 } else {
-                    if (mContainerHelperSubDto.container_creator_id != poll.user.id && isOther)
+                    if (mContainerHelperSubDto.container_creator_id != poll.user.id && isOther) {
                         navVoteData.add(mContainerHelperSubDto)
+                        originalIndexes.add(index)
+                    }
                 }
 
                 votesTotal += mContainerHelperSubDto.votes
@@ -144,8 +148,8 @@ class SuggestionOptionActivity : InjectorActivity<WhichViewModel>() {
                                 // the rebuilt tags show it at once. Because voted is now non-zero,
                                 // the rebuild attaches the detail-page listener instead.
                                 poll.which.voted = items[selectedPos].mVoteId
-                                poll.containers!![selectedPos].votes =
-                                    poll.containers!![selectedPos].votes + 1
+                                poll.containers!![originalIndexes[selectedPos]].votes =
+                                    poll.containers!![originalIndexes[selectedPos]].votes + 1
                                 if (PreferencesHelper.getInstance()
                                         .getBool("setting_vote_vibrate")
                                 )
@@ -286,6 +290,8 @@ class SuggestionOptionActivity : InjectorActivity<WhichViewModel>() {
             override fun afterTextChanged(s: Editable?) {
                 // Suggestions are limited to 200 characters
                 if (s?.trim().isNullOrEmpty()) {
+                    binding.haveYourSaySubmit2.visible()
+                    binding.overTypeCount.gone()
                     ImageViewCompat.setImageTintList(binding.haveYourSaySubmit2, ColorStateList.valueOf(disabledColor))
                     binding.haveYourSaySubmit2.isEnabled = false
                 } else if (s!!.trim().length > 200) {
