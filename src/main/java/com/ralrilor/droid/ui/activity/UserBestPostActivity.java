@@ -35,7 +35,9 @@ public class UserBestPostActivity extends InjectorActivity<AdsViewModel>{
         // The layout must be inflated before addFragment, because the R.id.fragment_coin container
         // exists only after this call.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
