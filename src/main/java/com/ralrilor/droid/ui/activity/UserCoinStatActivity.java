@@ -35,7 +35,9 @@ public class UserCoinStatActivity extends InjectorActivity<AdsViewModel> {
         super.onCreate(savedInstanceState);
         // The layout must be set before addFragment so the R.id.fragment_coin container exists.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
