@@ -246,7 +246,7 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
         RxBus.getInstance().listen(CategoriesUpdateRxBusEvent.class).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                categoriesUpdateDisposable = d;
             }
 
             @Override
@@ -366,7 +366,7 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
                 // If the mediator value is null, requireNonNull throws. The catch then leaves
                 // index at -1, so the fallback below runs.
                 for (int i = 0; i < Objects.requireNonNull(registerViewModel.getCountriesMediator().getValue()).size(); i++) {
-                    if (Objects.requireNonNull(registerViewModel.getCountriesMediator().getValue()).get(i).iso.toLowerCase().equals(iso)) {
+                    if (Objects.requireNonNull(registerViewModel.getCountriesMediator().getValue()).get(i).iso.toLowerCase(Locale.ROOT).equals(iso)) {
                         index = i;
                         break;
                     }
@@ -746,6 +746,14 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
     }
 
     @Override
+    public void onDestroy() {
+        if (categoriesUpdateDisposable != null) {
+            categoriesUpdateDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSearchableItemClicked(@Nullable Object item, int position) {
         if (item != null) {
             Country country;
@@ -1065,14 +1073,13 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
     public void onImageSelected(Uri uri) {
         // Only the avatar target is handled. Other target values are ignored.
         if (imageTarget == AVATAR) {
-            // Set before decoding, so the flag stays true even if decoding throws and
-            // selectedAvatarFile is not replaced.
-            avatarImageIsChanged = true;
+            // Set only after decoding succeeds, so a failed decode keeps the previous selection.
             Bitmap bitmap;
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 // Scaled so the width is limited to 500.
                 selectedAvatarFile = Helpers.createTempFileFromBitmap(this, bitmap, 500, Helpers.DimensionToLimit.WIDTH);
+                avatarImageIsChanged = true;
                 GlideHelper.loadImageOval(this, bitmap, binding.profileImage);
             } catch (IOException e) {
             }
@@ -1165,7 +1172,7 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
                 .showDaySpinner(true)
                 .defaultDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE))
                 .maxDate(Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.YEAR) - 12, Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.MONTH), Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DATE))
-                .minDate(1900, 1, 1)
+                .minDate(1900, 0, 1)
                 .build();
 
         dialog.show();
@@ -1364,13 +1371,15 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
 
         // The new observer below replaces the one from getAndShowUserInfo, so the refetched user
         // is stored locally instead of refilling the form.
+        final User previousUser = viewModel.getUser().getValue();
         viewModel.fetchCurrentUser(this);
 
         viewModel.getUser().removeObservers(this);
         viewModel.getUser().observe(this, user -> {
 
-            // A null emission is skipped and the loading dialog stays up until a user arrives.
-            if (user == null)
+            // A null emission or the previously loaded user is skipped, and the loading dialog
+            // stays up until the refetched user arrives.
+            if (user == null || user == previousUser)
                 return;
 
 
@@ -1563,6 +1572,7 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
     private boolean mLocationDenied = false;
     private boolean mISPerm = false;
     private boolean mUpdatePerms;
+    private Disposable categoriesUpdateDisposable;
 
     private void setPerms() {
         setPermissionsInSerevr();
