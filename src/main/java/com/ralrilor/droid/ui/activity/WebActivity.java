@@ -1,5 +1,6 @@
 package com.ralrilor.droid.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,8 +74,14 @@ public class WebActivity extends AppCompatActivity {
         String url = getIntent().getExtras().getString("url");
         // Links outside the app's own sites open in an external browser
         if (!isFromHichUrls(url)) {
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if (url != null) {
+                try {
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this,
+                            new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link; the activity just closes.
+                }
+            }
             finish();
             return;
         }
