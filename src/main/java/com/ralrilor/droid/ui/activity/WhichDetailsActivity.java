@@ -66,7 +66,9 @@ public class WhichDetailsActivity extends InjectorActivity<WhichDetailsViewModel
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins);
         // Scoped to this activity through the injected factory. It is used only by logout.
         userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     public void logout() {
@@ -98,7 +100,7 @@ public class WhichDetailsActivity extends InjectorActivity<WhichDetailsViewModel
             }
 
             // Logs the call and starts the activity; a null intent is ignored.
-            public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context p0, Intent p1) {
+            public void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context p0, Intent p1) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
                 if (p1 == null) {
                     return;
