@@ -68,6 +68,7 @@ public class WhichItLocationActivity extends InjectorActivity<WhichItLocationVie
         viewModel.findPlaceByText(input, context);
         // Results are appended with addToList, not swapped in, so they join any autocomplete rows
         // already shown. The error only appears when the list is empty and permission is missing.
+        if (!viewModel.getFindPlaceFromTextResponse().hasObservers())
         viewModel.getFindPlaceFromTextResponse().observe(this, findPlaceFromTextResponse -> {
             if (findPlaceFromTextResponse != null){
                 adapter.addToList(findPlaceFromTextResponse.getCandidates());
@@ -114,6 +115,7 @@ public class WhichItLocationActivity extends InjectorActivity<WhichItLocationVie
 
     private void getPlacesWithAutoComplete(String query) {
         viewModel.getPlacesWithAutoComplete(createStandardLocation(), query, this);
+        if (!viewModel.getAutoCompleteResponse().hasObservers())
         viewModel.getAutoCompleteResponse().observe(this, autoCompleteResponse -> {
             if (autoCompleteResponse != null) {
                 adapter.addToList(autoCompleteResponse.getPredictions());
