@@ -66,13 +66,15 @@ public class WhichItShareActivity extends AppCompatActivity implements HasSuppor
      * committed.
      */
     private void addContactsFragment(ArrayList<ContactDto> preSelectedItems) {
-        contactsFragment = new ContactsFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        contactsFragment = restored instanceof ContactsFragment ? (ContactsFragment) restored : new ContactsFragment();
         contactsFragment.setHelper(this);
         contactsFragment.setIsHide(mIsHide);
         contactsFragment.setPreSelectedItems(preSelectedItems);
         // commit() is asynchronous. contactsFragment is non-null from here on, but its views may
         // not exist yet.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contactsFragment).commit();
+        if (contactsFragment != restored)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contactsFragment).commit();
     }
 
     private void configToolbar() {
