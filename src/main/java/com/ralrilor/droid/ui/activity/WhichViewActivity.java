@@ -175,6 +175,7 @@ public class WhichViewActivity extends InjectorActivity<UserViewModel> implement
 
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
+    private final Handler retryHandler = new Handler();
 
     @Override
     public void onAdLoaded(MaxAd ad) {
@@ -192,7 +193,7 @@ public class WhichViewActivity extends InjectorActivity<UserViewModel> implement
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
         // The no-argument Handler posts to the looper of the calling thread.
-        new Handler().postDelayed(() -> interstitialAd.loadAd(), delayMillis);
+        retryHandler.postDelayed(() -> interstitialAd.loadAd(), delayMillis);
     }
 
     @Override
@@ -466,6 +467,13 @@ public class WhichViewActivity extends InjectorActivity<UserViewModel> implement
         if (mShotWatch != null)
             mShotWatch.unregister();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override
