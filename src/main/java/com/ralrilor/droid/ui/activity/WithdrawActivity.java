@@ -17,7 +17,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Inject;
 
 /**
- * Hosts WithdrawFragmentNew inside the activity_coins layout, added in every onCreate.
+ * Hosts WithdrawFragmentNew inside the activity_coins layout, added in onCreate unless restored from saved state.
  */
 public class WithdrawActivity extends InjectorActivity<AdsViewModel> {
 
@@ -40,7 +40,9 @@ public class WithdrawActivity extends InjectorActivity<AdsViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityCoinsBinding) DataBindingUtil.setContentView(this, R.layout.activity_coins);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
