@@ -116,6 +116,8 @@ public class WizardActivity extends AppCompatActivity implements ImagePickerDial
                     // If the field was emptied before the reply arrived, the reply is ignored and
                     // the hidden icons stay as they are.
                     if(Helpers.textOf(binding.refCodeInput).isEmpty()) return;
+                    // A reply for text that is no longer in the field is ignored.
+                    if (!refID.equals(Helpers.textOf(binding.refCodeInput))) return;
                     // The same endpoint as the id check: a code is a valid referral only when it
                     // already exists, i.e. exists == 1.
                     refCodeIsValid = response.body().getExists()==1;
@@ -227,7 +229,7 @@ public class WizardActivity extends AppCompatActivity implements ImagePickerDial
                 .showDaySpinner(true)
                 .defaultDate(birthday.get(Calendar.YEAR), birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH))
                 .maxDate(Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.YEAR) - 12, Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.MONTH), Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DAY_OF_MONTH))
-                .minDate(1900, 1, 1)
+                .minDate(1900, 0, 1)
                 .build().show();
     }
 
@@ -296,7 +298,7 @@ public class WizardActivity extends AppCompatActivity implements ImagePickerDial
         binding.female.setColorFilter(ContextCompat.getColor(this, R.color.grey_500));
         binding.noGender.setColorFilter(ContextCompat.getColor(this, R.color.grey_500));
         String name = LocalContainer.getInstance().getUserName();
-        binding.name.getText().append(name);
+        if (name != null) binding.name.getText().append(name);
         // The name rule (longer than 2 and is3CharRule) is repeated in the watcher, the finish
         // button and onGenderClicked. Keep all four in sync.
         if (name != null && name.length() > 2 && Helpers.is3CharRule(name)) {
@@ -591,8 +593,12 @@ public class WizardActivity extends AppCompatActivity implements ImagePickerDial
 
             @Override
             public void onDataArrived(@NonNull UploadImageResponse result) {
-                // Nothing further happens when message is null or empty.
-                if (result.message == null || result.message.length == 0) return;
+                // A null or empty message is handled like an upload failure.
+                if (result.message == null || result.message.length == 0) {
+                    Toaster.Toast(getResources().getString(R.string.image_Upload_Failed), WizardActivity.this, true);
+                    hideProgressbar();
+                    return;
+                }
                 getUser_2().setProfileImage(result.getMessage());
                 // The uploaded image is registered as the profile image first. Details are posted
                 // only after that succeeds.
