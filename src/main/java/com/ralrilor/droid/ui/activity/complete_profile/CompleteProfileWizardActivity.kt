@@ -29,7 +29,12 @@ class CompleteProfileWizardActivity : InjectorActivity<CompleteProfileViewModel>
         binding = DataBindingUtil.setContentView(this, R.layout.activity_complete_profile_wizard)
         viewModel = ViewModelProvider(this, viewModelFactory)[CompleteProfileViewModel::class.java]
 
-        openCpIntroFragment()
+        if (savedInstanceState == null) {
+            openCpIntroFragment()
+        } else {
+            currentSelectedPage =
+                if (supportFragmentManager.backStackEntryCount > 1) PageType.Language else PageType.Intro
+        }
         handleBack()
     }
 
