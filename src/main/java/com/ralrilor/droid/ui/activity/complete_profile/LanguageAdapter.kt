@@ -60,8 +60,8 @@ class LanguageAdapter(val context: Context) : GenericRecAdapter<CpLanguageModel>
                     it.isSelected = !it.isSelected
                     it.isChecked = false
                 }
-                // Counts only the rows currently shown, not every selected entry in fullList.
-                onCheckedChanged?.invoke(currentList.filter{it.isSelected}.count())
+                // Counts every selected entry in fullList, not only the rows currently shown.
+                onCheckedChanged?.invoke((fullList ?: currentList).filter{it.isSelected}.count())
 
                 // Submitting a new sorted list moves the toggled row into or out of the selected
                 // block at the top.
