@@ -80,6 +80,7 @@ class SpecialTasksRecAdapter(val context: Context) :
     }
 
     private fun showClaim(binding: RowSpecialTasksBinding, task: QuestTasksDto) {
+        binding.moreIcon.gone()
         binding.claimIcon.visible()
         binding.claimIcon.showClaim()
         binding.rewardView.gone()
@@ -91,6 +92,7 @@ class SpecialTasksRecAdapter(val context: Context) :
 
     private fun showReward(task: QuestTasksDto, binding: RowSpecialTasksBinding) {
         // A reward of zero or less hides the reward view and shows the more icon instead.
+        binding.claimIcon.gone()
         if (task.reward > 0) {
             binding.rewardView.visible()
             binding.divider.visible()
@@ -105,11 +107,17 @@ class SpecialTasksRecAdapter(val context: Context) :
 
     object DiffUtilsListAdapter : DiffUtil.ItemCallback<QuestTasksDto>() {
         override fun areContentsTheSame(oldItem: QuestTasksDto, newItem: QuestTasksDto) =
-            oldItem.id == newItem.id
+            oldItem.id == newItem.id &&
+                oldItem.title == newItem.title &&
+                oldItem.description == newItem.description &&
+                oldItem.icon == newItem.icon &&
+                oldItem.reward == newItem.reward &&
+                oldItem.reward_type == newItem.reward_type &&
+                oldItem.progress.toList() == newItem.progress.toList()
 
         /**
-         * Both callbacks compare only id, so an item whose other fields change under the same id
-         * is not rebound.
+         * This callback compares only id; areContentsTheSame also compares the shown fields, so an
+         * item whose other fields change under the same id is rebound.
          */
         override fun areItemsTheSame(oldItem: QuestTasksDto, newItem: QuestTasksDto) =
             oldItem.id == newItem.id
