@@ -52,13 +52,17 @@ class NotificationRecAdapter(
     }
 
     /**
-     * Items are matched and compared only by key.
+     * Items are matched by key and compared by their shown fields.
      */
     object DiffUtilsListAdapter : DiffUtil.ItemCallback<NotificationData>() {
         override fun areContentsTheSame(
             oldItem: NotificationData,
             newItem: NotificationData
-        ) = oldItem.key == newItem.key
+        ) = oldItem.key == newItem.key &&
+            oldItem.value == newItem.value &&
+            oldItem.title == newItem.title &&
+            oldItem.description == newItem.description &&
+            oldItem.category == newItem.category
 
         override fun areItemsTheSame(
             oldItem: NotificationData,
