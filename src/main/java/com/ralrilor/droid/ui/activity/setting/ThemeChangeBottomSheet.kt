@@ -66,17 +66,16 @@ class ThemeChangeBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The stored value is read but does not choose the checked button. The current
-        // configuration's night bits decide which button is checked.
+        // The stored value decides which button is checked.
         nightModeInt = PreferencesHelper.getInstance().getInt("NIGHT_MODE_INT")
-        when (requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-            Configuration.UI_MODE_NIGHT_YES -> {
+        when (nightModeInt) {
+            AppCompatDelegate.MODE_NIGHT_YES -> {
                 binding?.radioButton2?.isChecked = true
             }
-            Configuration.UI_MODE_NIGHT_NO -> {
+            AppCompatDelegate.MODE_NIGHT_NO -> {
                 binding?.radioButton1?.isChecked = true
             }
-            Configuration.UI_MODE_NIGHT_UNDEFINED -> {
+            else -> {
                 binding?.radioButton3?.isChecked = true
             }
         }
@@ -84,19 +83,22 @@ class ThemeChangeBottomSheet : BottomSheetDialogFragment() {
         // These listeners are attached after the initial check is set, so that first check does
         // not trigger them. Each one dismisses the sheet, stores the mode, and then notifies the
         // caller.
-        binding?.radioButton1?.setOnCheckedChangeListener { _, _ ->
+        binding?.radioButton1?.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             dismiss()
             PreferencesHelper.getInstance()
                 .putInt("NIGHT_MODE_INT", AppCompatDelegate.MODE_NIGHT_NO)
             onThemeChanged?.invoke()
         }
-        binding?.radioButton2?.setOnCheckedChangeListener { _, _ ->
+        binding?.radioButton2?.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             dismiss()
             PreferencesHelper.getInstance()
                 .putInt("NIGHT_MODE_INT", AppCompatDelegate.MODE_NIGHT_YES)
             onThemeChanged?.invoke()
         }
-        binding?.radioButton3?.setOnCheckedChangeListener { _, _ ->
+        binding?.radioButton3?.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             dismiss()
             PreferencesHelper.getInstance()
                 .putInt("NIGHT_MODE_INT", 0)
