@@ -154,6 +154,7 @@ public class ActivePredictionAdapter extends RecyclerView.Adapter<RecyclerView.V
         PredictiopnDto prediction;
         private final AdapterActivePredictionItemBinding binding;
         ValueAnimator animator;
+        Disposable jackpotDisposable;
 
         public ItemViewHolder(AdapterActivePredictionItemBinding binding) {
             super(binding.getRoot());
@@ -348,6 +349,9 @@ public class ActivePredictionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             } else {
+                if (timer != null) {
+                    timer.cancel();
+                }
                 binding.timeLy.setVisibility(View.GONE);
                 binding.announceLy.setVisibility(View.VISIBLE);
                 if (prediction.details.status == 4) {
@@ -398,12 +402,16 @@ public class ActivePredictionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, url);
                 context.startActivity(Intent.createChooser(intent, ""));
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click.
+                return true;
             });
 
             // Only a holder bound at position 0 with no counter history yet subscribes. It reacts
             // only to events whose index equals the position captured at bind time.
+            if (jackpotDisposable != null) {
+                jackpotDisposable.dispose();
+                jackpotDisposable = null;
+            }
             if (position == 0 && mItems.get(0).details.jackpot_history == 0) {
 
 
@@ -411,6 +419,7 @@ public class ActivePredictionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable d) {
+                                jackpotDisposable = d;
                             }
 
                             @Override
@@ -472,7 +481,7 @@ public class ActivePredictionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         public Long evaluate(float fraction, Long startValue, Long endValue) {
                             // Linear interpolation, rounded to the nearest whole value. From 11111
                             // to 12345 at fraction 0.5 it gives 11111 + 617 = 11728.
-                            return (long) Math.round(startValue + (endValue - startValue) * fraction);
+                            return startValue + Math.round((endValue - startValue) * (double) fraction);
                         }
                     });
                     animator.setDuration(5000);
