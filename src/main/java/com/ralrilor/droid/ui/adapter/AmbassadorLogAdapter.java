@@ -37,6 +37,7 @@ public class AmbassadorLogAdapter extends RecyclerView.Adapter<AmbassadorLogAdap
     public void clear(){
         // Empties the same list object passed to setList, so the caller's list is emptied too.
         if(items != null) items.clear();
+        notifyDataSetChanged();
     }
 
     @Override
