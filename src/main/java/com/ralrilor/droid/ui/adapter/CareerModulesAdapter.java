@@ -128,13 +128,15 @@ public class CareerModulesAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Shows the module's order against the total list size, for example "3/10".
             binding.groupOrderTxt.setText(model.group_order + "/" + getItemCount());
 
-            // A non-empty banner takes priority over the badge. Only the unused view is hidden
-            // here.
+            // A non-empty banner takes priority over the badge. The used view is shown and the
+            // unused one hidden.
             if (model.banner == null || model.banner.isEmpty()) {
                 ImageUtil.loadImage(binding.logo, model.badge);
+                binding.logo.setVisibility(View.VISIBLE);
                 binding.banner.setVisibility(View.GONE);
             } else {
                 ImageUtil.loadImage(binding.banner, model.banner);
+                binding.banner.setVisibility(View.VISIBLE);
                 binding.logo.setVisibility(View.GONE);
             }
 
@@ -156,11 +158,17 @@ public class CareerModulesAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.statusBtn.setTextColor(ContextCompat.getColor(activity, R.color.constantWhite));
                 binding.statusBtn.setText(R.string.ic_check);
 
+                binding.imageIv.clearColorFilter();
+                binding.titleTxt.setTextColor(ContextCompat.getColor(activity, R.color.textPrimary));
+                binding.progressLy.setVisibility(View.VISIBLE);
+                binding.lockLy.setVisibility(View.GONE);
+
                 binding.progressTxt.setText(R.string.Reward_Collected);
                 binding.progressTxt.setTextColor(ContextCompat.getColor(activity, R.color.greenPrimary));
 
                 binding.rewardLy.setVisibility(View.GONE);
 
+                binding.groupOrderTxt.setAlpha(1f);
                 binding.groupOrderTxt.setBackground(ContextCompat.getDrawable(activity, R.drawable.main_green_round_rectangle_back));
                 binding.groupOrderTxt.setTextColor(ContextCompat.getColor(activity, R.color.constantWhite));
 
