@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.CategoryDto;
 import com.ralrilor.droid.util.FontManager;
+import com.ralrilor.droid.util.GlideApp;
 import com.ralrilor.droid.util.GlideHelper;
 import com.ralrilor.droid.util.interfaces.YesOrNoReceiver;
 import com.ralrilor.droid.viewModel.WhichViewModel;
@@ -93,9 +94,12 @@ public class CategoriesGridAdapter extends RecyclerView.Adapter<CategoriesGridAd
 			holder.likeIcon.setBackground(ContextCompat.getDrawable(context, R.drawable.red_circle));
 			holder.imageView.setBackground(ContextCompat.getDrawable(context, R.drawable.red_circle));
 		}
-		// Without an image the holder keeps the placeholder loaded in its constructor.
+		// Without an image the holder shows the placeholder again.
 		if (categoryDto.image != null && !categoryDto.image.isEmpty()) {
 			GlideHelper.loadTagIconRoundCorner(context, categoryDto.image, holder.imageView);
+		} else {
+			GlideApp.with(context.getApplicationContext()).clear(holder.imageView);
+			GlideHelper.loadTagImageRoundCorner(context, R.drawable.category_holder, holder.imageView);
 		}
 
 		// Cycles the state: none -> liked -> disliked -> none
@@ -142,7 +146,7 @@ public class CategoriesGridAdapter extends RecyclerView.Adapter<CategoriesGridAd
 			imageView = itemView.findViewById(R.id.imageView);
 			title = itemView.findViewById(R.id.textView);
 			likeIcon = itemView.findViewById(R.id.likeIcon);
-			// Loaded once per holder; bind only replaces it when the category has an image.
+			// Loaded once per holder; bind loads it again when the category has no image.
 			GlideHelper.loadTagImageRoundCorner(context, R.drawable.category_holder, imageView);
 			// likeIcon shows the ic_tick or ic_close glyph, which needs the icon font.
 			FontManager.markAsIconContainer(likeIcon, context);
