@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,11 +46,20 @@ public class CoinsGuideAdapter extends RecyclerView.Adapter<CoinsGuideAdapter.Vi
         holder.pointText.setText("+" + points.points);
         // coinLayout reports a width and height of 0 until layout has run, so the PaintView is
         // sized inside a global layout callback.
-        holder.coinLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            // A null title is drawn as an empty string; other titles are upper-cased using the
-            // default locale.
-            PaintView pView = new PaintView(context, points.title != null ? points.title.toUpperCase() : "", holder.coinLayout.getWidth(), holder.coinLayout.getHeight());
-            holder.coinLayout.addView(pView);
+        holder.coinLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                holder.coinLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                for (int i = holder.coinLayout.getChildCount() - 1; i >= 0; i--) {
+                    if (holder.coinLayout.getChildAt(i) instanceof PaintView) {
+                        holder.coinLayout.removeViewAt(i);
+                    }
+                }
+                // A null title is drawn as an empty string; other titles are upper-cased using the
+                // default locale.
+                PaintView pView = new PaintView(context, points.title != null ? points.title.toUpperCase() : "", holder.coinLayout.getWidth(), holder.coinLayout.getHeight());
+                holder.coinLayout.addView(pView);
+            }
         });
 
         holder.mainLayout.setOnClickListener(view -> dialog.dismiss());
