@@ -108,6 +108,8 @@ public class CoinsListAdapter extends RecyclerView.Adapter<CoinsListAdapter.View
                 // Handler() with no argument uses the looper of the current thread, which is the
                 // main thread during binding.
                 new Handler().postDelayed(() -> binding.rootLy.setBackgroundColor(colorwhite), 2000);
+            } else {
+                binding.rootLy.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
             }
             // position equal to the list size is the extra "more" row, which has no backing item.
             // Its click listener is removed so a recycled holder does not keep a user's click.
@@ -133,9 +135,13 @@ public class CoinsListAdapter extends RecyclerView.Adapter<CoinsListAdapter.View
                     binding.coinAmount.setVisibility(View.VISIBLE);
                     if (postCoin.user.name != null) {
                         binding.whichappid.setText(postCoin.user.name);
+                    } else {
+                        binding.whichappid.setText("");
                     }
                     if (postCoin.user.whichappid != null) {
                         binding.name.setText(postCoin.user.whichappid);
+                    } else {
+                        binding.name.setText("");
                     }
 
                     // An empty profile image falls back to the generic blank drawable.

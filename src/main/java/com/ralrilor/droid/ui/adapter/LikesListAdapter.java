@@ -118,6 +118,8 @@ public class LikesListAdapter extends RecyclerView.Adapter<LikesListAdapter.View
                 new Handler().postDelayed(() -> {
                     binding.rootLy.setBackgroundColor(resId);
                 }, 2000);
+} else {
+                binding.rootLy.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
 }
 
 
