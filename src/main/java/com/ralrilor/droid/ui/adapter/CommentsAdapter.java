@@ -247,7 +247,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
 
                 @Override
                 public void onNo() {
-
+                    notifyItemChanged(position);
                 }
             }, context);
         }
@@ -356,7 +356,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                     if (comment.is_hidden == 1) {
                         archiveComment(comment, index, viewTagId);
                     } else {
-                        mParentFragment.setupReply(comment.id, comment.creatorName, index);
+                        mParentFragment.setupReply(viewTagId == -1 ? comment.id : whichGlue.comments.get(index).id, comment.creatorName, index);
                     }
                     break;
                 case 1:
