@@ -84,11 +84,13 @@ public class ContactsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * full list, so it is built only from a list that did not come from it.
      */
     public void setList(@NonNull List<ContactDto> contacts, boolean fromFilter) {
+        List<ContactDto> previouslySelected = getSelectedContacts();
         contactList.clear();
         contactList.addAll(contacts);
         if (!fromFilter) {
             filter = new SearchContactFilter(this, contacts);
         }
+        restoreSelections(previouslySelected);
         notifyDataSetChanged();
         if (preSelectedItemIds != null) {
             for (ContactDto preSelected : preSelectedItemIds) {
@@ -115,8 +117,20 @@ public class ContactsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void removeUser(@NonNull ContactDto dto) {
+        List<ContactDto> previouslySelected = getSelectedContacts();
+        previouslySelected.remove(dto);
         contactList.remove(dto);
+        restoreSelections(previouslySelected);
         notifyDataSetChanged();
+    }
+
+    private void restoreSelections(@NonNull List<ContactDto> selected) {
+        selectableListHelper.clearSelections();
+        for (int i = 0; i < contactList.size(); i++) {
+            if (selected.contains(contactList.get(i))) {
+                selectableListHelper.setItemSelected(i, true, true);
+            }
+        }
     }
 
     @NonNull
@@ -361,6 +375,8 @@ public class ContactsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String name = contact.getData().getName();
             if (name != null) {
                 title.setText(name.length() > 25 ? name.substring(0, 25) + "..." : name);
+            } else {
+                title.setText("");
             }
             subTitle.setText(fromChat ? contact.getLastMessage() : contact.getData().getWhichappid());
             GlideHelper.loadUserImageOval(itemView.getContext(), contact.getData().getProfileImage(),
