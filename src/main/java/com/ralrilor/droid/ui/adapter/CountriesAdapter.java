@@ -97,9 +97,11 @@ public class CountriesAdapter extends ArrayAdapter implements Filterable {
          */
         public void setInitData(@NonNull List items) {
             itemList.clear();
-            itemsBackup.clear();
-            itemList.addAll(items);
-            itemsBackup.addAll(items);
+            synchronized (itemsBackup) {
+                itemsBackup.clear();
+                itemList.addAll(items);
+                itemsBackup.addAll(items);
+            }
             notifyDataSetChanged();
         }
 
@@ -125,8 +127,12 @@ public class CountriesAdapter extends ArrayAdapter implements Filterable {
                     constraint = constraint.toString().toLowerCase();
                     ArrayList<Country> filterList = new ArrayList<>();
                     Country tmpItem;
-                    for (int i = 0; i < items.size(); i++) {
-                        tmpItem = items.get(i);
+                    List<Country> snapshot;
+                    synchronized (items) {
+                        snapshot = new ArrayList<>(items);
+                    }
+                    for (int i = 0; i < snapshot.size(); i++) {
+                        tmpItem = snapshot.get(i);
                         // The name is tried first. The country code is checked only when the name
                         // does not match, so a row is added at most once.
                         if (tmpItem.name != null && !tmpItem.name.equals("") && tmpItem.name.toLowerCase().contains(constraint)) {
