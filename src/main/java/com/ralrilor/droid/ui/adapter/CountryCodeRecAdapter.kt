@@ -2,6 +2,7 @@ package com.ralrilor.droid.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.ralrilor.droid.data.model.entity.Country
@@ -30,6 +31,7 @@ class CountryCodeRecAdapter(val context: Context) :
                 // Returning here skips the flag, name, code and click listener for this row.
                 return@ViewHolder
             }
+            binding.root.visibility = View.VISIBLE
 
             SvgUtil.loadSvg(
                 context,
