@@ -53,9 +53,12 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @NonNull
         private final DiscoverPostItemBinding binding;
 
+        private final CharSequence defaultFollowsText;
+
         public ViewHolderMyStream(DiscoverPostItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultFollowsText = binding.followsTxt.getText();
         }
 
         public void bind(){
@@ -96,12 +99,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (mFollowCount > 0) {
                 // Exactly 20 is shown with a plus: 20 gives "Following (20+)" and 7 gives
-                // "Following (7)". A count of 0 or less leaves the layout's text.
+                // "Following (7)". A count of 0 or less shows the layout's text.
                 if (mFollowCount == 20) {
                     binding.followsTxt.setText(context.getString(R.string.Following) + " (" + mFollowCount + "+)");
                 } else
                     binding.followsTxt.setText(context.getString(R.string.Following) + " (" + mFollowCount + ")");
-            }
+            } else
+                binding.followsTxt.setText(defaultFollowsText);
 
             // Main category ids passed to onMainCatClick are -1 home, 1 recent, 2 locals, 3
             // follows, 4 video, 5 ungraded and 6 reported. Every button also closes the dialog.
