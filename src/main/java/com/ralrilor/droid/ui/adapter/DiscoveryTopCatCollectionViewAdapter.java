@@ -121,7 +121,7 @@ public class DiscoveryTopCatCollectionViewAdapter extends RecyclerView.Adapter<R
         // Inserting at index 1 needs at least one row already in the list, otherwise addAll throws
         // IndexOutOfBoundsException.
         categories.addAll(1, flags);
-        notifyItemRangeChanged(1, this.events.size() - 1);
+        notifyDataSetChanged();
     }
     /**
      * Every id is parsed as an int, so a non-numeric category id throws NumberFormatException
@@ -182,7 +182,7 @@ public class DiscoveryTopCatCollectionViewAdapter extends RecyclerView.Adapter<R
         if (!CategoriesUnleash.shouldShowCategories())
             return;
 
-        if (this.defaultCats.isEmpty()) return;
+        if (areListsSimilar(this.defaultCats, categoryDtos)) return;
 
         // This keeps the caller's list object itself, not a copy.
         this.defaultCats = categoryDtos;
@@ -220,6 +220,14 @@ public class DiscoveryTopCatCollectionViewAdapter extends RecyclerView.Adapter<R
     @Override
     public int getItemCount() {
         return categories.size();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof DailyPollViewHolder && ((DailyPollViewHolder) holder).timer != null) {
+            ((DailyPollViewHolder) holder).timer.cancel();
+        }
     }
     public void setOnItemClickListener(DiscoveryTopCatCollectionViewAdapter.OnItemClickListener listener) {
         this.onItemClickListener = listener;
@@ -314,30 +322,36 @@ public class DiscoveryTopCatCollectionViewAdapter extends RecyclerView.Adapter<R
             // to 1. The shared list entry is changed in place before the listener hears of it.
             binding.favTxt.setOnClickListener(v -> {
 
-                if (categories.get(position).is_liked == 1) {
-                    categories.get(position).is_liked = 0;
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+
+                if (categories.get(pos).is_liked == 1) {
+                    categories.get(pos).is_liked = 0;
                 } else {
-                    categories.get(position).is_liked = 1;
+                    categories.get(pos).is_liked = 1;
                 }
 
-                notifyItemChanged(position);
+                notifyItemChanged(pos);
 
-                onItemClickListener.setCategoryFollow(categories.get(position).tag, categories.get(position).is_liked);
+                onItemClickListener.setCategoryFollow(categories.get(pos).tag, categories.get(pos).is_liked);
 
             });
 
             // Same toggle as above, but for the -1 state.
             binding.notFavTxt.setOnClickListener(v -> {
 
-                if (categories.get(position).is_liked == -1) {
-                    categories.get(position).is_liked = 0;
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+
+                if (categories.get(pos).is_liked == -1) {
+                    categories.get(pos).is_liked = 0;
                 } else {
-                    categories.get(position).is_liked = -1;
+                    categories.get(pos).is_liked = -1;
                 }
 
-                notifyItemChanged(position);
+                notifyItemChanged(pos);
 
-                onItemClickListener.setCategoryFollow(categories.get(position).tag, categories.get(position).is_liked);
+                onItemClickListener.setCategoryFollow(categories.get(pos).tag, categories.get(pos).is_liked);
 
             });
 
@@ -368,13 +382,15 @@ public class DiscoveryTopCatCollectionViewAdapter extends RecyclerView.Adapter<R
 
         public void bind() {
 
-            // A count of exactly 20 is shown as "20+". A count of 0 or below leaves the label text
-            // unchanged.
-            if (mFollowCount > 0)
+            // A count of exactly 20 is shown as "20+". A count of 0 or below shows the label
+            // without a count.
+            if (mFollowCount > 0) {
                 if (mFollowCount == 20)
                     binding.friendsTxt.setText(context.getString(R.string.Friends) + " (" + mFollowCount + "+)");
                 else
                     binding.friendsTxt.setText(context.getString(R.string.Friends) + " (" + mFollowCount + ")");
+            } else
+                binding.friendsTxt.setText(context.getString(R.string.Friends));
 
             binding.myStreamBtn.setOnClickListener(v -> {
                 onItemClickListener.onMyStreamClicked();
@@ -522,6 +538,9 @@ public class DiscoveryTopCatCollectionViewAdapter extends RecyclerView.Adapter<R
             } else {
                 binding.newText.setVisibility(View.VISIBLE);
                 binding.counterLy.setVisibility(View.INVISIBLE);
+                if (timer != null){
+                    timer.cancel();
+                }
             }
 
         }
