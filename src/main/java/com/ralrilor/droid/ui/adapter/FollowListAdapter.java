@@ -126,14 +126,18 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
 
         holder.moreItems.setOnClickListener(v -> {
 
-            // Removes by object, not by index, then notifies the position captured when this row
-            // was bound. onEmptyList() is called after every removal, whether or not the list is
+            // Removes by object, then notifies the index the row held just before removal.
+            // onEmptyList() is called after every removal, whether or not the list is
             // now empty.
             FollowMenuDialog dialog = new FollowMenuDialog(follow, action, context, userConnections -> {
                 // Remove this user from the follow list
+                int index = followList.indexOf(userConnections);
                 followList.remove(userConnections);
+                followBackupList.remove(userConnections);
                 onItemClickListener.onEmptyList();
-                notifyItemRemoved(position);
+                if (index >= 0) {
+                    notifyItemRemoved(index);
+                }
                 return null;
             });
 
