@@ -212,6 +212,10 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<GroupMemberList
                     }
                 }
 
+                if (removeStaticLinks.contains(groupMember.staticLink)) {
+                    this.checkMark.setVisibility(View.GONE);
+                }
+
             } else {
 
                 if (staticLinks != null) {
