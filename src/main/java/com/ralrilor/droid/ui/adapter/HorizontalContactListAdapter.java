@@ -88,6 +88,8 @@ public class HorizontalContactListAdapter extends RecyclerView.Adapter<Horizonta
         RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(context.getResources(), src);
         dr.setCornerRadius(17);
 
+        GlideApp.with(context.getApplicationContext()).clear(holder.imageView);
+
         holder.imageView.setImageDrawable(dr);
 
 
