@@ -92,6 +92,7 @@ public class HorizontalUserListAdapter extends RecyclerView.Adapter<HorizontalUs
         RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(ctx.getResources(), src);
         dr.setCornerRadius(17);
 
+        GlideApp.with(ctx.getApplicationContext()).clear(holder.imageView);
         holder.imageView.setImageDrawable(dr);
 
 
