@@ -46,7 +46,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     }
 
     /**
-     * Window coordinates of the current user's avatar, or {0, 0} if that row has never been bound.
+     * Window coordinates of the current user's avatar, or {0, 0} if that row is not currently bound.
      */
     @NonNull
     public int[] getCurrentUserCoinLocation() {
@@ -127,8 +127,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
                 binding.coinLy.setVisibility(View.VISIBLE);
             }
 
-            // The current user is recognised by a matching static link. The saved image view
-            // belongs to whichever row bound it last.
+            // The current user is recognised by a matching static link. The saved image view is
+            // dropped when its holder is bound to another user.
             if (LocalContainer.getInstance().getStaticLink().equals(data.static_link)) {
                 currentUserImage = binding.userImage;
                 binding.rootLy.setBackground(ContextCompat.getDrawable(context, R.drawable.grey06_round_rectangle_back));
@@ -139,6 +139,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
                 currentUserPosition = position;
             } else {
+                if (currentUserImage == binding.userImage)
+                    currentUserImage = null;
                 binding.rootLy.setBackground(null);
                 itemView.setOnClickListener(v -> {
                     onItemClickListener.onClick(data);
