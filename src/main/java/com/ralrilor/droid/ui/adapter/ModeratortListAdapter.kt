@@ -62,8 +62,8 @@ class ModeratortListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            // Sets the blank avatar once per holder. bind replaces it only when profile_image is
-            // non-null.
+            // Sets the blank avatar once per holder. bind sets the avatar again for every
+            // contact.
             GlideHelper.loadUserImageOval(
                 binding.root.context,
                 R.drawable.genericuser_blank,
@@ -97,21 +97,28 @@ class ModeratortListAdapter(
                         binding.userImage
                     )
                 }
+            } else if (absoluteAdapterPosition != 0) {
+                GlideHelper.loadUserImageOval(
+                    binding.root.context,
+                    R.drawable.genericuser_blank,
+                    user.color,
+                    binding.userImage
+                )
+            }
 
-                // Handle Flag Image
-                if (user.geo_code != null && user.geo_code!!.isNotEmpty() && user.geo_code != "00") {
-                    val size = binding.root.context.resources.getInteger(R.integer.country_image_size)
-                    val sizeStr = "${size}x${size}"
-                    // With a size of 40 and geo_code "US", this ends in "flags/40x40/us.png" after
-                    // the remote "static_address" prefix.
-                    val flagUrl = "${FireBaseRemoteConfigHelper.getRemote("static_address")}flags/$sizeStr/${user.geo_code!!.lowercase(Locale.getDefault())}.png"
-                    binding.flagImage.visibility = View.VISIBLE
-                    if (flagUrl.isNotEmpty()) {
-                        ImageUtil.loadImageCenterCrop(binding.flagImage, flagUrl, 120, 70)
-                    }
-                } else {
-                    binding.flagImage.visibility = View.GONE
+            // Handle Flag Image
+            if (user.geo_code != null && user.geo_code!!.isNotEmpty() && user.geo_code != "00") {
+                val size = binding.root.context.resources.getInteger(R.integer.country_image_size)
+                val sizeStr = "${size}x${size}"
+                // With a size of 40 and geo_code "US", this ends in "flags/40x40/us.png" after
+                // the remote "static_address" prefix.
+                val flagUrl = "${FireBaseRemoteConfigHelper.getRemote("static_address")}flags/$sizeStr/${user.geo_code!!.lowercase(Locale.ROOT)}.png"
+                binding.flagImage.visibility = View.VISIBLE
+                if (flagUrl.isNotEmpty()) {
+                    ImageUtil.loadImageCenterCrop(binding.flagImage, flagUrl, 120, 70)
                 }
+            } else {
+                binding.flagImage.visibility = View.GONE
             }
 
             // Adding an onClickListener for the view
