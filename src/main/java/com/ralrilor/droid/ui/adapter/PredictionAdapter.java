@@ -191,6 +191,7 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         PredictiopnDto item;
         CountDownTimer timer;
         ValueAnimator animator;
+        Disposable jackpotDisposable;
 
         public ItemViewHolder(AdapterPredictionItemBinding binding) {
             super(binding.getRoot());
@@ -392,6 +393,8 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             } else {
                 binding.timeLy.setVisibility(View.GONE);
+                if (timer != null)
+                    timer.cancel();
 
                 if (item.details.status == 4) {
                     binding.announceLy.setVisibility(View.VISIBLE);
@@ -600,18 +603,22 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 share.putExtra(Intent.EXTRA_TEXT, mutually);
                 context.startActivity(Intent.createChooser(share, ""));
 
-                // Returns false, so the long click is not reported as consumed.
-                return false;
+                // Returns true, so the long click is reported as consumed.
+                return true;
             });
 
             // Only the holder bound at position 0, and only while that item's jackpot_history is
-            // still 0, subscribes to jackpot events. A new subscription is made on each such bind.
-            // Events whose position differs from this holder's pos are ignored.
+            // still 0, subscribes to jackpot events. Each bind first disposes this holder's previous
+            // subscription. Events whose position differs from this holder's pos are ignored.
+            if (jackpotDisposable != null) {
+                jackpotDisposable.dispose();
+                jackpotDisposable = null;
+            }
             if (pos == 0 && mItems.get(0).details.jackpot_history == 0) {
                 RxBus.getInstance().listen(JackpotCountRxBusEvent.class).subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        jackpotDisposable = d;
                     }
 
                     @Override
@@ -677,7 +684,7 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         mItems.get(pos).details.jackpot_history = Long.parseLong(String.valueOf(animation.getAnimatedValue()));
                     });
                     // linear interpolation between the two jackpot values
-                    animator.setEvaluator((TypeEvaluator<Long>) (fraction, startValue, endValue) -> (long) Math.round(startValue + (endValue - startValue) * fraction));
+                    animator.setEvaluator((TypeEvaluator<Long>) (fraction, startValue, endValue) -> (long) Math.round(startValue + (endValue - startValue) * (double) fraction));
 
                     animator.setDuration(5000);
                     animator.start();
