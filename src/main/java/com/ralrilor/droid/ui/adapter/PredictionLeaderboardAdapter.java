@@ -142,6 +142,7 @@ public class PredictionLeaderboardAdapter extends RecyclerView.Adapter<Predictio
             // before such a click.
             if (item.user.static_link.equals(LocalContainer.getInstance().getStaticLink())) {
                 binding.rootLy.setBackground(ContextCompat.getDrawable(context, R.drawable.grey06_round_rectangle_back));
+                binding.rootLy.setOnClickListener(null);
             } else {
                 binding.rootLy.setBackground(null);
                 binding.rootLy.setOnClickListener(new View.OnClickListener() {
