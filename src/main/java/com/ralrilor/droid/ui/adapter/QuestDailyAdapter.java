@@ -143,6 +143,8 @@ public class QuestDailyAdapter extends RecyclerView.Adapter<QuestDailyAdapter.Vi
             // Reset first because recycled holders keep their last visibility. Only the quiz
             // branch below shows the start button again.
             binding.startBtn.setVisibility(View.GONE);
+            binding.rewardProgress.setVisibility(View.VISIBLE);
+            binding.statusTxt.setVisibility(View.VISIBLE);
             // Quiz tasks that are not yet done override the earlier branch. Claim, reward, bar and
             // status are hidden, and the item click set above is replaced to open the quiz.
             if(questTasksDto.requirement_type.contains("COMPLETE_Q_")&&questTasksDto.progress!=null&&questTasksDto.progress[0] < questTasksDto.progress[1]){
