@@ -71,6 +71,10 @@ public class QuestSkillListAdapter extends RecyclerView.Adapter<QuestSkillListAd
                         .placeholder(circularProgressDrawable)
                         .centerInside()
                         .into(binding.icon);
+            else {
+                GlideApp.with(mContext.getApplicationContext()).clear(binding.icon);
+                binding.icon.setImageDrawable(null);
+            }
 
             binding.titleTxt.setText(questSkillDto.title);
             // The generated binding field is null when the inflated layout has no descTxt view.
