@@ -133,6 +133,8 @@ public class QuestStatusAdapter extends RecyclerView.Adapter<QuestStatusAdapter.
 
             if(quest.description!=null) {
                 binding.descTxt.setText("" + quest.description);
+            } else {
+                binding.descTxt.setText("");
             }
 
 
@@ -415,7 +417,7 @@ public class QuestStatusAdapter extends RecyclerView.Adapter<QuestStatusAdapter.
                 binding.expandTxt.setText(R.string.ic_arrow_up);
 
                 binding.expandTxt.setText(R.string.ic_arrow_up);
-                LocalContainer.getInstance().removeClosedStatusQuest(quest.id);
+                LocalContainer.getInstance().addClosedStatusQuest(quest.id);
 
                 binding.claimeReadyTxt.setVisibility(View.GONE);
             });
