@@ -83,16 +83,24 @@ public class QuizBadgeAdapter extends RecyclerView.Adapter<QuizBadgeAdapter.View
 
         public void bind(@NonNull final UserQuizBadgeDto item, final int position) {
 
-            // Null or empty image URLs skip the load entirely.
+            // Null or empty image URLs skip the load and clear the image view.
             if(item.badge.background != null && !item.badge.background.isEmpty())
             GlideApp.with(context)
                     .load(item.badge.background)
                     .into(binding.backImg);
+            else {
+                GlideApp.with(context).clear(binding.backImg);
+                binding.backImg.setImageDrawable(null);
+            }
 
             if(item.badge.logo != null && !item.badge.logo.isEmpty())
             GlideApp.with(context)
                     .load(item.badge.logo)
                     .into(binding.logoImg);
+            else {
+                GlideApp.with(context).clear(binding.logoImg);
+                binding.logoImg.setImageDrawable(null);
+            }
 
             itemView.setOnClickListener((view) -> {
                 // Do not open a second dialog while one is still showing
