@@ -202,8 +202,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
                 binding.ccImg.setVisibility(View.GONE);
             }
 
-            if (glue.isResendNeeded)
-                setupReportedPost(glue.isResendNeeded, binding.reportIcon, binding.reportTxt);
+            setupReportedPost(glue.isResendNeeded, binding.reportIcon, binding.reportTxt);
             binding.reportLy.setOnClickListener(view -> {
                 // The report is sent once. A row already flagged, or already showing "Reported",
                 // ignores further taps. seListener must have been called before the first tap.
@@ -948,9 +947,9 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
                         Helpers.vibrate(80, mContext);
                     }
                 }
-                if (items.get(position).containers != null && items.get(position).containers.get(containerPosition) != null)
-                    items.get(position).containers.get(containerPosition).votes = post.containers.get(containerPosition).votes + 1;
                 post.containers.get(containerPosition).votes++;
+                if (items.get(position).containers != null && items.get(position).containers.get(containerPosition) != null)
+                    items.get(position).containers.get(containerPosition).votes = post.containers.get(containerPosition).votes;
                 // The listener hears of the vote only after the local state is updated, together
                 // with whether an info sheet follows.
                 mListener.postAnswer(post, voteId, isRight, hasExtraInfo(post.which.description));
