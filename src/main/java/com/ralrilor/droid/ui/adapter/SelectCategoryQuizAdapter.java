@@ -142,7 +142,7 @@ public class SelectCategoryQuizAdapter extends RecyclerView.Adapter<RecyclerView
            holder.recyclerView.setAdapter(itemAdapter);
        }else{
            holder.titleTxt.setText(context.getString(R.string.Explore_in_the_subcategories,mCategoryName));
-           holder.recyclerView.setVisibility(View.GONE);
+           holder.recyclerView.setVisibility(View.VISIBLE);
 
            SubCategoryAdapter itemAdapter = new SubCategoryAdapter(context, mSubCategoryList);
            // Both the id and the name of the tapped subcategory are forwarded. For the "All" entry
