@@ -182,6 +182,7 @@ public class SelectQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if(mRecomendedList.size()==0 && mDataIsSet){
             holder.rootLy.setVisibility(View.GONE);
         }else{
+            holder.rootLy.setVisibility(View.VISIBLE);
             holder.recyclerView.setVisibility(View.VISIBLE);
         }
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
