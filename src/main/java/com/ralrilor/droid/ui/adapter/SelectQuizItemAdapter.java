@@ -186,6 +186,8 @@ public class SelectQuizItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 binding.difficultyTxt.setVisibility(View.VISIBLE);
                 binding.diffPoint.setVisibility(View.VISIBLE);
+                binding.btnsLy.setVisibility(View.VISIBLE);
+                binding.startBtn.setVisibility(View.GONE);
                 switch (media.difficulty) {
                     case 0:
                         binding.difficultyTxt.setText(R.string.Easy);
@@ -304,6 +306,12 @@ public class SelectQuizItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 context.startActivity(Intent.createChooser(sharingIntent, ""));
             });
 
+            binding.infoTxt.setText(R.string.ic_circle_info);
+            binding.creatorLy.setVisibility(View.GONE);
+            binding.overlay.setVisibility(View.GONE);
+            binding.costLy.setBackground(ContextCompat.getDrawable(context, R.drawable.grey04_trans_border_round_rectangle_back));
+            binding.createdByLy.setBackground(ContextCompat.getDrawable(context, R.drawable.grey04_trans_border_round_rectangle_back));
+
             // Toggles the creator panel. While it and the overlay are shown, the cost and creator
             // rows lose their rounded background.
             binding.infoTxt.setOnClickListener(v -> {
@@ -367,12 +375,14 @@ public class SelectQuizItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     binding.doneTxt.setText(R.string.Passed);
                 } else {
                     binding.openBtn.setVisibility(View.VISIBLE);
+                    binding.openTxt.setVisibility(View.VISIBLE);
                 }
                 binding.rootCly.setOnClickListener(v -> {
                     listener.onQuizItemClick(media);
                 });
             } else if (mIsCareer && media.id.equals(ultimateId) && !activeAlltimage ) {
                 binding.openTxt.setVisibility(View.GONE);
+                binding.bestAttemptTxt.setVisibility(View.GONE);
                 binding.lockBtn.setVisibility(View.VISIBLE);
                 binding.doneBtn.setVisibility(View.GONE);
                 ColorMatrix matrix = new ColorMatrix();
