@@ -161,7 +161,7 @@ public class SettingPostLanguagePickerAdapter extends RecyclerView.Adapter<Setti
 			if (language.selected == 1)
 			{
 				binding.checkMark.setVisibility(View.VISIBLE);
-				if (!selectedLangs.contains(language.code))
+				if (!("," + selectedLangs).contains("," + language.code + ","))
 				{
 					selectedLangs += language.code + ",";
 				}
@@ -169,10 +169,10 @@ public class SettingPostLanguagePickerAdapter extends RecyclerView.Adapter<Setti
 			else
 			{
 				binding.checkMark.setVisibility(View.GONE);
-				if (selectedLangs.contains(language.code))
+				if (("," + selectedLangs).contains("," + language.code + ","))
 				{
 					// Removes the "code," entry that the branch above appends.
-					selectedLangs = selectedLangs.replace(language.code + ",", "");
+					selectedLangs = ("," + selectedLangs).replace("," + language.code + ",", ",").substring(1);
 				}
 			}
 			String flagImageURL = "https://hatscripts.github.io/circle-flags/flags/"+language.code.toLowerCase()+".svg";
