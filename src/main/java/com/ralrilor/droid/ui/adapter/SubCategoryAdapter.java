@@ -45,8 +45,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setItems(List<SubCategoryDto> list){
+        List<SubCategoryDto> copy = new ArrayList<>(list);
         mItems.clear();
-        mItems.addAll(list);
+        mItems.addAll(copy);
         notifyDataSetChanged();
     }
 
