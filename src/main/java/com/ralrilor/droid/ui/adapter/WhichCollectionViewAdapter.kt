@@ -67,7 +67,7 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
      */
     fun updateListNull(whichGlues: List<ConversationGlue?>, scope: CoroutineScope) {
         try {
-            scope.launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.Main) {
                 val filteredWhichs: MutableList<ConversationGlue> = mutableListOf()
 
                 whichGlues.forEach { item ->
@@ -92,7 +92,7 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
 
     fun updateList(whichGlues: List<ConversationGlue>, scope: CoroutineScope) {
         try {
-            scope.launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.Main) {
                 val filteredWhichs: MutableList<ConversationGlue> = mutableListOf()
 
                 whichGlues.forEach { item ->
@@ -116,9 +116,7 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
         try {
             // Works like updateListLoadMore, but null entries are dropped before the duplicate
             // check.
-            val isFirstLoad: Boolean = this.whichGlues.isEmpty()
-            val startingPosition: Int = this.whichGlues.size
-            scope.launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.Main) {
                 val filteredWhichs: MutableList<ConversationGlue> = mutableListOf()
 
                 whichGlues.forEach { item ->
@@ -130,6 +128,8 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                 }
                 if (filteredWhichs.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
+                        val isFirstLoad: Boolean = this@WhichCollectionViewAdapter.whichGlues.isEmpty()
+                        val startingPosition: Int = this@WhichCollectionViewAdapter.whichGlues.size
                         this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                         if (isFirstLoad) {
                             notifyDataSetChanged()
@@ -145,13 +145,11 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
 
     fun updateListLoadMore(whichGlues: List<ConversationGlue>, scope: CoroutineScope) {
         try {
-            // Both the first-load flag and the insert position are read before the coroutine
-            // starts, so they reflect the list as it was at call time. For example, 30 existing
+            // Both the first-load flag and the insert position are read on Main just before the
+            // items are appended, so they reflect the list as it is then. For example, 30 existing
             // items and 10 new ones notify an insert of 10 at positions 30 to 39. An empty list
             // gets a full refresh instead.
-            val isFirstLoad: Boolean = this.whichGlues.isEmpty()
-            val startingPosition: Int = this.whichGlues?.size ?: 0
-            scope.launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.Main) {
                 val filteredWhichs: MutableList<ConversationGlue> = mutableListOf()
                 // Each incoming item is checked only against items already in the adapter. Two
                 // equal items within the same batch are both added.
@@ -164,6 +162,8 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                     // The list is extended on Main together with its notification, so no layout
                     // pass sees items the adapter has not reported.
                     withContext(Dispatchers.Main) {
+                        val isFirstLoad: Boolean = this@WhichCollectionViewAdapter.whichGlues.isEmpty()
+                        val startingPosition: Int = this@WhichCollectionViewAdapter.whichGlues.size
                         this@WhichCollectionViewAdapter.whichGlues.addAll(filteredWhichs)
                         if (isFirstLoad) {
                             notifyDataSetChanged()
@@ -317,9 +317,9 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (isUserBottomPosts) {
-            // In bottom-posts mode, position 14 (the 15th cell) is always bound with a null glue.
-            // When mShowMore is set, bindData shows that cell without an image.
-            if (position == 14) {
+            // In bottom-posts mode, position 14 (the 15th cell) is bound with a null glue when
+            // mShowMore is set, and bindData then shows that cell without an image.
+            if (mShowMore && position == 14) {
                 onItemClickListener?.let {
                     (holder as ItemViewHolder).bindData(null, it, position)
 
@@ -415,6 +415,7 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                 binding.postGradeStar5.visibility = View.GONE
                 // Selection is keyed by adapter position. Tapping a cell bound with a null glue
                 // does nothing.
+                binding.itemSelector.isChecked = selectedItems.containsKey(position)
                 binding.itemSelectorParent.setOnClickListener {whichGlue?.let {
                     if (binding.itemSelector.isChecked) {
                         binding.itemSelector.isChecked = false
@@ -474,11 +475,10 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
                     if (!isUserBottomPosts) {
 
                         var totalVoteCount = whichGlue.which.comments
-                        // A null containers list ends binding here. The comment count, status
-                        // tags, grade stars and click listener below are then not set for this
-                        // cell.
-                        val containers = whichGlue.containers ?: return
-                        containers.forEach { container ->
+                        // A null containers list is skipped. The comment count, status tags,
+                        // grade stars and click listener below are still set for this cell.
+                        val containers = whichGlue.containers
+                        containers?.forEach { container ->
                             val votes = container.votes
                         }
 
