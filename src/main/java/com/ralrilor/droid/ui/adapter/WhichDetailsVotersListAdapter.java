@@ -247,7 +247,7 @@ public class WhichDetailsVotersListAdapter extends RecyclerView.Adapter<WhichDet
             binding.rootLy.setOnClickListener(v -> {
 
                 // notify recycleView to hide clicked item info button
-                if (listPosition != -1 && listPosition != lastPosition) {
+                if (lastPosition != -1 && listPosition != lastPosition) {
                     notifyItemChanged(lastPosition);
                 }
 
