@@ -62,6 +62,8 @@ public class WhichStreamTagsListAdapter extends RecyclerView.Adapter<WhichStream
                     .placeholder(R.drawable.category_holder)
                     .apply(new RequestOptions().override(100, 0))
                     .into(holder.imageView);
+        } else {
+            GlideApp.with(context.getApplicationContext()).clear(holder.imageView);
         }
         // The position is captured at bind time. The listener must be set before tapping, since it
         // is called without a null check.
