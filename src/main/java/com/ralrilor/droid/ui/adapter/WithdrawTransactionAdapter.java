@@ -239,9 +239,9 @@ public class WithdrawTransactionAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
                 String copyMessage = context.getString(R.string.voucher_copied);
-                // The toast text switches to the transaction-ID message only when the type is
-                // exactly PAYPAL.
-                if(dto.type.equals("PAYPAL")){
+                // The toast text switches to the transaction-ID message when the type is
+                // exactly PAYPAL or BITCOINS, matching the label.
+                if(dto.type.equals("PAYPAL")||dto.type.equals("BITCOINS")){
                     copyMessage = context.getString(R.string.Transaction_ID_copied);
                 }
                 Toaster.showSuccessToast(context,copyMessage);
