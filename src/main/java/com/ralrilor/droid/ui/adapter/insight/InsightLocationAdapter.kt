@@ -71,6 +71,8 @@ class InsightLocationAdapter : RecyclerView.Adapter<InsightLocationAdapter.TabVi
             val votes = votesCount.toInt()
             holder.count.text =
                 holder.count.resources.getQuantityString(R.plurals.s_Votes, votes, votesCount)
+        } else {
+            holder.count.text = ""
         }
         // Rows whose type matches the "Others" label show the type; every other row shows its
         // country.
@@ -92,6 +94,8 @@ class InsightLocationAdapter : RecyclerView.Adapter<InsightLocationAdapter.TabVi
 
         if (resource.counter != null && resource.counter!!.isNotEmpty()) {
             holder.progressBar.progress = votePercentageCalculator(resource.counter).toInt()
+        } else {
+            holder.progressBar.progress = 0
         }
         // Reset first because a recycled holder may still be hidden from an earlier "other" row.
         holder.progressBar.visibility = View.VISIBLE
