@@ -138,10 +138,9 @@ class InsightPollAdapter(private val whichDetail: WhichDetail, private var conta
 
             if (position != 0) {
 
-                // The badge shows only where an option's is_right equals the sum of all is_right
-                // values. With one option at 1 and the rest at 0, the sum is 1 and only that
-                // option matches.
-                if (isQuiz == containerData[position - 1].is_right) {
+                // The badge shows on every option whose is_right is above 0, so each correct
+                // answer is marked.
+                if (containerData[position - 1].is_right > 0) {
                     holder.binding.imgMostPopText.visibility = View.VISIBLE
                     holder.binding.imgMostPop.visibility = View.VISIBLE
 
