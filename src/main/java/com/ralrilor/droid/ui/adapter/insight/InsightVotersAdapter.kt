@@ -36,7 +36,7 @@ class InsightVotersAdapter : RecyclerView.Adapter<InsightVotersAdapter.TabViewHo
      * every filter call.
      */
     private fun checkSearchResult() {
-        if (typeList == null || (typeList as MutableList<VoterUser>).isEmpty()) {
+        if (typeList == null || typeList!!.isEmpty()) {
             if (callBack != null) callBack!!.onEmptySearchPage()
         } else {
             if (callBack != null) callBack!!.onSearchPageHaveResult()
@@ -175,7 +175,7 @@ class InsightVotersAdapter : RecyclerView.Adapter<InsightVotersAdapter.TabViewHo
     }
 
     override fun getItemCount(): Int {
-        return if (typeList != null) (typeList as MutableList<VoterUser>).size else 0
+        return typeList?.size ?: 0
     }
 
     /**
