@@ -298,7 +298,7 @@ class HelpCenterActivity : InjectorActivity<HelpCenterViewModel>() {
             // Waits 500 ms so the submitted topics are laid out before scrolling to the selected
             // one.
             Extensions.doAfterDelayOnUi(500) {
-                binding.recyclerViewTopics.smoothScrollToPosition(initialOrderIndex)
+                _binding?.recyclerViewTopics?.smoothScrollToPosition(initialOrderIndex)
             }
         }
     }
