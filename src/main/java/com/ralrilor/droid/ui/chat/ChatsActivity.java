@@ -219,7 +219,7 @@ public class ChatsActivity extends InjectorActivity<UserContactsViewModel> imple
         });
 
         // Badge from the launch intent, using the same singular/plural rule as the broadcast. With
-        // zero only the text view is hidden; the layout was already hidden above.
+        // zero the layout stays hidden, as it was set above.
         int notificationCount = getIntent().getIntExtra("CHAT_REQUEST_COUNT", 0);
         if (notificationCount != 0){
             binding.toolbar.extraTextLy.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class ChatsActivity extends InjectorActivity<UserContactsViewModel> imple
             }
         }
         else {
-            binding.toolbar.extraTxt.setVisibility(View.GONE);
+            binding.toolbar.extraTextLy.setVisibility(View.GONE);
         }
 
         binding.moderatorsRcy.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL, false));
