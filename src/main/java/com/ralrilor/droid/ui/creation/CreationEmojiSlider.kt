@@ -42,7 +42,7 @@ class CreationEmojiSlider : LinearLayout {
         binding!!.slider.progress = 0.5f
         binding!!.selectEmojiBtn.setOnClickListener {
             // Taps are ignored while the dialog is showing, so it is never shown twice.
-            if (mEmojiMenuDialog?.dialog?.isShowing == true) return@setOnClickListener
+            if (mEmojiMenuDialog?.dialog?.isShowing == true || mEmojiMenuDialog?.isAdded == true) return@setOnClickListener
             // The dialog is built on the first tap and reused after that.
             if (mEmojiMenuDialog == null)
                 mEmojiMenuDialog =
@@ -53,7 +53,7 @@ class CreationEmojiSlider : LinearLayout {
                             mEmojiMenuDialog!!.dismiss()
                         }
                     })
-            mEmojiMenuDialog?.show(mFragmnetManagre, mEmojiMenuDialog!!.tag)
+            mEmojiMenuDialog?.showNow(mFragmnetManagre, mEmojiMenuDialog!!.tag)
         }
     }
 
