@@ -120,6 +120,8 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
      */
     override fun onDestroy() {
         convertTask?.dispose()
+        adRetryHandler.removeCallbacksAndMessages(null)
+        interstitialAd?.destroy()
         super.onDestroy()
     }
 
@@ -149,13 +151,13 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
         // Clears the stored user selections under both keys at the start of each creation screen.
         PreferencesHelper.getInstance().putString("Hide_USERS", "")
         PreferencesHelper.getInstance().putString("SHOW_USERS", "")
-        // The preselected user arrives as User JSON. That user is added to the SHOW_USERS
+        // The preselected user arrives as User JSON. That user is added to the SHOWPOLL
         // selection, so the poll becomes a specific-group share.
         val user = intent.getStringExtra("SELECTED_USER")
         if (user != null && user.isNotEmpty()) {
             val userObject: User =
                 Gson().fromJson(user, object : TypeToken<User>() {}.type)
-            LocalContainer.getInstance().addSelectedUsers(userObject.staticLink, "SHOW_USERS")
+            LocalContainer.getInstance().addSelectedUsers(userObject.staticLink, SHOWPOLL)
         }
 
         // The audience defaults to "Everyone". setShowPollTo switches it to "Specific group"
@@ -175,6 +177,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
 
     private var interstitialAd: MaxInterstitialAd? = null
     private var retryAttempt = 0
+    private val adRetryHandler = Handler()
 
     override fun onAdLoaded(maxAd: MaxAd) {
         // Interstitial ad is ready to be shown. InterstitialAd.isReady() will now return 'true'
@@ -192,7 +195,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
         val delayMillis = TimeUnit.SECONDS.toMillis(
             2.0.pow(min(6, retryAttempt).toDouble()).toLong()
         )
-        Handler().postDelayed({ interstitialAd!!.loadAd() }, delayMillis)
+        adRetryHandler.postDelayed({ interstitialAd!!.loadAd() }, delayMillis)
     }
 
     override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) {
@@ -281,7 +284,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
 
         mCreatePoll.allow_extra_answer = mCreationEXtra
         mCreatePoll.social_type = mselectedtSocial?.code
-        mCreatePoll.social_link = mselectedtSocial?.link + mselectedtSocial?.user
+        mCreatePoll.social_link = mselectedtSocial?.let { it.link + it.user }
         mCreatePoll.location = mSelectedlocation
         // This collapses one level of empty entries. For example "a,,,b" becomes "a,,b", not
         // "a,b".
@@ -305,6 +308,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
 
         if (mCreationTags == null || mCreationTags!!.size == 0) {
             Toaster.showErrorToast(this, "Tags Error")
+            hideLoadingProgress()
             return
         }
         // For the text types only CreationHichTagText entries are added, and for the others only
@@ -477,6 +481,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
                         MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                     )
                 } catch (e: Exception) {
+                    mediaMetadataRetriever.release()
                     FireBaseEventTracking.getInstance()
                         .trackingCreatePostErrors(
                             this,
@@ -497,12 +502,13 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
                         0,
                         MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                     )
-                    result = File(mCreationVideos[index].toString())
+                    result = File(videoPath)
                 }
 
                 // A missing file also reports length 0, so this one check covers both a failed
                 // conversion and an unreadable fallback path.
                 if (result == null || result!!.length() == 0L) {
+                    mediaMetadataRetriever.release()
                     FireBaseEventTracking.getInstance()
                         .trackingCreatePostErrors(
                             this,
@@ -520,6 +526,10 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
                     single_max_width,
                     Helpers.DimensionToLimit.WIDTH
                 )
+                if (mFile == null) {
+                    showError()
+                    return@subscribe
+                }
                 // Previews and videos are appended in the same order, so entry i of one list pairs
                 // with entry i of the other for the upload.
                 previews.add(mFile!!)
@@ -568,6 +578,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
                 FireBaseEventTracking.getInstance()
                     .trackingCreatePostErrors(this, "Video", "UploadErr_PollCreation_Unknown")
                 e.printStackTrace()
+                showError()
             })
     }
 
@@ -677,7 +688,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
                 }
                 // Auto-selects the first option. If that option is unaffordable, the click is
                 // ignored and no cost is selected.
-                binding.voteCostLy.getChildAt(0).performClick()
+                binding.voteCostLy.getChildAt(0)?.performClick()
             }
         }
     }
@@ -708,6 +719,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
         }
 
         binding.removeLocationIcon.setOnClickListener {
+            mSelectedlocation = null
             binding.addLocationLy.visibility = View.VISIBLE
             binding.selectedLocationLy.visibility = View.GONE
         }
