@@ -157,7 +157,7 @@ class CreationHichTagImage : RelativeLayout, View.OnTouchListener {
                     onTagsActionsListener?.onLabelUpdated()
                 }
             })
-            getEditText().inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE.or(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+            getEditText().inputType = InputType.TYPE_CLASS_TEXT.or(InputType.TYPE_TEXT_FLAG_MULTI_LINE).or(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
             if (mIsSingle) setMovableTagData(mMovabelX, mMovabelY)
         }
     }
