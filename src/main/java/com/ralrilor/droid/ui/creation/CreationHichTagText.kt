@@ -200,6 +200,7 @@ class CreationHichTagText : LinearLayout {
             // Hiding also clears mIsRight, so the next showAnimationEffect ripples again.
             getVoteLy().visibility = View.GONE
             isSelectable = false
+            mIsSelected = false
             mIsRight = 0
         }
     }
