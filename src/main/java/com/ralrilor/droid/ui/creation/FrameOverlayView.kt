@@ -53,8 +53,8 @@ class FrameOverlayView @JvmOverloads constructor(
     }
 
     /**
-     * Brings the frame's ratio back inside the limits by changing its height around its centre.
-     * Returns whether the frame changed.
+     * Brings the frame's ratio back inside the limits by changing its height around its centre,
+     * narrowing it instead when that height would not fit the view. Returns whether the frame changed.
      */
     private fun clampCropRect(): Boolean {
         if (minRatio <= 0f || maxRatio <= 0f) return false
@@ -65,9 +65,17 @@ class FrameOverlayView @JvmOverloads constructor(
         val ratio = rect.width() / rect.height()
         val target = ratio.coerceIn(low, high)
         if (target == ratio) return false
-        val height = rect.width() / target
-        val centerY = rect.centerY()
-        rect.set(rect.left, centerY - height / 2, rect.right, centerY + height / 2)
+        val areaTop = paddingTop.toFloat()
+        val areaBottom = (height - paddingBottom).toFloat()
+        var newHeight = rect.width() / target
+        var newWidth = rect.width()
+        if (newHeight > areaBottom - areaTop) {
+            newHeight = areaBottom - areaTop
+            newWidth = newHeight * target
+        }
+        val centerX = rect.centerX()
+        val centerY = rect.centerY().coerceIn(areaTop + newHeight / 2, areaBottom - newHeight / 2)
+        rect.set(centerX - newWidth / 2, centerY - newHeight / 2, centerX + newWidth / 2, centerY + newHeight / 2)
         return true
     }
 }
