@@ -115,7 +115,7 @@ class ImageEditFrameView : FrameLayout, CropBoundsChangeListener, OverlayViewCha
         var degrees = 0
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val exif = ExifInterface(inputStream!!)
+            val exif = inputStream!!.use { ExifInterface(it) }
             val orientation = exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_UNDEFINED
@@ -299,11 +299,11 @@ class ImageEditFrameView : FrameLayout, CropBoundsChangeListener, OverlayViewCha
                     getOutputFileUri("CropImage$position${System.currentTimeMillis()}.jpg")
                 val rotationDegrees = getImageRotationDegrees(uri)
                 var tempUri: Uri? = null
-                // When EXIF asks for rotation, the crop view reads a rotated JPEG copy from the
-                // cache; otherwise it reads the original uri. In both cases the decoded bitmap is
-                // written to destinationUri.
+                // When EXIF asks for rotation, the crop view reads a JPEG copy from the cache,
+                // already oriented by ImageDecoder; otherwise it reads the original uri. In both
+                // cases the decoded bitmap is written to destinationUri.
                 if (rotationDegrees != 0) {
-                    val rotateDegree = rotationDegrees + 270
+                    val rotateDegree = 0
                     bitmap = rotateBitmap(bitmap, rotateDegree)
                     tempUri = getUri(bitmap)
                 }
