@@ -130,6 +130,11 @@ class SelectUsersAdapter(var context: Context, arrayList: ArrayList<User>, var p
                         binding.imageView
                     )
                 }
+            } else {
+                GlideHelper.loadUserImageOval(
+                    itemView.context, R.drawable.genericuser_blank, user.color,
+                    binding.imageView
+                )
             }
 
             itemView.setOnClickListener {
