@@ -10,9 +10,11 @@ import com.ralrilor.droid.ui.stream.HichTagViewContainer
 class TagIdleListener : HichTagViewContainer.OnTagIdleListener {
     override fun onTagsStoppedMoving(rawX: Float, rawY: Float, child: CreationHichTagImage) {
         // Scroll so the tag's vertical position is visible on screen
-        val y = rawY.toInt()
-        // The rect runs from top 0 to bottom y, so rawY 250.7 gives 0..250; false lets the scroll
-        // animate.
-        child.requestRectangleOnScreen(Rect(0, 0, y, y), false)
+        val location = IntArray(2)
+        child.getLocationOnScreen(location)
+        val y = rawY.toInt() - location[1]
+        // The rect runs from the child's top 0 to the tag's child-local y, across the child's width;
+        // false lets the scroll animate.
+        child.requestRectangleOnScreen(Rect(0, 0, child.width, y), false)
     }
 }
