@@ -5,6 +5,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -22,8 +25,8 @@ class VideoAdapter(private val videoList : List<String>) : RecyclerView.Adapter<
      */
     inner class VideoViewHolder(private val binding: IntroVideoItemBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * Each holder owns one looping player, created with the holder and released when its view
-         * is recycled.
+         * Each holder owns one looping player, created with the holder, stopped when its view is
+         * recycled and released when the hosting screen is destroyed.
          */
         val player = SimpleExoPlayer.Builder(itemView.context).build()
 
@@ -34,6 +37,9 @@ class VideoAdapter(private val videoList : List<String>) : RecyclerView.Adapter<
             binding.playerView.player = player
             // A transparent shutter lets the page background show until the first frame renders.
             binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
+            (itemView.context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) player.release()
+            })
         }
 
         fun bind(videoUrl: String) {
@@ -69,7 +75,7 @@ class VideoAdapter(private val videoList : List<String>) : RecyclerView.Adapter<
     }
 
     override fun onViewRecycled(holder: VideoViewHolder) {
-        holder.player.release()
+        holder.player.stop()
         super.onViewRecycled(holder)
     }
 
