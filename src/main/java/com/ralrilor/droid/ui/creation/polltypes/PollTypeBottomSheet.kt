@@ -71,19 +71,20 @@ class PollTypeBottomSheet<T : PollType> : BottomSheetDialogFragment() {
                 it.submitList(list)
             if (::onItemClickedListener.isInitialized)
                 it.setOnItemClickListener(onItemClickedListener) { model ->
-                    // A selection was made, so dismissing is not a cancel
-                    shouldCallOnDismiss = false
-                    // A disabled item keeps the sheet open but has already cleared the flag, so a
-                    // later dismiss skips onCancelEvent.
-                    if (model.isEnabled)
+                    // A disabled item keeps the sheet open and leaves the flag set, so a
+                    // later dismiss still fires onCancelEvent.
+                    if (model.isEnabled) {
+                        // A selection was made, so dismissing is not a cancel
+                        shouldCallOnDismiss = false
                         dismiss()
+                    }
                 }
         }
         return binding!!.root
     }
 
     /**
-     * onCancelEvent fires only when the sheet closes without any item being clicked.
+     * onCancelEvent fires only when the sheet closes without any enabled item being clicked.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
