@@ -29,6 +29,10 @@ class PollTypesAdapter<T : PollType>(val context: Context) :
                 binding.textViewIcon.alpha = 0.5f
                 binding.textViewTitle.alpha = 0.5f
                 binding.textViewDesc.alpha = 0.5f
+            } else {
+                binding.textViewIcon.alpha = 1f
+                binding.textViewTitle.alpha = 1f
+                binding.textViewDesc.alpha = 1f
             }
             binding.root.setOnClickListener {
                 // The bottom-sheet listener runs first, then onItemClicked. The sheet passed on is
