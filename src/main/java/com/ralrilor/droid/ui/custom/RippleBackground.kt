@@ -71,6 +71,24 @@ class RippleBackground @JvmOverloads constructor(
         isRippleAnimationRunning = true
     }
 
+    fun stopRippleAnimation() {
+        if (!isRippleAnimationRunning) return
+        animatorSet?.cancel()
+        animatorSet = null
+        rippleViews.forEach { it.alpha = 0f }
+        isRippleAnimationRunning = false
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isRippleAnimationRunning) animatorSet?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         private const val RIPPLE_COUNT = 3
         private const val DURATION = 1500L
