@@ -606,10 +606,10 @@ public class BigPopupDialog extends Dialog{
             ((MainActivity) context).getCoinView().getLocationInWindow(endPosition);
         }
 
-        // Only one coin container is kept. The previous one is removed from root before a new one
-        // is created.
-        if (coinsViewer != null) {
-            root.removeView(coinsViewer);
+        // Only one coin container is kept. The previous one is removed from its parent before a
+        // new one is created.
+        if (coinsViewer != null && coinsViewer.getParent() instanceof ViewGroup) {
+            ((ViewGroup) coinsViewer.getParent()).removeView(coinsViewer);
         }
         DisplayMetrics outMetrics = new DisplayMetrics();
         // The context must be an Activity, or this cast throws. BUY_COIN makes the same
