@@ -88,7 +88,7 @@ public class BottomInputDialog extends Dialog {
     // When emoji is not allowed, the keyboard is switched to an email-address variation, which
     // many keyboards show without an emoji key.
     if(!allowEmoji) {
-      input.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     this.correctAnswerSw = findViewById(R.id.correctAnswerSw);
