@@ -272,6 +272,7 @@ public class FilterQuizBottomSheetDialog extends BottomSheetDialogFragment {
         }
         if (mDefaultStatus != null && !mDefaultStatus.isEmpty()) {
             binding.allRadio.setChecked(false);
+            mStatus = mDefaultStatus;
             changeSelectStatus(true);
         }
 
@@ -335,7 +336,7 @@ public class FilterQuizBottomSheetDialog extends BottomSheetDialogFragment {
         boolean isChanged = mSelectedCat.isEmpty() || !mDefaultCat.equals(mSelectedCat)
                 || mDefaultStatus.isEmpty() || !mDefaultStatus.equals(mStatus)
                 || mDefaultDifficulty.isEmpty() || !mDefaultDifficulty.equals(mDifficulty);
-        if (isChanged) {
+        if (isChanged && mListener != null) {
             // mListener is only set by the full constructor.
             mListener.applyFilter(mSelectedCat, mDifficulty, mStatus);
         }
