@@ -335,12 +335,14 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
             } else {
                 fillVotersTab(whichDetail, whichDetail.which[0].containers[position - 1].id.toString())
             }
+            mLocationResourceId = mVoterResourceId
         } else if (selectedTabTitle == "Location") {
             if (position == 0) {
                 fillLocations(whichDetail, null)
             } else {
                 fillLocations(whichDetail, whichDetail.which[0].containers[position - 1].id.toString())
             }
+            mVoterResourceId = mLocationResourceId
         }
     }
 
@@ -410,8 +412,10 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
                 }
             }
         }
-        // Runs on every Gifts tab open at the current limit. Only this call passes
+        // Runs on every Gifts tab open from the first page. Only this call passes
         // LocalContainer's staticLink; later pages pass null.
+        limit = 0
+        isLastItems = false
         viewModel?.getCoinsGivenToPost(requireContext(), postStaticLink, limit, LocalContainer.getInstance().staticLink)
     }
 
@@ -661,7 +665,7 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         try {
             // Back first closes an open search and dismisses the sheet only when no search is
-            // open. The callback is tied to the activity's lifecycle, and any failure to register
+            // open. The callback is tied to this sheet's lifecycle, and any failure to register
             // it is ignored.
             // This dialog (material 1.4.0) has no back dispatcher of its own: one is fed from its back key.
             val backDispatcher = OnBackPressedDispatcher { dialog.cancel() }
@@ -669,7 +673,7 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
                 (keyCode == KeyEvent.KEYCODE_BACK).also { if (it && event.action == KeyEvent.ACTION_UP) backDispatcher.onBackPressed() }
             }
             backDispatcher.addCallback(
-                requireActivity(),
+                this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         if (isSearching) closeSearch() else {
