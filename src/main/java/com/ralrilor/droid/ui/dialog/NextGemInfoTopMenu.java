@@ -152,6 +152,8 @@ public class NextGemInfoTopMenu extends TopMenu {
 
             fullGemLy.setVisibility(View.VISIBLE);
             gemLy.setVisibility(View.GONE);
+            if (mTimer != null)
+                mTimer.cancel();
             mTimer = null;
         } else {
             fullGemLy.setVisibility(View.GONE);
