@@ -108,7 +108,7 @@ public class NextQuizPopupDialog extends Dialog {
         // and text after it is passed on, so "Title,abc" shows "Title" and opens "abc". Parts
         // after the second comma are ignored.
         if (mQuizDescriptionLink != null && !mQuizDescriptionLink.isEmpty() && mQuizDescriptionLink.contains(",")) {
-            String[] quizLinkSplit = mQuizDescriptionLink.split(",");
+            String[] quizLinkSplit = mQuizDescriptionLink.split(",", -1);
             nextQuizMsgTxt.setText(context.getString(R.string.quizlink_desc) + "\n" + quizLinkSplit[0]);
             openNextBtn.setText(context.getString(R.string.Open));
             closeBtn.setText(context.getString(R.string.No_thanks));
