@@ -62,7 +62,7 @@ public class PostLongPressZoomViewerDialog extends Dialog {
         mImagesRecyclerview.setDrawingCacheEnabled(true);
         mImagesRecyclerview.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        mLayoutManager.setOrientation(mIsHorizontal ? LinearLayoutManager.VERTICAL : RecyclerView.HORIZONTAL);
+        mLayoutManager.setOrientation(mIsHorizontal ? RecyclerView.HORIZONTAL : LinearLayoutManager.VERTICAL);
         mImagesRecyclerview.setLayoutManager(mLayoutManager);
 
         LongPressZoomImageAdapter imagesPagerAdapter = new LongPressZoomImageAdapter();
