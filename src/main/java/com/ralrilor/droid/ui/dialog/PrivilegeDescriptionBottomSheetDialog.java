@@ -28,6 +28,9 @@ public class PrivilegeDescriptionBottomSheetDialog extends DialogFragment {
     private TextView mTurnOnButton;
     private PrivilegeDialogActionsListener listener;
 
+    public PrivilegeDescriptionBottomSheetDialog() {
+    }
+
     public PrivilegeDescriptionBottomSheetDialog(@NonNull Context context, boolean isLocaion) {
         this.context = context;
         this.mIsLocaion = isLocaion;
