@@ -28,6 +28,9 @@ public class RewardsDialog extends DialogFragment {
     @NonNull
     private Context context;
 
+    public RewardsDialog() {
+    }
+
     public RewardsDialog(@NonNull Context context) {
         this.context = context;
     }
