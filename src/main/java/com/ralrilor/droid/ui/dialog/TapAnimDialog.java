@@ -33,6 +33,7 @@ public class TapAnimDialog extends Dialog {
     private OnVoteListener onClickListener;
     private LottieAnimationView tapAnim1;
     private LottieAnimationView tapAnim2;
+    private boolean voted;
 
     /**
      * The listener is told first, before any animation, so the result is delivered even if the
@@ -41,6 +42,10 @@ public class TapAnimDialog extends Dialog {
      * fade it in, hold, fade it out, then collapse the bars. That is about 2.5 s until dismiss.
      */
     private void callVote(int side, TextView tapText, View topblack, View bottomblack) {
+        if (voted) {
+            return;
+        }
+        voted = true;
         // Recorded for every side, including 0 from the close icon.
         LocalContainer.getInstance().setUserVoteds(1);
         if (side != 0) {
@@ -286,6 +291,9 @@ public class TapAnimDialog extends Dialog {
 
                                         @Override
                                         public void onAnimationEnd(Animator animator) {
+                                            if (voted) {
+                                                return;
+                                            }
                                             tapAnim2.setVisibility(View.VISIBLE);
                                             // Resume only when the animation is idle, so an
                                             // already running animation is not restarted.
@@ -366,6 +374,9 @@ public class TapAnimDialog extends Dialog {
 
                                         @Override
                                         public void onAnimationEnd(Animator animator) {
+                                            if (voted) {
+                                                return;
+                                            }
                                             tapAnim1.setVisibility(View.VISIBLE);
                                             if (!tapAnim1.isAnimating()) {
                                                 tapAnim1.resumeAnimation();
