@@ -311,7 +311,7 @@ public class TextPostZoomViewerDialog extends Dialog {
             image.setVisibility(View.GONE);
             vid.setVisibility(View.VISIBLE);
 
-            int screenWidth2 = originwidth * screenHeight / originheight;
+            int screenWidth2 = originheight > 0 ? originwidth * screenHeight / originheight : screenWidth;
             vid.getLayoutParams().width = screenWidth2;
             vid.getLayoutParams().height = screenHeight;
             vid.requestLayout();
