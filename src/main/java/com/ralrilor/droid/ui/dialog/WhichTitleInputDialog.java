@@ -178,6 +178,21 @@ public class WhichTitleInputDialog extends DialogFragment
         return "";
     }
 
+    @NonNull
+    private String replaceWordAtCursor(@NonNull String replacement) {
+        String text = input.getText().toString();
+        int cursor = input.getSelectionStart();
+        int start = 0;
+        for (String word : text.split(" ")) {
+            int end = start + word.length();
+            if (end + 1 > cursor) {
+                return text.substring(0, start) + replacement + text.substring(end);
+            }
+            start = end + 1;
+        }
+        return text;
+    }
+
 
     private void searchTags(String text) {
         if (mContext == null)
@@ -268,7 +283,7 @@ public class WhichTitleInputDialog extends DialogFragment
         if (matchedText.equals("@")) {
             input.getText().insert(input.getSelectionStart(), replace.replace("@","") + " ");
         } else {
-            fullText = fullText.replace(matchedText, replace);
+            fullText = replaceWordAtCursor(replace);
             input.setText(fullText + " ");
         }
         // Moves the caret to the end after the text is rewritten.
@@ -460,7 +475,7 @@ public class WhichTitleInputDialog extends DialogFragment
         if (matchedText.equals("#")) {
             input.getText().insert(input.getSelectionStart(), tag.tag + " ");
         } else {
-            fullText = fullText.replace(matchedText, "#" + tag.tag);
+            fullText = replaceWordAtCursor("#" + tag.tag);
             input.setText(fullText + " ");
         }
         if (input.getText().length() > 0) {
@@ -484,7 +499,7 @@ public class WhichTitleInputDialog extends DialogFragment
         if (matchedText.equals("@")) {
             input.getText().insert(input.getSelectionStart(), replace.replace("@","")  + " ");
         } else {
-            fullText = fullText.replace(matchedText, replace);
+            fullText = replaceWordAtCursor(replace);
             input.setText(fullText + " ");
         }
         if (input.getText().length() > 0) {
@@ -495,13 +510,17 @@ public class WhichTitleInputDialog extends DialogFragment
     }
 
     private void showCachedContacts() {
-        // Reads contacts off the main thread. The adapter is notified on the UI thread, and only
-        // while the dialog is still attached.
+        // Reads contacts off the main thread. The list is updated and the adapter notified on the
+        // UI thread, and only while the dialog is still attached.
         AsyncTask.execute(() -> {
-            contactList.clear();
-            contactList.addAll(contactDao.getContacts());
-            if (mContext != null) {
-                mContext.runOnUiThread(() -> contactsAdapter.notifyDataSetChanged());
+            List<Contact> contacts = new ArrayList<>(contactDao.getContacts());
+            Activity activity = mContext;
+            if (activity != null) {
+                activity.runOnUiThread(() -> {
+                    contactList.clear();
+                    contactList.addAll(contacts);
+                    contactsAdapter.notifyDataSetChanged();
+                });
             }
         });
     }
