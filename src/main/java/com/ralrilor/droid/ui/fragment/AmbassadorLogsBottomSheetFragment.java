@@ -78,6 +78,11 @@ public class AmbassadorLogsBottomSheetFragment extends BottomSheetDialogFragment
         layoutParams.height = DisplayManager.displayHeight(requireActivity());
         binding.rootCly.setLayoutParams(layoutParams);
 
+        if (viewModel == null) {
+            dismiss();
+            return;
+        }
+
         //setting icon fonts
         FontManager.markAsIconContainerRegular(binding.backButton, mContext);
 
@@ -89,7 +94,7 @@ public class AmbassadorLogsBottomSheetFragment extends BottomSheetDialogFragment
         // The fetch starts before the observer is attached, and the result arrives through the
         // LiveData below.
         viewModel.fetchAmbassadorLogs(getContext(), mstaticLink);
-        viewModel.getAmbassadorLogs().observe(requireActivity(), mList -> {
+        viewModel.getAmbassadorLogs().observe(getViewLifecycleOwner(), mList -> {
             // The loading view is hidden on every emission. A null list shows the empty text,
             // while any non-null list, even an empty one, shows the recycler view.
             binding.loadingLayout.setVisibility(View.GONE);
