@@ -98,6 +98,7 @@ public class BadgesListFragment extends InjectorFragment<QuizViewModel> implemen
         if (getActivity() == null)
             return;
         viewModel.fetchBadgeResult(getActivity(), staticLink);
+        viewModel.getBadgeResult().removeObservers(this);
         viewModel.getBadgeResult().observe(this, badgeResultDto -> {
             // A non-empty link marks a result that has already been shown. Setting the link to
             // staticLink below makes a later delivery of the same object return early.
