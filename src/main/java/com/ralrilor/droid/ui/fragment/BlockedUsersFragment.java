@@ -56,7 +56,7 @@ public class BlockedUsersFragment extends InjectorFragment<UserViewModel> implem
         viewModel.fetchBlockedUsers(getContext());
         // Only a non-null list replaces the adapter contents. A null emission leaves the current
         // rows as they are.
-        viewModel.getUsersList().observe(getActivity(), blockedUsers -> {
+        viewModel.getUsersList().observe(getViewLifecycleOwner(), blockedUsers -> {
             //set blocked users to recycler view adapter
             if (blockedUsers != null) {
                 adapter.setBlockedUsersList(blockedUsers);
