@@ -104,11 +104,11 @@ public class CategoriesBottomSheetFragment extends BottomSheetDialogFragment {
         if (mTagList.size() > 0) {
             if (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty())
                 this.mTagList.remove(0);
-            if (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty())
+            if (!this.mTagList.isEmpty() && (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty()))
                 this.mTagList.remove(0);
-            if (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty())
+            if (!this.mTagList.isEmpty() && (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty()))
                 this.mTagList.remove(0);
-            if (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty())
+            if (!this.mTagList.isEmpty() && (this.mTagList.get(0).tag == null || this.mTagList.get(0).tag.isEmpty()))
                 this.mTagList.remove(0);
         }
     }
