@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -61,6 +62,7 @@ public class CoinFragment extends InjectorFragment<UserViewModel> implements
     private int[] mLocation;
     private MaxRewardedAd rewardedAd;
     private int retryAttempt;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     private AdsViewModel adsViewModel;
 
@@ -226,6 +228,15 @@ public class CoinFragment extends InjectorFragment<UserViewModel> implements
     }
 
     @Override
+    public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        if (rewardedAd != null) {
+            rewardedAd.setListener(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdLoaded(MaxAd ad) {
         // Resets the backoff, so the next failure waits 2 seconds again.
         this.retryAttempt = 0;
@@ -238,7 +249,7 @@ public class CoinFragment extends InjectorFragment<UserViewModel> implements
         // Retry with exponential backoff, capped at 64 seconds
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
-        new Handler().postDelayed(() -> rewardedAd.loadAd(), delayMillis);
+        retryHandler.postDelayed(() -> rewardedAd.loadAd(), delayMillis);
     }
 
     @Override
@@ -309,8 +320,8 @@ public class CoinFragment extends InjectorFragment<UserViewModel> implements
         if (getActivity() == null) return;
         int[] imgLocation = new int[2];
         binding.coinImg.getLocationInWindow(imgLocation);
-        if (coinsViewer != null) {
-            binding.rootCly.removeView(coinsViewer);
+        if (coinsViewer != null && coinsViewer.getParent() != null) {
+            ((ViewGroup) coinsViewer.getParent()).removeView(coinsViewer);
         }
         coinsViewer = new CoinAnimationViewContainer(getActivity(), (int) (location[0] + Helpers.convertDpToPixel(10.0F, getActivity())), (int) (location[1] - Helpers.convertDpToPixel(10.0F, getActivity())), imgLocation[0] + Helpers.convertDpToPixel(2.0F, getActivity()), imgLocation[1] + Helpers.convertDpToPixel(2.0F, getActivity()), coins, false, false, false);
         // The view is added to rootCly's parent when there is one, so it can draw outside rootCly.
@@ -329,7 +340,10 @@ public class CoinFragment extends InjectorFragment<UserViewModel> implements
         // The click is reported before the readiness and limit checks, so blocked or unavailable
         // attempts are counted too.
         adsViewModel.adsClicked(getActivity().getApplicationContext(), 1, "REWARD");
-        if (rewardedAd.isReady()) {
+        if (rewardedAd == null) {
+            loadRewardedAd();
+        }
+        if (rewardedAd != null && rewardedAd.isReady()) {
             // When checkRewardMax returns false, the ad is not shown; the message from
             // getMaxAdsMessage is shown instead.
             if (!Helpers.checkRewardMax()) {
