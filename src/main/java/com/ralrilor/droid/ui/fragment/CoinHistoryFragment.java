@@ -49,9 +49,9 @@ public class CoinHistoryFragment extends InjectorFragment<QuestViewModel> {
     private void fetchCoinsHistory() {
         if (getActivity() == null) return;
         viewModel.getCoinsDetails(getContext());
-        // The observer's lifetime follows the activity, not the fragment. Each onCreateView adds
-        // another observer, and every one of them writes into the current coinHistoryAdapter.
-        viewModel.getCoinDetailList().observe(getActivity(), coinDetailDtos -> {
+        // The observer's lifetime follows the fragment's view, so it is removed when the view
+        // is destroyed and each onCreateView registers a fresh one for the current adapter.
+        viewModel.getCoinDetailList().observe(getViewLifecycleOwner(), coinDetailDtos -> {
             if (coinDetailDtos != null) {
                 // Each group becomes a header row followed by its entries
                 ArrayList<CoinDetailDto.CoinDetail> coins = new ArrayList<>();
