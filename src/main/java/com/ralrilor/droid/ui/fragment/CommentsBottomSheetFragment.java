@@ -112,7 +112,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
      * search.
      */
     private Runnable performTagsSearch = () -> {
-        if (System.currentTimeMillis() > (lastEditedTagText + delay)) {
+        if (System.currentTimeMillis() >= (lastEditedTagText + delay)) {
             searchTags(plainTagText);
         }
     };
@@ -121,7 +121,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
      * Same debounce as the tag search, driven by lastEditedUserText.
      */
     private Runnable performUserSearch = () -> {
-        if (System.currentTimeMillis() > (lastEditedUserText + delay)) {
+        if (System.currentTimeMillis() >= (lastEditedUserText + delay)) {
             searchUsers(plainUserText);
         } else Log.d("suggestion", "time else");
     };
@@ -171,6 +171,9 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
         // read it.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
+        if (context instanceof Activity) {
+            mContext = (Activity) context;
+        }
 
     }
 
@@ -299,13 +302,12 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
             String text = Helpers.textOf(binding.commentEtx);
             String textBeforeCursor = getTextBeforeCursor();
             // A bare "#" means the user has typed only the symbol, so the tag is inserted at the
-            // cursor. Otherwise String.replace swaps every occurrence of the partial word for the
-            // full tag.
+            // cursor. Otherwise the partial word at the cursor is swapped for the full tag.
             if (textBeforeCursor.equals("#")) {
                 binding.commentEtx.getText().insert(binding.commentEtx.getSelectionStart(),
                         Html.fromHtml(tag.tag + " "));
             } else {
-                binding.commentEtx.setText(text.replace(textBeforeCursor, Html.fromHtml("#" + tag.tag) + " "));
+                binding.commentEtx.setText(replaceWordAtCursor(Html.fromHtml("#" + tag.tag) + " "));
             }
             if (binding.commentEtx.getText().length() > 0) {
 
@@ -333,7 +335,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
                 binding.commentEtx.getText().insert(binding.commentEtx.getSelectionStart(),
                         Html.fromHtml(whichappid.replace("@", "") + " "));
             } else {
-                binding.commentEtx.setText(Html.fromHtml(text.replace(textBeforeCursor, whichappid)));
+                binding.commentEtx.setText(Html.fromHtml(replaceWordAtCursor(whichappid) + " "));
             }
             if (binding.commentEtx.getText().length() > 0) {
 
@@ -354,7 +356,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
                 binding.commentEtx.getText().insert(binding.commentEtx.getSelectionStart(),
                         Html.fromHtml(whichappid.replace("@", "") + " "));
             } else {
-                binding.commentEtx.setText(Html.fromHtml(text.replace(textBeforeCursor, whichappid) + " "));
+                binding.commentEtx.setText(Html.fromHtml(replaceWordAtCursor(whichappid) + " "));
             }
             if (binding.commentEtx.getText().length() > 0) {
 
@@ -839,17 +841,37 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
         return "";
     }
 
+    /**
+     * Replaces only the space-separated word at the cursor (the one getTextBeforeCursor returns).
+     */
+    private String replaceWordAtCursor(String replacement) {
+        String text = binding.commentEtx.getText().toString();
+        final int cursorPosition = binding.commentEtx.getSelectionStart();
+        int start = 0;
+        for (String w : text.split(" ")) {
+            int end = start + w.length();
+            if (end + 1 > cursorPosition) {
+                return text.substring(0, start) + replacement + text.substring(end);
+            }
+            start = end + 1;
+        }
+        return text;
+    }
+
     private void showCachedContacts() {
         if (mContext != null) {
-            // Contacts are read from the database off the main thread, and the adapter is notified
-            // on the UI thread.
+            // Contacts are read from the database off the main thread, and the list is updated and
+            // the adapter notified on the UI thread.
             AsyncTask.execute(() -> {
-                contactList.clear();
-                contactList.addAll(contactDao.getContacts());
+                List<Contact> contacts = contactDao.getContacts();
                 // Copied to a local so a detach after the null check cannot clear it mid-use.
                 Activity context = mContext;
                 if (context != null && contactsAdapter != null) {
-                    context.runOnUiThread(() -> contactsAdapter.notifyDataSetChanged());
+                    context.runOnUiThread(() -> {
+                        contactList.clear();
+                        contactList.addAll(contacts);
+                        contactsAdapter.notifyDataSetChanged();
+                    });
                 }
             });
         }
