@@ -46,6 +46,7 @@ import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class ContactsFragment extends InjectorFragment<UserContactsViewModel> implements ContactsListAdapter.OnGroupDetailsClickListener, ContactsListAdapter.OnFollowUserClickListener, ContactsListAdapter.OnItemSelectionListener, ContactsListAdapter.OnSingleItemClickListener, ContactsListAdapter.OnItemLongClickListener, PrivilegeDescriptionBottomSheetDialog.PrivilegeDialogActionsListener, PrivilegeDialog.PrivilegeDialogActionsListener {
 
@@ -145,7 +146,7 @@ public class ContactsFragment extends InjectorFragment<UserContactsViewModel> im
                             && viewModel.getCountriesMediator().getValue() != null) {
                         String phoneCode = null;
                         for (Country country : viewModel.getCountriesMediator().getValue()) {
-                            if (country.iso.toLowerCase().equals(countryCodeValue))
+                            if (country.iso.toLowerCase(Locale.ROOT).equals(countryCodeValue))
                                 phoneCode = String.valueOf(country.phone);
                         }
                         // Load the list unless the SIM's country already has matching accounts
@@ -215,8 +216,8 @@ public class ContactsFragment extends InjectorFragment<UserContactsViewModel> im
             fillList();
         });
 
-        // Owned by the activity, not the view, so it lives as long as the host activity.
-        viewModel.getContactsList().observe(getActivity(), contacts -> {
+        // Owned by the view, not the activity, so it is removed when the view is destroyed.
+        viewModel.getContactsList().observe(getViewLifecycleOwner(), contacts -> {
             List<ContactDto> res = new ArrayList<>();
             if (contacts != null) {
                 for (ContactDto contact : contacts) {
