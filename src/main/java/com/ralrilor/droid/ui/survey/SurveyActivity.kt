@@ -580,7 +580,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
             // Matches the lowercased ISO code against the SIM country. Any failure, including a
             // null list, is treated as no match.
             val index = try {
-                registerViewModel.countriesMediator.value!!.indexOfFirst { it.iso.lowercase(Locale.getDefault()) == phoneNumberLocalLan }
+                registerViewModel.countriesMediator.value!!.indexOfFirst { it.iso.lowercase(Locale.ROOT) == phoneNumberLocalLan }
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 -1
