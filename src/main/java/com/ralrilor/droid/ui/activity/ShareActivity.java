@@ -66,9 +66,12 @@ public class ShareActivity extends InjectorActivity<ShareViewModel>
     private ContactsFragment contactsFragment;
 
     private void addContactsFragment() {
-        contactsFragment = new ContactsFragment();
+        // A fragment restored after recreation is reused and given the helper again.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        contactsFragment = restored instanceof ContactsFragment ? (ContactsFragment) restored : new ContactsFragment();
         contactsFragment.setHelper(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contactsFragment).commit();
+        if (contactsFragment != restored)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, contactsFragment).commit();
     }
 
     private void configToolbar() {
