@@ -59,7 +59,7 @@ class DateQViewHolder(view: ViewDataBinding) :
                 defaultDate.get(Calendar.MONTH),
                 defaultDate.get(Calendar.DAY_OF_MONTH)
             )
-            .minDate(1900, 1, 1)
+            .minDate(1900, 0, 1)
             .build()
             .show()
     }
