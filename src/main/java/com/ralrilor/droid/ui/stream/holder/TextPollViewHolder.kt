@@ -158,7 +158,8 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                             val position = view.tag as Int
                             poll.isCompleted = true
                             poll.which.voted = hichTagTexts[position].mVoteId
-                            poll.containers!![position].votes = poll.containers!![position].votes + 1
+                            // position is in the reordered tag list, so the container is found by its vote id.
+                            poll.containers?.firstOrNull { it.id == hichTagTexts[position].mVoteId }?.let { it.votes = it.votes + 1 }
                             if (PreferencesHelper
                                     .getInstance()
                                     .getBool("setting_vote_vibrate")) {
