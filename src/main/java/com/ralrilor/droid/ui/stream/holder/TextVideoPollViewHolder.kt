@@ -156,7 +156,8 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
                         poll.isCompleted = true
                         poll.which.voted = hichTagViews[voteDataPosition].mVoteId
 
-                        poll.containers!![voteDataPosition].votes = poll.containers!![voteDataPosition].votes + 1
+                        // voteDataPosition is in the reordered voteData, so the container is found by its vote id.
+                        poll.containers?.firstOrNull { it.id == hichTagViews[voteDataPosition].mVoteId }?.let { it.votes = it.votes + 1 }
 
                         // Vibrate if vibration is enabled
                         if (PreferencesHelper.getInstance().getBool("setting_vote_vibrate") && itemView.context != null) {
