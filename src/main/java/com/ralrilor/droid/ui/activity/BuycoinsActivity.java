@@ -341,8 +341,8 @@ public class BuycoinsActivity extends InjectorActivity<QuestViewModel> implement
     public void setCoinAnimation(int location[], int received) {
         if (mLocation != null) {
             int[] userCoinsLocation = new int[2];
-            if (coinsViewer != null) {
-                binding.rootCly.removeView(coinsViewer);
+            if (coinsViewer != null && coinsViewer.getParent() instanceof ViewGroup) {
+                ((ViewGroup) coinsViewer.getParent()).removeView(coinsViewer);
             }
             coinsViewer = new CoinAnimationViewContainer(
                     this,
