@@ -124,7 +124,7 @@ class SurveyContactInfoOption(private val context: Context, internal val clickLi
 					infoEditTxt.gravity = Gravity.TOP
 					// Top gravity, multi-line input and nested scrolling let long answers scroll
 					// inside the taller box.
-					infoEditTxt.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+					infoEditTxt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
 					infoEditTxt.setSingleLine(false)
 					infoEditTxt.setNestedScrollingEnabled(true)
 				}
