@@ -65,16 +65,23 @@ class QuizBadgeAdapter(private val context: Activity) :
         private var mQuizDialog: QuizBadgeDialog? = null
 
         fun bind(badge: UserQuizBadgeDto) {
-            // Background and logo load only when their URLs are non-empty.
+            // Background and logo load only when their URLs are non-empty; otherwise the view is
+            // cleared.
             if (!badge.badge.background.isNullOrEmpty()) {
                 GlideApp.with(context)
                     .load(badge.badge.background)
                     .into(binding.backImg)
+            } else {
+                GlideApp.with(context).clear(binding.backImg)
+                binding.backImg.setImageDrawable(null)
             }
             if (!badge.badge.logo.isNullOrEmpty()) {
                 GlideApp.with(context)
                     .load(badge.badge.logo)
                     .into(binding.logoImg)
+            } else {
+                GlideApp.with(context).clear(binding.logoImg)
+                binding.logoImg.setImageDrawable(null)
             }
 
             itemView.setOnClickListener {
