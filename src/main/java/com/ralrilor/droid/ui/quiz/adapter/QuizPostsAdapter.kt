@@ -1061,15 +1061,14 @@ class QuizPostsAdapter(private val mContext: Activity,
             if (PreferencesHelper.getInstance().getBool("setting_vote_vibrate")) {
                 Helpers.vibrate(80L, mContext)
             }
-            if (items?.get(pos)?.containers != null) {
-                if (items?.get(pos)?.containers?.get(idx) != null) {
-                    // The list entry's count is the post's count plus one. It is read before the
-                    // post's own count is raised below.
-                    items?.get(pos)?.containers?.get(idx)?.votes = (post.containers?.get(idx)?.votes ?: 0) + 1
-                }
-            }
             if (post.containers?.get(idx) != null) {
                 post.containers?.get(idx)?.votes = (post.containers?.get(idx)?.votes ?: 0) + 1
+            }
+            if (items?.get(pos)?.containers != null) {
+                if (items?.get(pos)?.containers?.get(idx) != null) {
+                    // The list entry takes the post's count, raised just above.
+                    items?.get(pos)?.containers?.get(idx)?.votes = post.containers?.get(idx)?.votes ?: 0
+                }
             }
             // keepTime is true only when the post has extra info. In that case the info dialog
             // also gets keepTime, and its close callback advances the quiz.
@@ -1616,9 +1615,7 @@ class QuizPostsAdapter(private val mContext: Activity,
 
             }
 
-            if (post.isResendNeeded) {
-                setupReportedPost(post.isResendNeeded, binding.reportIcon, binding.reportTxt)
-            }
+            setupReportedPost(post.isResendNeeded, binding.reportIcon, binding.reportTxt)
 
             binding.reportLy.setOnClickListener {
 
