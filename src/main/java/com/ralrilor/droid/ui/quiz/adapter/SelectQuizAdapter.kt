@@ -105,6 +105,7 @@ class SelectQuizAdapter(
         if (mRecomendedList.size == 0 && mDataIsSet) {
             holder.rootLy.visibility = View.GONE
         } else {
+            holder.rootLy.visibility = View.VISIBLE
             holder.recyclerView.visibility = View.VISIBLE
         }
         holder.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
