@@ -476,6 +476,36 @@ public class FeedJobsTest {
         assertEquals(1, alicesComment.get("replies").getAsInt());
     }
 
+    /**
+     * Under Alice's comment the user replies, then long-presses that reply, picks Reply from its
+     * menu and replies again: the new reply goes under Alice's comment, as the reply button's does.
+     */
+    @Test
+    public void replyToAReplyGoesUnderItsComment() throws Exception {
+        api(1002, "POST", "/v1/comment?whichLink=p2003&content=Coffee%20all%20day");
+        home();
+        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.commentBtnLy));
+        View comments = sheet("comments");
+        AppHarness.idleFor(1000);
+        RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
+        AppHarness.row(list, 0).findViewById(R.id.commentReplyTv).performClick();
+        ((EditText) comments.findViewById(R.id.commentEtx)).append("Tea, always");
+        comments.findViewById(R.id.commentSubmit).performClick();
+        AppHarness.idleFor(1500);
+        // the reply is shown under Alice's comment; long-press it and pick Reply
+        ViewGroup replies = AppHarness.row(list, 0).findViewById(R.id.commentReplyLy);
+        replies.getChildAt(0).performLongClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()
+                .performItemClick(null, 0, 0); // Reply
+        ((EditText) comments.findViewById(R.id.commentEtx)).append("Green tea");
+        comments.findViewById(R.id.commentSubmit).performClick();
+        AppHarness.idleFor(1500);
+        JsonObject alicesComment = JsonParser.parseString(api(ME, "GET", "/v1/comments?whichLink=p2003"))
+                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals("Coffee all day", alicesComment.get("content").getAsString());
+        assertEquals(2, alicesComment.get("replies").getAsInt());
+    }
+
     @Test
     public void pollDetailsAfterVote() {
         home();
