@@ -2,6 +2,7 @@ package com.ralrilor.droid.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,47 @@ public class CreateJobsTest {
         assertTrue(poll.toString(), poll.get("containers").toString().contains("Dogs"));
         assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11"));
         assertTrue(poll.toString(), poll.get("location").toString().contains("pl1"));
+    }
+
+    /**
+     * J22: the composer's text poll type -> a topic -> "Hyde Park" from the Places search -> its
+     * remove icon -> publish, no social link picked: the server stores the poll with no place and
+     * no social link.
+     */
+    @Test
+    public void j22_removedPlaceIsNotPublished() {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
+        type(composer.findViewById(R.id.pollDescriptionEt), "Sea or hills?");
+        ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
+        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
+        type(((CreationHichTagText) tags.getChildAt(0)).getTitleTxt(), "Sea");
+        type(((CreationHichTagText) tags.getChildAt(1)).getTitleTxt(), "Hills");
+        AppHarness.idleFor(500);
+        Activity fin = toFinalScreen(composer);
+        AppHarness.tap(fin.findViewById(R.id.addLocationLy));
+        Intent pick = next(WhichItLocationActivity.class);
+        Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
+        ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
+        RecyclerView found = places.findViewById(R.id.recycler);
+        assertTrue(AppHarness.await(() -> found.getAdapter().getItemCount() > 0, 10_000));
+        PeopleJobsTest.clickText(places, "Hyde Park");
+        assertTrue(AppHarness.await(places::isFinishing, 10_000));
+        shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        AppHarness.idleFor(300);
+        AppHarness.tap(fin.findViewById(R.id.removeLocationIcon));
+        assertEquals(View.VISIBLE, fin.findViewById(R.id.addLocationLy).getVisibility());
+        AppHarness.tap(fin.findViewById(R.id.extraTextLy));
+        AppHarness.idleFor(300);
+        AppHarness.tap(AppHarness.dialogWith(R.id.textPublish).findViewById(R.id.textPublish));
+        assertTrue(AppHarness.await(() -> created("Sea or hills?") != null, 10_000));
+        JsonObject poll = created("Sea or hills?");
+        assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11")); // the poll just published
+        assertFalse(poll.toString(), poll.has("location"));
+        assertFalse(poll.toString(), poll.has("social"));
     }
 
     /** J22: a photo picked for a text poll with an image goes through the crop editor and shows in the poll form. */
