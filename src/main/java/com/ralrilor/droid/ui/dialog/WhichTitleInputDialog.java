@@ -178,8 +178,11 @@ public class WhichTitleInputDialog extends DialogFragment
         return "";
     }
 
+    /**
+     * Replaces only the space-separated word at the input's cursor; the comments sheet uses it too.
+     */
     @NonNull
-    private String replaceWordAtCursor(@NonNull String replacement) {
+    public static String replaceWordAtCursor(@NonNull android.widget.EditText input, @NonNull String replacement) {
         String text = input.getText().toString();
         int cursor = input.getSelectionStart();
         int start = 0;
@@ -283,7 +286,7 @@ public class WhichTitleInputDialog extends DialogFragment
         if (matchedText.equals("@")) {
             input.getText().insert(input.getSelectionStart(), replace.replace("@","") + " ");
         } else {
-            fullText = replaceWordAtCursor(replace);
+            fullText = replaceWordAtCursor(input, replace);
             input.setText(fullText + " ");
         }
         // Moves the caret to the end after the text is rewritten.
@@ -475,7 +478,7 @@ public class WhichTitleInputDialog extends DialogFragment
         if (matchedText.equals("#")) {
             input.getText().insert(input.getSelectionStart(), tag.tag + " ");
         } else {
-            fullText = replaceWordAtCursor("#" + tag.tag);
+            fullText = replaceWordAtCursor(input, "#" + tag.tag);
             input.setText(fullText + " ");
         }
         if (input.getText().length() > 0) {
@@ -499,7 +502,7 @@ public class WhichTitleInputDialog extends DialogFragment
         if (matchedText.equals("@")) {
             input.getText().insert(input.getSelectionStart(), replace.replace("@","")  + " ");
         } else {
-            fullText = replaceWordAtCursor(replace);
+            fullText = replaceWordAtCursor(input, replace);
             input.setText(fullText + " ");
         }
         if (input.getText().length() > 0) {

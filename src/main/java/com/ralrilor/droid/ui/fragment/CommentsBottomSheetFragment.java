@@ -46,6 +46,7 @@ import com.ralrilor.droid.databinding.FragmentCommentBinding;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
+import com.ralrilor.droid.ui.dialog.WhichTitleInputDialog;
 import com.ralrilor.droid.ui.adapter.CommentsAdapter;
 import com.ralrilor.droid.ui.adapter.HorizontalContactListAdapter;
 import com.ralrilor.droid.ui.adapter.HorizontalUserListAdapter;
@@ -307,7 +308,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
                 binding.commentEtx.getText().insert(binding.commentEtx.getSelectionStart(),
                         Html.fromHtml(tag.tag + " "));
             } else {
-                binding.commentEtx.setText(replaceWordAtCursor(Html.fromHtml("#" + tag.tag) + " "));
+                binding.commentEtx.setText(WhichTitleInputDialog.replaceWordAtCursor(binding.commentEtx, Html.fromHtml("#" + tag.tag) + " "));
             }
             if (binding.commentEtx.getText().length() > 0) {
 
@@ -335,7 +336,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
                 binding.commentEtx.getText().insert(binding.commentEtx.getSelectionStart(),
                         Html.fromHtml(whichappid.replace("@", "") + " "));
             } else {
-                binding.commentEtx.setText(Html.fromHtml(replaceWordAtCursor(whichappid) + " "));
+                binding.commentEtx.setText(Html.fromHtml(WhichTitleInputDialog.replaceWordAtCursor(binding.commentEtx, whichappid) + " "));
             }
             if (binding.commentEtx.getText().length() > 0) {
 
@@ -356,7 +357,7 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
                 binding.commentEtx.getText().insert(binding.commentEtx.getSelectionStart(),
                         Html.fromHtml(whichappid.replace("@", "") + " "));
             } else {
-                binding.commentEtx.setText(Html.fromHtml(replaceWordAtCursor(whichappid) + " "));
+                binding.commentEtx.setText(Html.fromHtml(WhichTitleInputDialog.replaceWordAtCursor(binding.commentEtx, whichappid) + " "));
             }
             if (binding.commentEtx.getText().length() > 0) {
 
@@ -839,23 +840,6 @@ public class CommentsBottomSheetFragment extends BottomSheetDialogFragment
             }
         }
         return "";
-    }
-
-    /**
-     * Replaces only the space-separated word at the cursor (the one getTextBeforeCursor returns).
-     */
-    private String replaceWordAtCursor(String replacement) {
-        String text = binding.commentEtx.getText().toString();
-        final int cursorPosition = binding.commentEtx.getSelectionStart();
-        int start = 0;
-        for (String w : text.split(" ")) {
-            int end = start + w.length();
-            if (end + 1 > cursorPosition) {
-                return text.substring(0, start) + replacement + text.substring(end);
-            }
-            start = end + 1;
-        }
-        return text;
     }
 
     private void showCachedContacts() {
