@@ -594,7 +594,7 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
         // Any type other than "USER" is treated as a group.
         if (type.equals("USER")) {
             userViewModel.fetchUserByStaticLink(staticLink, getContext());
-            userViewModel.getUser().observe(getActivity(), user -> {
+            userViewModel.getUser().observe(getViewLifecycleOwner(), user -> {
                 if (user != null) {
                     if (getActivity() == null) return;
                     binding.chatRequestLayout.contactName.setText(user.whichappid);
@@ -628,7 +628,7 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
             });
         } else {
             userContactsViewModel.getGroupInfo(staticLink, getContext());
-            userContactsViewModel.getGroup().observe(getActivity(), group -> {
+            userContactsViewModel.getGroup().observe(getViewLifecycleOwner(), group -> {
                 if (group != null) {
                     // The group is wrapped in a User with type 1, so code that reads mUser works
                     // for both chat types.
@@ -672,13 +672,13 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
 
         int mNewWhichPos = findIndexOfWhich(glue.which.staticLink, whiches);
         // Only about 20 entries around the tapped one are sent in the intent extra. For example,
-        // with 30 entries and the tapped one at 25, from is 15 and to is clamped to 29. subList's
-        // end is exclusive, so entries 15 to 28 are passed.
+        // with 30 entries and the tapped one at 25, from is 15 and to is clamped to 30. subList's
+        // end is exclusive, so entries 15 to 29 are passed.
         if (whiches.size() > 20) {
             int from = mNewWhichPos - 10;
             int to = mNewWhichPos + 10;
             if (from < 0) from = 0;
-            if (to > whiches.size() - 1) to = whiches.size() - 1;
+            if (to > whiches.size()) to = whiches.size();
             // This swaps from and to by arithmetic, with no temporary variable.
             if (from > to) {
                 from = from + to;
@@ -859,6 +859,9 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("avatar", "CROP_AVATAR:error" + e.getMessage());
+            if (getActivity() != null) {
+                Toaster.showErrorToast(requireContext(), getString(R.string.image_Upload_Failed));
+            }
         }
 
     }
@@ -879,6 +882,7 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
             public void onDataArrived(@NonNull UploadImageResponse data) {
                 // When the response carries no message, nothing is sent.
                 if (data.message == null || data.message.length == 0) {
+                    hideProgress();
                     return;
                 }
                 String url = data.getMessage();
