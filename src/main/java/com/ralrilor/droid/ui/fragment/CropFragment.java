@@ -200,7 +200,9 @@ public class CropFragment extends Fragment {
 
         @Override
         public void onError(Throwable e) {
-
+            if (getContext() != null) {
+                Toaster.showErrorToast(getContext(), getString(R.string.Error));
+            }
         }
     };
 
@@ -214,13 +216,13 @@ public class CropFragment extends Fragment {
                         .compressFormat(mCompressFormat)
                         .execute(createSaveUri(), mSaveCallback);
             } catch (Exception e) {
-
+                showCropError();
             }
         }
 
         @Override
         public void onError(Throwable e) {
-
+            showCropError();
         }
     };
 
@@ -352,7 +354,7 @@ public class CropFragment extends Fragment {
                 binding.cropImageView.crop(mSourceUri)
                         .execute(mCropCallback);
             } catch (Exception e) {
-
+                showCropError();
             }
         } else {
             PermissionHelper.requestStoragePermission(CropFragment.this);
@@ -412,6 +414,13 @@ public class CropFragment extends Fragment {
         }
     }
 
+    private void showCropError() {
+        dismissProgress();
+        if (getContext() != null) {
+            Toaster.showErrorToast(getContext(), getString(R.string.Error));
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -421,27 +430,29 @@ public class CropFragment extends Fragment {
             mFrameRect = null;
             switch (requestCode) {
                 case REQUEST_PICK_IMAGE:
-                    mSourceUri = data.getData();
+                    Uri pickedUri = data.getData();
                     try {
-                        binding.cropImageView.load(mSourceUri)
+                        binding.cropImageView.load(pickedUri)
                                 .initialFrameRect(mFrameRect)
                                 .useThumbnail(true)
                                 .execute(mLoadCallback);
+                        mSourceUri = pickedUri;
                     } catch (Exception e) {
-
+                        Toaster.showErrorToast(requireContext(), getString(R.string.Error));
                     }
                     break;
                 case REQUEST_SAF_PICK_IMAGE:
                     // The document picker result is passed whole to Utils.ensureUriPermission,
                     // which returns the uri to load.
-                    mSourceUri = Utils.ensureUriPermission(getContext(), data);
+                    Uri safUri = Utils.ensureUriPermission(getContext(), data);
                     try {
-                        binding.cropImageView.load(mSourceUri)
+                        binding.cropImageView.load(safUri)
                                 .initialFrameRect(mFrameRect)
                                 .useThumbnail(true)
                                 .execute(mLoadCallback);
+                        mSourceUri = safUri;
                     } catch (Exception e) {
-
+                        Toaster.showErrorToast(requireContext(), getString(R.string.Error));
                     }
                     break;
             }
