@@ -66,12 +66,14 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
             .enqueue(object : Callback<ServerBoolResponse> {
                 override fun onFailure(call: Call<ServerBoolResponse>, t: Throwable) {
                     Log.d("referal validation", "referal validation api failed")
+                    showReferralCheckFailed()
                 }
 
                 override fun onResponse(
                     call: Call<ServerBoolResponse>,
                     response: Response<ServerBoolResponse>
                 ) {
+                    if (!isAdded) return
                     if (response.body() != null && response.isSuccessful) {
                         // Only exactly 1 marks the code as verified. close(true) reads this flag
                         // to decide whether to ask before leaving.
@@ -124,6 +126,8 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                             }
 
                         }
+                    } else {
+                        showReferralCheckFailed()
                     }
 
                 }
@@ -132,6 +136,18 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
             })
 
 
+    }
+
+    private fun showReferralCheckFailed() {
+        binding?.shimmerLayout?.stopShimmer()
+        binding?.shimmerLayout?.invisible()
+        binding?.validatorEditText?.shouldDescBeVisible = true
+        binding?.validatorEditText?.setValidationState(
+            ValidationState.INVALID,
+            "Could not verify the code. Please try again."
+        )
+        binding?.clearButton?.gone()
+        binding?.verifyButton?.visible()
     }
 
     /**
@@ -183,8 +199,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Both outcomes open MainActivity and then dismiss. Retrofit calls onResponse for any HTTP
-     * status, error codes included, so the snackbar extra is sent even when the server rejects the
-     * post.
+     * status, error codes included, so the snackbar extra is sent only for a successful status.
      */
     private fun postUserDetails() {
         // The VPN state is read just before sending, so the posted flag matches the moment of
@@ -195,6 +210,7 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
         ).enqueue(object : Callback<Void> {
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
+                if (!isAdded) return
                 startActivity(
                     Intent(
                         requireContext(),
@@ -209,13 +225,14 @@ class EnterReferralCodeBottomSheet : BottomSheetDialogFragment() {
                 call: Call<Void>,
                 response: Response<Void>,
             ) {
+                if (!isAdded) return
                 val intent = Intent(
                     requireContext(),
                     MainActivity::class.java
                 )
-                // Only the response path adds this extra. The failure path opens MainActivity
-                // without it.
-                intent.putExtra("Show_snackbar_ref", true)
+                // Only a successful response adds this extra. Error statuses and the failure path
+                // open MainActivity without it.
+                if (response.isSuccessful) intent.putExtra("Show_snackbar_ref", true)
                 startActivity(intent)
                 close(false)
             }
