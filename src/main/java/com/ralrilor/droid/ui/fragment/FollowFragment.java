@@ -55,6 +55,7 @@ public class FollowFragment extends InjectorFragment<UserConnectionsViewModel>
     private String subtitle;
     private View rootView;
     private InfiniteScrollListener infiniteScrollListener;
+    private TextWatcher searchWatcher;
     /**
      * Time of the last search-box edit in epoch milliseconds. The debounce check in performSearch
      * compares against it.
@@ -180,6 +181,8 @@ public class FollowFragment extends InjectorFragment<UserConnectionsViewModel>
         // LocalContainer. Otherwise it gets an empty string.
         adapter = new FollowListAdapter(getActivity(), data, getChildFragmentManager(), LocalContainer.getInstance().getStaticLink().equals(mStaticLink) ? action : "");
 
+        if (infiniteScrollListener != null)
+            binding.followingFollowerRv.removeOnScrollListener(infiniteScrollListener);
         infiniteScrollListener = new InfiniteScrollListener(llm) {
             @Override
             public void onLoadMore(int totalItemsCount, int pageNumber, RecyclerView view) {
@@ -197,7 +200,9 @@ public class FollowFragment extends InjectorFragment<UserConnectionsViewModel>
         binding.followingFollowerRv.setVisibility(View.VISIBLE);
         binding.emptyListTv.setVisibility(View.GONE);
 
-        binding.searchToolbar.searchInput.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null)
+            binding.searchToolbar.searchInput.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -219,7 +224,8 @@ public class FollowFragment extends InjectorFragment<UserConnectionsViewModel>
                 // Clearing the text also lands here, so an empty box searches with an empty term.
                 searchHandler.postDelayed(performSearch, delay);
             }
-        });
+        };
+        binding.searchToolbar.searchInput.addTextChangedListener(searchWatcher);
 
         binding.searchToolbar.clearButton.setOnClickListener(item -> {
             if (!Helpers.isEmpty(binding.searchToolbar.searchInput)) {
@@ -295,10 +301,10 @@ public class FollowFragment extends InjectorFragment<UserConnectionsViewModel>
             binding.toolbar.titleTxt.setText(subtitle);
             viewModel = new ViewModelProvider(this, viewModelFactory).get(UserConnectionsViewModel.class);
 
-            // The observer is bound to the activity's lifecycle. The active-observer check skips a
+            // The observer is bound to the fragment's lifecycle. The active-observer check skips a
             // second registration while one is active.
             if (!viewModel.getConnectionList().hasActiveObservers())
-                viewModel.getConnectionList().observe(getActivity(), new Observer<List<UserConnections>>() {
+                viewModel.getConnectionList().observe(this, new Observer<List<UserConnections>>() {
                     @Override
                     public void onChanged(List<UserConnections> result) {
                         // A non-null result shows the list. A null or empty result shows the empty
