@@ -98,7 +98,7 @@ public class GroupMembersFragment extends InjectorFragment<UserContactsViewModel
         binding.membersRecyclerView.setAdapter(adapter);
 
         viewModel.getGroupMembersList(getContext(), staticLink, getQuery())
-                .observe(getActivity(), new Observer<List<? extends User>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<? extends User>>() {
                 @Override
                 public void onChanged(List<? extends User> users) {
                     if (users != null) {
