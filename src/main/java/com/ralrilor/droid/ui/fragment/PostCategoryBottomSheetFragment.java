@@ -129,9 +129,9 @@ public class PostCategoryBottomSheetFragment extends BottomSheetDialogFragment i
             categoryListAdapter.setList(list, false);
         } else {
             mWhichViewModel.fetchCategories(getContext());//刷新category list数据
-            // The observer's lifecycle owner is the activity. A non-null result is stored in
+            // The observer's lifecycle owner is the sheet's view. A non-null result is stored in
             // LocalContainer, so later openings take the cached branch.
-            mWhichViewModel.getCategoryList().observe(requireActivity(), categoryDtoList -> {
+            mWhichViewModel.getCategoryList().observe(getViewLifecycleOwner(), categoryDtoList -> {
                 if(categoryDtoList != null) {
                     LocalContainer.getInstance().setTopCats(categoryDtoList);
                     for (CategoryDto categoryDto : LocalContainer.getInstance().getTopCats()){
