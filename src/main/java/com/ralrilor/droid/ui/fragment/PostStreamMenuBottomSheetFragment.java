@@ -211,9 +211,11 @@ public class PostStreamMenuBottomSheetFragment extends BottomSheetDialogFragment
                                 binding.postImg);
             }
 
-            // mWhich.user is dereferenced here, but the guard above checks only mWhich and which,
-            // so user must be non-null.
-            binding.name.setText(mWhich.user.whichappid);
+            // The guard above checks only mWhich and which, so the name is set only when the
+            // post has a user.
+            if (mWhich.user != null) {
+                binding.name.setText(mWhich.user.whichappid);
+            }
 
             String displayTitle;
             // Only the text before the first '#' is shown, e.g. "Sunset #beach" becomes "Sunset ".
