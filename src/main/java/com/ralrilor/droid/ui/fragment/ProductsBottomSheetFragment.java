@@ -80,6 +80,10 @@ public class ProductsBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mWhichGlue == null) {
+            dismiss();
+            return;
+        }
         //设置展开后的高度
         ViewGroup.LayoutParams lp = binding.commentCly.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -100,8 +104,8 @@ public class ProductsBottomSheetFragment extends BottomSheetDialogFragment {
 
         List<Container> list = new ArrayList<>();
 
-        // Containers with a null or empty productLink are skipped. mWhichGlue and its which are
-        // still dereferenced below, so both must be non-null.
+        // Containers with a null or empty productLink are skipped. Its which is still dereferenced
+        // below, so it must be non-null.
         if(mWhichGlue != null) {
 
             if(mWhichGlue.containers != null) {
