@@ -110,6 +110,11 @@ public class ReportBottomSheetFragment extends BottomSheetDialogFragment {
 
             if (view instanceof TextView) {
                 view.setOnClickListener(view1 -> {
+                    // A sheet recreated by the system has none of its constructor arguments.
+                    if (mIsComment == null || mWhichViewModel == null) {
+                        dismiss();
+                        return;
+                    }
                     if (mIsComment) {
                         doReportComment(mComment, ((TextView) view).getText().toString());
                     } else {
