@@ -74,9 +74,9 @@ public class UserBestPostsFragment extends InjectorFragment<UserViewModel> imple
         }
 
         viewModel.fetchBestPosts(getContext());
-        // The observer follows the activity's lifecycle, not the fragment view's. Only a null list
+        // The observer follows the fragment view's lifecycle. Only a null list
         // shows the empty state; an empty list keeps the recycler visible with no rows.
-        viewModel.getBestPostsList().observe(getActivity(), bestPosts -> {
+        viewModel.getBestPostsList().observe(getViewLifecycleOwner(), bestPosts -> {
             if (getActivity() == null) {
                 return;
             }
