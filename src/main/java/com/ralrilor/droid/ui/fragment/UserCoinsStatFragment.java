@@ -82,7 +82,7 @@ public class UserCoinsStatFragment extends InjectorFragment<UserViewModel> imple
         }
 
         viewModel.fetchCoinsUser(type, getContext());
-        viewModel.getCoinsUsersList().observe(getActivity(), userDtos -> {
+        viewModel.getCoinsUsersList().observe(getViewLifecycleOwner(), userDtos -> {
             if (getActivity() == null) {
                 return;
             }
@@ -122,7 +122,9 @@ public class UserCoinsStatFragment extends InjectorFragment<UserViewModel> imple
         mCoinsListAdapter = new CoinsListAdapter(new ArrayList<>(), null);
         mCoinsListAdapter.setOnRowClickListener(this);
 
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        }
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(mCoinsListAdapter);
     }
