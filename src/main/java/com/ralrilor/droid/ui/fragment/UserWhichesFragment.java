@@ -119,7 +119,8 @@ public class UserWhichesFragment extends InjectorFragment<UserWhichesFragmentVie
                     this::refresh, getContext());
         }
 
-        viewModel.getConversationGlueList().observe(requireActivity(), conversationGlues -> {
+        viewModel.getConversationGlueList().removeObservers(this);
+        viewModel.getConversationGlueList().observe(this, conversationGlues -> {
             if (adapter == null)
                 return;
 
@@ -203,8 +204,6 @@ public class UserWhichesFragment extends InjectorFragment<UserWhichesFragmentVie
             staticLink = getArguments().getString("staticLink");
         }
 
-        configToolbar();
-
         // The adapter, grid and scroll listener are built here rather than in onCreateView, so
         // they survive view recreation. onViewCreated reattaches them to each new RecyclerView.
         ArrayList<ConversationGlue> whichGlueList = new ArrayList<>();
@@ -260,6 +259,7 @@ public class UserWhichesFragment extends InjectorFragment<UserWhichesFragmentVie
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_whiches,
                     container, false);
             rootView = binding.getRoot();
+            configToolbar();
             FontManager.markAsIconContainer(binding.reloadText, requireActivity());
             viewModel = new ViewModelProvider(this, viewModelFactory).get(UserWhichesFragmentViewModel.class);
 
