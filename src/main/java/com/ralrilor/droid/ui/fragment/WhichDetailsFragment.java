@@ -962,9 +962,9 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         for (ContainerDto c : containers) {
             containerEntityList.add(new Container(c, c.id));
         }
-        container = ContainerHelper.getContainerData(containerEntityList, type == 4 || type == 9);
         // The layout code is the type of the first container.
         type = containers.get(0).type;
+        container = ContainerHelper.getContainerData(containerEntityList, type == 4 || type == 9);
 
         // these layouts have no blurred background
         if (type == 4 || type == 9 || type == 31 || type == 32 || type == 41 || type == 42) {
@@ -1353,7 +1353,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                 counter1.unSelectBackground();
                 fillStatistics(whichDetail, counter2.getResourceId());
             });
-            binding.imageHolder.setOnClickListener(v -> {
+            binding.horizDoubleImageHolder.setOnClickListener(v -> {
                 counter1.selectBackground();
                 counter2.selectBackground();
                 fillStatistics(whichDetail, null);
@@ -2090,6 +2090,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         if (viewModel != null) {
             viewModel.searchVoters(getActivity(), Helpers.textOf(votersTab.search.searchInput), mVoterResourceId, postStaticLink);
             try {
+                viewModel.getVotersResponse().removeObservers(getViewLifecycleOwner());
                 viewModel.getVotersResponse().observe(getViewLifecycleOwner(), voterUsers -> {
                     if (getActivity() == null || binding == null) {
                         return;
@@ -2623,6 +2624,12 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         // first reset the statistic lists and tags to default mode
         fillStatistics(mVoterWhichDetail, null);
 
+        // A null category stands for the Others row that checkUnspecified adds, whose type and
+        // country carry the Others label.
+        if (type == null) {
+            type = getActivity().getString(R.string.Others);
+        }
+
         List<SimpleResource> resourceList;
         int totalCount = 0;
         // totalCount is the chosen category's counter in that tab's merged list. The last matching
@@ -2655,11 +2662,6 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         }
         if (resourceList == null) {
             return;
-        }
-        // A null category stands for the Others row that checkUnspecified adds, whose type and
-        // country carry the Others label.
-        if (type == null) {
-            type = getActivity().getString(R.string.Others);
         }
 
         if (this.type == 3 || this.type == 6) { // single image
