@@ -255,7 +255,8 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
             if (glues != null && glues == lastPage) return;
             lastPage = glues;
             if (glues == null || glues.isEmpty()) {
-                // The end of the list, or nothing to show: the last card offers a reload.
+                // Nothing to show: the one card offers a reload. A later empty page leaves the
+                // list as it is (showReloadPage clears every card).
                 if (pageOffset == 0 || adapter.getPolls().isEmpty()) {
                     isOnNoMorePage = true;
                     adapter.showReloadPage(null, null, requireContext());
@@ -486,6 +487,9 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
                 staticLink = link != null ? link : data.getStringExtra(STATIC_LINK);
                 if (staticLink == null) return;
                 feed = -1;
+                tag = null;
+                categoryId = null;
+                eventId = null;
                 location = CalledLocationEnum.userWhichesFragmentStream;
                 restart();
                 break;
