@@ -240,9 +240,9 @@ class AddHelpTicketFragment : InjectorFragment<HelpCenterViewModel>() {
     }
 
     private fun setupSpinner() {
-        // Observed with the fragment as owner, not viewLifecycleOwner, so this observer stays
-        // registered while the view is torn down and rebuilt.
-        viewModel?.helpCenterUnleash?.observe(this) {
+        // Observed with viewLifecycleOwner, so this observer is removed when the view is torn
+        // down and added again when it is rebuilt.
+        viewModel?.helpCenterUnleash?.observe(viewLifecycleOwner) {
 
             val lst = it
             var list = lst?.ticket_data?.types_options?.map { types -> types?.title }?.toMutableList()
