@@ -186,6 +186,9 @@ class MyActivityFragment : InjectorFragment<UserViewModel>() {
         )
         adapter?.shouldShowDetailsOnThumbnail = false
 
+        infiniteScrollListener?.let {
+            binding?.recyclerView?.removeOnScrollListener(it)
+        }
         // Create a listener that loads the next page on scroll
         infiniteScrollListener = object :
             InfiniteScrollListener(layoutManager) {
@@ -236,9 +239,9 @@ class MyActivityFragment : InjectorFragment<UserViewModel>() {
                 }
             }
 
-            // A null or empty emission shows the empty view for the current tab and hides the
-            // list.
-            if (newGlues.isNullOrEmpty()) {
+            // A null or empty first page, or one while the list is empty, shows the empty view
+            // for the current tab and hides the list.
+            if (newGlues.isNullOrEmpty() && (limit == 0 || (adapter?.itemCount ?: 0) == 0)) {
                 showEmptyState()
             } else {
                 hideEmptyState()
