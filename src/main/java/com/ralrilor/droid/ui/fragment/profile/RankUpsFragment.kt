@@ -46,6 +46,7 @@ class RankUpsFragment : InjectorFragment<UserViewModel>() {
     private var limit = 0
 
     private fun setUpRecyclerView() {
+        infiniteScrollListener?.let { binding?.recyclerView?.removeOnScrollListener(it) }
         val mList = arrayListOf<ConversationGlue>()
 
         // Three thumbnails per row.
@@ -95,9 +96,9 @@ class RankUpsFragment : InjectorFragment<UserViewModel>() {
                 Toaster.showErrorToast(requireContext(), "something went wrong!")
             }
 
-            // Runs for every emission: a null or empty list shows the empty state, so an empty
-            // later page also hides the grid.
-            if (list.isNullOrEmpty()) showEmptyState() else hideEmptyState()
+            // Runs for every emission: a null or empty list shows the empty state only on a fresh
+            // load, so an empty later page keeps the grid.
+            if (list.isNullOrEmpty() && limit == 0) showEmptyState() else hideEmptyState()
             hideLoader()
         }
 
@@ -161,6 +162,7 @@ class RankUpsFragment : InjectorFragment<UserViewModel>() {
 
         // The first fetch starts before the observer is attached; LiveData still hands the latest
         // value to a new observer.
+        limit = 0
         mWhichViewModel?.fetchRankUps(0, {
             Toaster.showErrorToast(requireContext(), "something went wrong!")
         }, requireContext())
