@@ -1,5 +1,6 @@
 package com.ralrilor.droid.ui.fragment.profile
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -32,7 +33,11 @@ class UserSocialsAdapter : ListAdapter<SocialDto, UserSocialsAdapter.ViewHolder>
         holder.binding.titleTxt.text = social.user
         // The profile address is the network's link followed by the handle.
         holder.itemView.setOnClickListener {
-            it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((social.link ?: "") + social.user)))
+            try {
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((social.link ?: "") + social.user)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this address.
+            }
         }
     }
 
