@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.CategoryDto
 import com.ralrilor.droid.data.remote.APIClient
 import com.ralrilor.droid.databinding.ActivityInterestsBinding
@@ -12,6 +13,7 @@ import com.ralrilor.droid.util.Extensions.doAfterDelayOnUi
 import com.ralrilor.droid.util.android.InjectorActivity
 import com.ralrilor.droid.viewModel.HelpCenterViewModel
 import com.ralrilor.presentation.components.buttonview.ButtonView
+import com.ralrilor.presentation.components.toast.Toaster
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -86,7 +88,7 @@ class InterestsActivity : InjectorActivity<HelpCenterViewModel>() {
             ) {
                 if (response.isSuccessful) {
                     // An unsuccessful response or a null body leaves the list as it was. onFailure
-                    // likewise changes nothing.
+                    // also leaves the list as it was and shows a short message.
                     response.body()?.let {
                         interestsListAdapter?.submitList(it)
                     }
@@ -94,6 +96,8 @@ class InterestsActivity : InjectorActivity<HelpCenterViewModel>() {
             }
 
             override fun onFailure(call: Call<List<CategoryDto>>, t: Throwable) {
+                if (isFinishing || isDestroyed) return
+                Toaster.showErrorToast(this@InterestsActivity, getString(R.string.Error))
             }
         })
     }
