@@ -62,6 +62,8 @@ class InterestsListAdapter: GenericRecAdapter<CategoryDto>(DiffUtilsInterests())
                     binding.checkBox.isEnabled = false
 
                     binding.rootLy.alpha = 0.3f
+                    binding.rootLy.setBackgroundResource(R.drawable.bg_unselected_item)
+                    binding.checkBox.isChecked = false
                 }else{
                     binding.rootLy.isEnabled = true
                     binding.checkBox.isEnabled = true
