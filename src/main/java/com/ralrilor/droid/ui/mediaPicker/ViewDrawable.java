@@ -38,7 +38,10 @@ public class ViewDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
+        int saveCount = canvas.save();
+        canvas.translate(getBounds().left, getBounds().top);
         mView.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
