@@ -99,7 +99,7 @@ class NotificationFragment : InjectorFragment<NotificationViewModel>() {
 
             viewModel =
                 ViewModelProvider(this, viewModelFactory).get(NotificationViewModel::class.java)
-            viewModel?.notificationList?.observe(requireActivity()) {
+            viewModel?.notificationList?.observe(this) {
                 // A list that arrives while the adapter is still null is dropped. The empty view
                 // and loading state are still reset below.
                 if (it != null && adapter != null) {
@@ -124,11 +124,11 @@ class NotificationFragment : InjectorFragment<NotificationViewModel>() {
             showLoadingLayout(true)
             setupView()
             viewModel?.fetchNotificationList(requireContext())
+            // Any "update_user_notifs_list" broadcast triggers refreshList. The receiver is removed
+            // only in onDestroy.
+            LocalBroadcastManager.getInstance(requireActivity())
+                .registerReceiver(updateListEventListener, IntentFilter("update_user_notifs_list"));
         }
-        // Any "update_user_notifs_list" broadcast triggers refreshList. The receiver is removed
-        // only in onDestroy.
-        LocalBroadcastManager.getInstance(requireActivity())
-            .registerReceiver(updateListEventListener, IntentFilter("update_user_notifs_list"));
 
         return rootView
     }
