@@ -143,6 +143,7 @@ class PrestigeActivity : InjectorActivity<PrestigeViewModel>() {
         prestigeList?.observe(this) {
             when (it) {
                 is ApiResponse.Error -> {
+                    stopLoading()
                     showErrorMsg()
                 }
 
@@ -322,7 +323,7 @@ class PrestigeActivity : InjectorActivity<PrestigeViewModel>() {
     }
 
     private fun showLoading() {
-        // The content stays hidden until a successful response is mapped and stopLoading runs.
+        // The content stays hidden until the response is handled and stopLoading runs.
         binding!!.scrollview.visibility = View.GONE
         binding!!.loadItemsLayout.visibility = View.VISIBLE
     }
