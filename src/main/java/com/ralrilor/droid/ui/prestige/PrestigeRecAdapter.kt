@@ -58,12 +58,10 @@ class PrestigeRecAdapter(val context: Context, private val onLinkClick: (actionT
     ): GenericRecAdapter.ViewHolder<PrestigeItem> {
         val layoutBinding = RowPrestigeBinding.inflate(layoutInflater, parent, false)
 
-        // Computed once when the holder is created; rebinding this holder to other items still
-        // compares against this value.
-        val lastActiveScore = findLastActiveScore()
-
         return GenericRecAdapter.ViewHolder(layoutBinding) { item, _ ->
             layoutBinding.item = item
+            // Computed on every bind so a rebound holder compares against the current list.
+            val lastActiveScore = findLastActiveScore()
 
             handleDisableItem(layoutBinding, item)
             setItemIcons(layoutBinding, item)
@@ -117,6 +115,8 @@ class PrestigeRecAdapter(val context: Context, private val onLinkClick: (actionT
     internal fun setDesc(item: PrestigeItem, binding: RowPrestigeBinding) {
         if (!item.desc.isNullOrEmpty()) {
             binding.textViewDesc.visibility = View.VISIBLE
+        } else {
+            binding.textViewDesc.visibility = View.GONE
         }
     }
 
@@ -132,6 +132,8 @@ class PrestigeRecAdapter(val context: Context, private val onLinkClick: (actionT
                 binding.recyclerView.visibility = View.VISIBLE
             }
 
+        } else {
+            binding.recyclerView.visibility = View.GONE
         }
     }
 }
