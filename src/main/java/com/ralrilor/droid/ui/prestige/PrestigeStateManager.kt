@@ -21,13 +21,12 @@ class PrestigeStateManager private constructor() {
     var didVoteFiftyPosts = false
     private var mUserProgress: UserDto.beginnerStatusDto? = null
     private var isAccountBanned = false
+    var userMaxVotesValue = 10
 
     /**
      * Runs during construction, so fields it writes must be declared above this line.
-     * userMaxVotesValue, declared below, is reset to 10 after this call.
      */
     private var uiState: States = manageUiState()
-    var userMaxVotesValue = 10
 
     enum class States {
         CompletedPrestige,
