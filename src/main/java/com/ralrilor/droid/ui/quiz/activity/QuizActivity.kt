@@ -192,6 +192,7 @@ class QuizActivity: InjectorActivity<QuizViewModel>(), QuizPostsAdapter.OnItemCl
         // The scroll is held for 2400 ms so the answered card stays on screen first. The post is
         // added and the indices move at once, so the prefetch below runs right away.
         Extensions.doAfterDelayOnUi(2400L) {
+            if (isFinishing || isDestroyed) return@doAfterDelayOnUi
             binding.quizRecyclerView.smoothScrollToPosition(mCurrentIndex)
             showCurrentIndex(mCurrentIndex)
             startTimer()
@@ -433,8 +434,10 @@ class QuizActivity: InjectorActivity<QuizViewModel>(), QuizPostsAdapter.OnItemCl
         } else {
             val handler = Handler()
             handler.postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 val index = ++mCurrentIndex
                 val nextPost = mNextPost
+                mCurrentPost = nextPost
                 if (nextPost != null) mQuizPostsAdapter?.addPost(nextPost, index)
                 isScrolling = true
                 binding.quizRecyclerView.smoothScrollToPosition(mCurrentIndex)
@@ -526,7 +529,8 @@ class QuizActivity: InjectorActivity<QuizViewModel>(), QuizPostsAdapter.OnItemCl
             Toaster.showNormalToast(this, getString(R.string.reported_post))
             return;
         }
-        val currentPost = mCurrentPost
+        val currentPost = (0..mCurrentIndex).mapNotNull { mQuizPostsAdapter?.getItem(it) }
+            .firstOrNull { it.which?.staticLink == staticLink } ?: mCurrentPost
         if(currentPost != null){
             whichViewModel?.reportWhich(currentPost,ActionsEnum.report,"quiz report",null,object:YesOrNoReceiver{
                 override fun onNo() {
@@ -534,9 +538,8 @@ class QuizActivity: InjectorActivity<QuizViewModel>(), QuizPostsAdapter.OnItemCl
                 }
 
                 override fun onYes() {
-                    // This reads the post that is current when the report succeeds, not the
-                    // staticLink passed in.
-                    LocalContainer.getInstance().addReportedPost(mCurrentPost?.which?.staticLink)
+                    // This records the post that was reported.
+                    LocalContainer.getInstance().addReportedPost(currentPost.which?.staticLink)
                     Toaster.showNormalToast(this@QuizActivity,getString(R.string.Report_sent))
                 }
             },this@QuizActivity)
