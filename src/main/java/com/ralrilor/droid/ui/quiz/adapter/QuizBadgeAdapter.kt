@@ -54,6 +54,7 @@ class QuizBadgeAdapter(private val context: Activity) :
      */
     fun clear() {
         (this.items as? MutableList<UserQuizBadgeDto>)?.clear()
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(private val binding: AdapterQuizBadgeItemBinding) :
