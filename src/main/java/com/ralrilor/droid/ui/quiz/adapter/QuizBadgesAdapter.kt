@@ -49,9 +49,13 @@ class QuizBadgesAdapter(private val context: Activity) : RecyclerView.Adapter<Qu
         fun bind(badge: UserQuizBadgeDto, position: Int) {
             if (!badge.badge.background.isNullOrEmpty()) {
                 GlideApp.with(context).load(badge.badge.background).into(binding.backImg)
+            } else {
+                GlideApp.with(context).clear(binding.backImg)
             }
             if (!badge.badge.logo.isNullOrEmpty()) {
                 GlideApp.with(context).load(badge.badge.logo).into(binding.logoImg)
+            } else {
+                GlideApp.with(context).clear(binding.logoImg)
             }
             binding.title.text = badge.badge.title
             if (badge.badge.description.isNullOrEmpty()) {
@@ -91,5 +95,6 @@ class QuizBadgesAdapter(private val context: Activity) : RecyclerView.Adapter<Qu
 
     fun clear() {
         items?.clear()
+        notifyDataSetChanged()
     }
 }
