@@ -285,6 +285,7 @@ class SelectQuizItemAdapter(
                 // activeAlltimage is false and it has no previous reward. Saturation 0 draws the
                 // logo in greyscale.
                 if (mIsCareer && quiz.id == ultimateId && !activeAlltimage) {
+                    binding.bestAttemptTxt.visibility = View.GONE
                     binding.openTxt.visibility = View.GONE
                     binding.lockBtn.visibility = View.VISIBLE
                     binding.doneBtn.visibility = View.GONE
