@@ -198,7 +198,7 @@ class FilterQuizBottomSheetDialog : BottomSheetDialogFragment {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {
@@ -400,6 +400,7 @@ class FilterQuizBottomSheetDialog : BottomSheetDialogFragment {
         mDefaultStatus?.let {
             if (it.isNotEmpty()) {
                 binding.allRadio.isChecked = false
+                mStatus = it
                 changeSelectStatus(true)
             }
         }
