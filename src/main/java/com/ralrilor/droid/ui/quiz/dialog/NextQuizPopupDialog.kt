@@ -116,7 +116,7 @@ class NextQuizPopupDialog(
             openNextBtn.visibility = View.VISIBLE
             centerLine.visibility = View.VISIBLE
             openNextBtn.setOnClickListener { v: View? ->
-                listener.onQuizLinkClick(tokens[1])
+                tokens.getOrNull(1)?.let { listener.onQuizLinkClick(it) }
                 this@NextQuizPopupDialog.dismiss()
             }
         }
