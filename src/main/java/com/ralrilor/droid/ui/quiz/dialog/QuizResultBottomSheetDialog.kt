@@ -381,7 +381,7 @@ class QuizResultBottomSheetDialog : BottomSheetDialogFragment {
         val bottomSheetDialog = BottomSheetDialog(getParentContext(), theme)
         // Back and outside taps do not close the sheet. Only the repeat and final continue buttons
         // dismiss it, so showNext is always set deliberately.
-        bottomSheetDialog.setCancelable(false)
+        isCancelable = false
         val sheetBehavior: BottomSheetBehavior<*> = bottomSheetDialog.behavior
         // A peek height of the full screen plus the EXPANDED state opens the sheet at full height
         // instead of half way.
@@ -445,6 +445,8 @@ class QuizResultBottomSheetDialog : BottomSheetDialogFragment {
                                 }
                             }
                         } catch (ex: Exception) {
+                            Log.e("QuizResult", "Failed to show rewards", ex)
+                            _binding?.shareBtn?.visibility = View.VISIBLE
                         }
                     }
 
