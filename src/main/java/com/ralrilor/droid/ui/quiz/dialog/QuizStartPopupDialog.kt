@@ -95,6 +95,12 @@ class QuizStartPopupDialog(
         mTimer = object : CountDownTimer(2800, 700) {
             override fun onTick(millisUntilFinished: Long) {
 
+                // The dialog was closed by back or an outside tap, so stop the countdown.
+                if (!this@QuizStartPopupDialog.isShowing) {
+                    cancel()
+                    return
+                }
+
                 // The previous tick's animation left the text scaled up to 20.75 and faded out, so
                 // reset it before the next one.
                 timeToStartTxt.scaleX = 1F
@@ -115,6 +121,9 @@ class QuizStartPopupDialog(
                             .addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
+
+                                    // The dialog was already closed, so the quiz is not started.
+                                    if (!this@QuizStartPopupDialog.isShowing) return
 
                                     // Falls back to the logo when the banner is null or empty.
                                     val quizCoverImage = if(mQuiz.banner.isNullOrEmpty())mQuiz.logo
