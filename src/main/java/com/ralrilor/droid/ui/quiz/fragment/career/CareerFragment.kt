@@ -111,7 +111,8 @@ class CareerFragment : InjectorFragment<QuizViewModel>(), CareerTabAdapter.OnIte
 
     // Shows the list only once every career has its badge loaded
     private fun observeBadgeIndex() {
-        viewModel?.fetchQuizBadgeIndex()?.observe(requireActivity()) {
+        viewModel?.fetchQuizBadgeIndex()?.removeObservers(viewLifecycleOwner)
+        viewModel?.fetchQuizBadgeIndex()?.observe(viewLifecycleOwner) {
             // The list is submitted only when no career still lacks a badge. This also holds when
             // quizDtos is null or empty.
             if (quizDtos?.firstOrNull { it.userQuizBadge == null } == null) {
@@ -122,7 +123,8 @@ class CareerFragment : InjectorFragment<QuizViewModel>(), CareerTabAdapter.OnIte
     }
 
     private fun observeCareerList() {
-        viewModel?.fetchAllCareers()?.observe(requireActivity()) {
+        viewModel?.fetchAllCareers()?.removeObservers(viewLifecycleOwner)
+        viewModel?.fetchAllCareers()?.observe(viewLifecycleOwner) {
             // The first list received is kept. Later emissions only request badges still missing
             // for entries of that list.
             if (quizDtos == null) {
