@@ -135,9 +135,9 @@ class CareerPageFragment : InjectorFragment<QuizViewModel>(), CareerModulesAdapt
         // fetchCareerModules runs on every onResume, so an observer is added only when none is
         // active. This keeps duplicate observers from stacking up.
         if (liveData?.hasActiveObservers() == false) {
-            // The observer is bound to the activity's lifecycle, not to this fragment's, so it can
-            // fire after the fragment is gone. The activity check inside guards against that.
-            liveData.observe(requireActivity()) { badge ->
+            // The observer is bound to this fragment's lifecycle, so it is removed when the
+            // fragment is destroyed. The activity check inside guards against a detached fragment.
+            liveData.observe(this) { badge ->
                 if (activity == null) return@observe
                 badge?.let {
                     career.userQuizBadge = it
@@ -233,15 +233,14 @@ class CareerPageFragment : InjectorFragment<QuizViewModel>(), CareerModulesAdapt
     private fun fetchCareerModules() {
         if (activity == null || !isAdded || parentFragmentManager == null) return
 
-        showLoading(true)
-
         selectedCareer?.static_link?.let { link ->
+            showLoading(true)
             viewModel?.getQuizCareerGroupList(requireContext(), "SINGLE", link)
             val liveData = viewModel?.fetchSingleCareers()
             if (liveData?.hasActiveObservers() == false) {
-                // Same rule as the badge observer: register once, bound to the activity, and check
+                // Same rule as the badge observer: register once, bound to the fragment, and check
                 // the fragment state in handleCareerGroupResponse.
-                liveData.observe(requireActivity()) { careerGroup ->
+                liveData.observe(this) { careerGroup ->
                     handleCareerGroupResponse(careerGroup)
                 }
             }
