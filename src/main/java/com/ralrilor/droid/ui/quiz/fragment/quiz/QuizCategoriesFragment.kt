@@ -41,11 +41,11 @@ class QuizCategoriesFragment : InjectorFragment<QuizViewModel>() {
         viewModel?.getCategoryQuizCount(activity)
 
         viewModel?.fetchCategoryQuestionCount()?.apply {
-            // The observer is owned by the activity, so it outlives this fragment's view;
+            // The observer is owned by the fragment, so it outlives this fragment's view;
             // returning here stops each onResume from stacking another observer.
             if (hasActiveObservers()) return
 
-            observe(requireActivity()) { questionCatMap ->
+            observe(this@QuizCategoriesFragment) { questionCatMap ->
                 if (!isAdded || context == null) return@observe
 
                 updateCategoryList(questionCatMap as HashMap<String?, Int>?)
