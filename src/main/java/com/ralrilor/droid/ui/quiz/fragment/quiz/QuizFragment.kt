@@ -50,6 +50,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
     private var adapter: SelectQuizAdapter? = null
     private var rootView: View? = null
     private var categories: MutableList<CategoryDto>? = null
+    private var lastCatQuestions: HashMap<String, Int>? = null
 
     private var filteredQuizzes: List<QuizDto>? = null
     private  var filterAdapter: SelectQuizItemAdapter?=null
@@ -214,6 +215,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
             showLoading(false)
             list?.let {
                 LocalContainer.getInstance().topCats = it
+                lastCatQuestions?.let { counts -> setupAdapter(counts) }
             }
         }
     }
@@ -221,6 +223,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
     private fun observerCategoryQuestionCount() {
         viewModel?.fetchCategoryQuestionCount()?.observe(viewLifecycleOwner) { catQuestions ->
             showLoading(false)
+            lastCatQuestions = catQuestions
             setupAdapter(catQuestions)
         }
     }
@@ -590,6 +593,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
     }
 
     private fun generateSearchHistory() {
+        binding.historyGroup.removeAllViews()
         binding.historyTxt.visibility = View.VISIBLE
         binding.historyGroup.visibility = View.VISIBLE
 
@@ -686,7 +690,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
     private fun handleSearchInput(text: String) {
         if (text.isNotEmpty()) {
             searchQuizzes()
-        } else if (binding.clearButton.visibility == View.VISIBLE) {
+        } else if (isFilterShowing) {
             handleEmptySearch()
         }
     }
@@ -819,6 +823,7 @@ class QuizFragment : InjectorFragment<QuizViewModel>(),
      * prev_reward are ordered by result in the chosen direction.
      */
     fun compareAttempts(t1: QuizDto, t2: QuizDto,sortOrder: Int): Int {
+        if (t1.prev_reward == null && t2.prev_reward == null) return 0
         if (sortOrder == SORT_ASC) {
             if (t1.prev_reward == null) {
                 return -1
