@@ -99,11 +99,11 @@ class QuizListFragment : InjectorFragment<QuizViewModel>(), SelectQuizItemAdapte
         }
 
         quizDtosLiveData?.apply {
-            // Owned by the activity, so without this check every onResume would add another
-            // observer.
+            // Owned by the view lifecycle, which is still started here, so without this check
+            // every onResume would add another observer.
             if (hasActiveObservers()) return
 
-            observe(requireActivity()) { quizList ->
+            observe(viewLifecycleOwner) { quizList ->
                 updateQuizList(quizList)
                 // Hides the spinner that fetchQuizList turned on.
                 showLoading(false)
