@@ -244,11 +244,11 @@ class QuizStartPageFragment : InjectorFragment<QuizViewModel>() {
         
         // التسجيل فقط إذا لم يكن هناك observers نشطة
         if (viewModel?.fetchSuggestedQuizList()?.hasActiveObservers() == false) {
-            // The observer's owner is the activity, not this fragment, so it outlives the
-            // fragment's view. fetchQuizData runs on every onCreateView and on resume after a
+            // The observer's owner is the fragment's view, so it is removed when the view is
+            // destroyed. fetchQuizData runs on every onCreateView and on resume after a
             // pause, and the active-observer check keeps those calls from stacking a second
             // observer.
-            viewModel?.fetchSuggestedQuizList()?.observe(requireActivity()) { quizzes ->
+            viewModel?.fetchSuggestedQuizList()?.observe(viewLifecycleOwner) { quizzes ->
                 if (!quizzes.isNullOrEmpty()) {
                     updateDifficultyOptions(quizzes)
                 }
@@ -327,7 +327,7 @@ class QuizStartPageFragment : InjectorFragment<QuizViewModel>() {
         
         // التسجيل فقط إذا لم يكن هناك observers نشطة
         if (viewModel?.singleQuiz?.hasActiveObservers() == false) {
-            viewModel?.singleQuiz?.observe(requireActivity()) {
+            viewModel?.singleQuiz?.observe(viewLifecycleOwner) {
                 it?.let { quiz ->
                     selectedQuiz = quiz
                     updateRewardsDisplay(quiz, quiz.difficulty)
@@ -370,8 +370,7 @@ class QuizStartPageFragment : InjectorFragment<QuizViewModel>() {
     }
 
     private fun updateDescriptionLink() {
-         selectedQuiz?.description_link?.takeIf { it.isNotEmpty() }?.let { link ->
-            val linkData = link.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+         selectedQuiz?.description_link?.split(",")?.dropLastWhile { it.isEmpty() }?.takeIf { it.size > 1 }?.let { linkData ->
             binding.quizDescriptionLinkTxt.apply {
                 visibility = View.VISIBLE
                 text = Html.fromHtml("<a href=\"${linkData[1]}\">${linkData[0]}</a>")
@@ -406,6 +405,13 @@ class QuizStartPageFragment : InjectorFragment<QuizViewModel>() {
             binding.bonusTxt.visibility = View.INVISIBLE
             binding.line3.visibility = View.INVISIBLE
             binding.binfoTxt.visibility = View.GONE
+        } else {
+            binding.rewardTxt.visibility = View.VISIBLE
+            binding.line4.visibility = View.VISIBLE
+            binding.infoTxt.visibility = View.VISIBLE
+            binding.bonusTxt.visibility = View.VISIBLE
+            binding.line3.visibility = if (isCareerMode || binding.btnLy.visibility == View.VISIBLE) View.VISIBLE else View.INVISIBLE
+            binding.binfoTxt.visibility = View.VISIBLE
         }
         // Always hides the bonus block first. updateBonusDisplay, called right after in
         // displayRewards, shows it again only when a previous result is at least 70, so that call
@@ -816,8 +822,8 @@ class QuizStartPageFragment : InjectorFragment<QuizViewModel>() {
                 requireActivity(),
                 selectedQuiz!!,
                 selectedQuiz?.difficulty ?: 0,
-                selectedQuiz?.reward_coins?.toInt() ?: 0,
-                selectedQuiz?.reward_sparks?.toInt() ?: 0,
+                selectedQuiz?.reward_coins?.toIntOrNull() ?: 0,
+                selectedQuiz?.reward_sparks?.toIntOrNull() ?: 0,
                 previousResult,
                 quizInit,
                 isCareerMode,
