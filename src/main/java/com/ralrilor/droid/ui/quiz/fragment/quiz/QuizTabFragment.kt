@@ -108,10 +108,10 @@ class QuizTabFragment : InjectorFragment<QuizViewModel>() {
             careerLink
         )
 
-        // These observers are bound to the activity, so they outlive this view. The
+        // These observers are bound to the fragment, so they outlive this view. The
         // active-observer check keeps repeat resumes from stacking duplicate observers.
         if (!viewModel!!.fetchSingleCareers().hasActiveObservers()) {
-            viewModel!!.fetchSingleCareers().observe(requireActivity()) {
+            viewModel!!.fetchSingleCareers().observe(this) {
                 // The link is cleared after the first use, so later emissions of the same LiveData
                 // are ignored instead of navigating again.
                 if (it == null || careerLink == null) {
@@ -133,7 +133,7 @@ class QuizTabFragment : InjectorFragment<QuizViewModel>() {
         )
 
         if (!viewModel!!.fetchCareerSingleModule().hasActiveObservers()) {
-            viewModel!!.fetchCareerSingleModule().observe(requireActivity()) { dto ->
+            viewModel!!.fetchCareerSingleModule().observe(this) { dto ->
                 if (dto == null || moduleLink == null) {
                     return@observe
                 }
@@ -153,7 +153,7 @@ class QuizTabFragment : InjectorFragment<QuizViewModel>() {
         )
 
         if (!viewModel!!.singleQuiz.hasActiveObservers()) {
-            viewModel!!.singleQuiz.observe(requireActivity()) { dto ->
+            viewModel!!.singleQuiz.observe(this) { dto ->
                 if (dto == null || staticLink == null) {
                     return@observe
                 }
