@@ -107,7 +107,7 @@ class SelectCategoryQuizFragment : InjectorFragment<QuizViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        if (viewModel?.fetchSubCatQuizList()?.hasActiveObservers() == false) {
+        if (viewModel?.fetchSuggestedQuizList()?.hasActiveObservers() == false) {
             configureView()
         }
         // This runs on every resume. The view, however, is configured only when that guard allows
