@@ -36,6 +36,7 @@ class BoostMenuDialog(context: Context,
 
     private lateinit var mData: List<WhichBoostsLDto>
     private lateinit var mSelectedBoost : WhichBoostsLDto
+    private var mBoostChosen = false
     private var socialMulti = 1
     private var mPoll: ConversationGlue = poll
     private var mPosition: Int = position
@@ -52,6 +53,7 @@ class BoostMenuDialog(context: Context,
         binding.shimmerView.hideShimmer()
 
         socialMulti = 1
+        mBoostChosen = false
         setupSocialView()
         binding.boostBtnLy.isEnabled = true
         binding.voteCostLy.removeAllViews()
@@ -97,6 +99,7 @@ class BoostMenuDialog(context: Context,
                         }
 
                         mSelectedBoost = item
+                        mBoostChosen = true
                         setSocialPrices()
 
                         responseButton.isActivated = true
@@ -160,7 +163,7 @@ class BoostMenuDialog(context: Context,
         binding.boostBtnLy.isEnabled = false
         binding.boostBtnLy.setOnClickListener {
             // Nothing is sent and the sheet stays open while no option has been selected.
-            if (::mSelectedBoost.isInitialized) {
+            if (::mSelectedBoost.isInitialized && mBoostChosen) {
                 onMenuClickListener.onBoostBtnClick(mPoll.which.staticLink, mSelectedBoost, mPosition, socialMulti)
                 dismiss()
             }
