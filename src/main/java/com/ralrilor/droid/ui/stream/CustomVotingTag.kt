@@ -49,6 +49,7 @@ class CustomVotingTag : ConstraintLayout {
     private var isBiggerItem: Boolean = false
     private var isVoted: Boolean = false
     private var isUserProfile: Boolean = false
+    private var bindGeneration = 0
 
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes)
 
@@ -98,6 +99,7 @@ class CustomVotingTag : ConstraintLayout {
         isShowResultClicked: Boolean,
         isBiggerItem: Boolean
     ) {
+        bindGeneration++
         setTitleText(containerHelper)
         isVoted = poll.hasVoted()
         if (poll.hasVoted()) {
@@ -142,10 +144,13 @@ class CustomVotingTag : ConstraintLayout {
                     binding.progressLy.setBackgroundResource(R.drawable.round_green_sucess)
                 }
                 // A wrong answer is marked red only on the tag the user picked. Other wrong tags
-                // keep their current background.
+                // get the grey background and no icon.
                 0 -> if (isUserProfile) {
                     binding.imageVoteResult.setImageResource(R.drawable.ic_check_with_fail)
                     binding.progressLy.setBackgroundResource(R.drawable.round_red_fail)
+                } else {
+                    binding.imageVoteResult.setImageDrawable(null)
+                    binding.progressLy.setBackgroundResource(R.drawable.round_grey_bg)
                 }
             }
         } else {
@@ -172,6 +177,7 @@ class CustomVotingTag : ConstraintLayout {
 
     private fun setToNotVoted() {
         binding.motionLy.gone()
+        setToDefaultSizeItem(0)
         transitionToStart(0)
     }
 
@@ -225,8 +231,10 @@ class CustomVotingTag : ConstraintLayout {
         setBiggerSmallerItem(500)
 
         transitionToStart()
+        val generation = bindGeneration
         // The result stays visible for 3 s, then shrinks back and returns to the end state.
         doAfterDelayOnUi(3000) {
+            if (generation != bindGeneration) return@doAfterDelayOnUi
             setToDefaultSizeItem()
             transitionToEnd {
                 isGlimpsing.set(false)
@@ -241,6 +249,7 @@ class CustomVotingTag : ConstraintLayout {
         }
         binding.motionLy.visible()
         setUserProfile(isUserProfile)
+        setToDefaultSizeItem(0)
         setQuizMode()
         binding.progress.setProgress(progress)
         setPercentageText(progress)
@@ -260,10 +269,13 @@ class CustomVotingTag : ConstraintLayout {
         binding.motionLy.visible()
         setUserProfile(isUserProfile)
         setToDefaultSizeItem()
+        val generation = bindGeneration
         doAfterDelayOnUi(550) {
+            if (generation != bindGeneration) return@doAfterDelayOnUi
             try {
                 setBiggerSmallerItem()
                 doAfterDelayOnUi(150) {
+                    if (generation != bindGeneration) return@doAfterDelayOnUi
                     try {
                         setQuizMode()
                     } catch (e: Exception) {
@@ -275,6 +287,7 @@ class CustomVotingTag : ConstraintLayout {
         animateProgress(progress, numberChangingAnimDuration)
         startNumberChangingAnimation(progress, numberChangingAnimDuration)
         doAfterDelayOnUi(2200) {
+            if (generation != bindGeneration) return@doAfterDelayOnUi
             setToDefaultSizeItem(200)
             transitionToEnd()
         }
