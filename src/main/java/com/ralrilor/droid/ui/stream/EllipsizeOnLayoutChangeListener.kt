@@ -25,7 +25,7 @@ class EllipsizeOnLayoutChangeListener(private val textView: TextView) : View.OnL
             // ellipsis.
             val lineEnd = textView.layout.getLineEnd(textView.maxLines - 1)
             val sequence = textView.text
-            (sequence.subSequence(0, lineEnd - 3) as? Spanned)?.let {
+            sequence.subSequence(0, (lineEnd - 3).coerceAtLeast(0)).let {
                 textView.text = SpannableStringBuilder().append(it).append("\u2026")
             }
         }
