@@ -77,7 +77,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
         }
 
         return when (item.type) {
-            3, 6 -> if (item.containers!![0].resource != null) {
+            3, 6 -> if (item.containers!!.isNotEmpty() && item.containers!![0].resource != null) {
                 item.containers!![0].resource!!.isEmpty()
             } else true
             7, 8, 9, 4, 10, 11 -> if (item.containers != null) if (item.containers!!.size > 1) {
