@@ -191,11 +191,11 @@ class HichTagImage : RelativeLayout, View.OnTouchListener {
         val y = (mContainerHeight * YPer).toInt() / 100
         val rlp = binding.rootLy.layoutParams as RelativeLayout.LayoutParams
         var top = (y - mTagViewHeight).toInt()
-        if (top < 0) {
-            top = 0
-        }
         if (top > mContainerHeight - mTagViewHeight) {
             top = (mContainerHeight - mTagViewHeight).toInt()
+        }
+        if (top < 0) {
+            top = 0
         }
 
         val left = (x - mTagViewWidth / 2).toInt()
@@ -426,7 +426,10 @@ class HichTagImage : RelativeLayout, View.OnTouchListener {
                     if(onTagsActionsListener!=null)
                         onTagsActionsListener!!.onQuizSwChanged(this@HichTagImage)
                 } else {
+                    mIsRight = 0
                     hideQUizAnswericon()
+                    if(onTagsActionsListener!=null)
+                        onTagsActionsListener!!.onQuizSwChanged(this@HichTagImage)
                 }
             }
 
