@@ -208,11 +208,11 @@ class HichTagImageSingle : RelativeLayout, View.OnTouchListener {
         // The tag is lifted by its own height so that its bottom sits on the point, then clamped
         // vertically inside the container.
         marginTop -= this.mTagViewHeight
-        if (marginTop < 0) {
-            marginTop = 0
-        }
         if (marginTop > this.mContainerHeight - this.mTagViewHeight) {
             marginTop = this.mContainerHeight - this.mTagViewHeight
+        }
+        if (marginTop < 0) {
+            marginTop = 0
         }
 
         val marginLefT = marginLeft - mTagViewWidth / 2
@@ -288,6 +288,7 @@ class HichTagImageSingle : RelativeLayout, View.OnTouchListener {
                     showQUizAnswericon()
                     onTagsActionsListener?.onQuizSwChanged(this@HichTagImageSingle)
                 } else {
+                    mIsRight = 0
                     hideQUizAnswericon()
                 }
             }
