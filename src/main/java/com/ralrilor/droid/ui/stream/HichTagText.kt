@@ -24,6 +24,7 @@ import com.ralrilor.droid.util.LocalContainer
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,8 @@ class HichTagText : RelativeLayout {
     var mVoteId = 0
     private val disabledColor = ContextCompat.getColor(context, R.color.textSeconday)
     private var didVoted = false
+    private var isHaveYourSayTag = false
+    private var pendingVoteJob: Job? = null
     val greenColor = ContextCompat.getColor(context, R.color.greenPrimary)
     private lateinit var binding: HichTagTextViewBinding
 
@@ -95,6 +98,7 @@ class HichTagText : RelativeLayout {
             binding.percentTxt.visibility = INVISIBLE
             binding.percentProgress.visibility = INVISIBLE
         }
+        if (isHaveYourSayTag) binding.percentTxt.visibility = INVISIBLE
 
         if (mIsRight == 1) {
             binding.titleTXt.setTextColor(ContextCompat.getColor(mContext, R.color.greenPrimary))
@@ -163,6 +167,9 @@ class HichTagText : RelativeLayout {
         containerHelper: ContainerHelperSubDto, index: Int, tagsCount: Int, poll: ConversationGlue, sumVotes: Int,
         moreVote: Int
     ) {
+        pendingVoteJob?.cancel()
+        pendingVoteJob = null
+        isHaveYourSayTag = containerHelper.isHaveYourSay && containerHelper.isExtraAllowed
         if (containerHelper.description == null || containerHelper.description.isEmpty()) {
             hideText()
         } else {
@@ -263,7 +270,7 @@ class HichTagText : RelativeLayout {
         } else {
             // Options the user did not vote for fill in one second later, after the chosen
             // option's animation. Views are only touched back on the main thread.
-            GlobalScope.launch(Dispatchers.IO) {
+            pendingVoteJob = GlobalScope.launch(Dispatchers.IO) {
                 delay(1000)
                 withContext(Dispatchers.Main) {
                     showVoteDataItems(percentage, isMyVote, isWinner, shouldShowPerc)
