@@ -162,8 +162,14 @@ class HichTagViewContainer : FrameLayout {
         //SNAP LOCATION
 
         //GRID OPTION
-        val xPosition = (tagPosition.x % mDafaultSnap).toInt()
-        var yPosition = (tagPosition.y % mDafaultSnap).toInt()
+        val targetX = if (tagPosition.x < container.x) container.x
+            else if (tagPosition.x > container.x + containerWidth - tagViewWidth) container.x + containerWidth.toFloat() - tagViewWidth.toFloat()
+            else tagPosition.x
+        val targetY = if (tagPosition.y < container.y) container.y
+            else if (tagPosition.y > container.y + containerHeight - tagViewHeight) container.y + containerHeight.toFloat() - tagViewHeight.toFloat()
+            else tagPosition.y
+        val xPosition = (targetX % mDafaultSnap).toInt()
+        var yPosition = (targetY % mDafaultSnap).toInt()
 
         // Y rounds to the nearest multiple of mDafaultSnap, while x is only truncated down. With a
         // snap of 10, y = 37 has remainder 7 and goes to 40, y = 32 goes to 30, and x = 37 goes to
@@ -171,8 +177,8 @@ class HichTagViewContainer : FrameLayout {
         if (yPosition >= mDafaultSnap / 2)
             yPosition -= mDafaultSnap
 
-        var hopeX = (tagPosition.x - xPosition).toInt()
-        var hopeY = (tagPosition.y - yPosition).toInt()
+        var hopeX = (targetX - xPosition).toInt()
+        var hopeY = (targetY - yPosition).toInt()
 
         movingTagView.getTagRootView().animate().x(hopeX.toFloat()).y(hopeY.toFloat()).setStartDelay(0).start()
 
