@@ -330,7 +330,7 @@ class SpecialBasePollViewHolder(bindingRootView: View) :
             val lastCommentCreatorUrlEndPos =
                 lastCommentCreatorUrlStartPos + last_comment_creator_whichappid_with_space.length
             val lastCommentContentUrlStartPos =
-                commentTxtContent.indexOf(last_comment_content)
+                lastCommentCreatorUrlEndPos + 1
             val lastCommentContentUrlEndPos =
                 commentTxtContent.length
 
