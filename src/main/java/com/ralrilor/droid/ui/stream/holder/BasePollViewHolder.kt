@@ -131,8 +131,14 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
      */
     private var animationJob: Job? = null
 
+    /** Language detection of the title bound last; binding a new title cancels it. */
+    private var translateJob: Job? = null
+
     /** The stream-update subscription of the latest bind; the next bind disposes it. */
     private var streamUpdates: Disposable? = null
+
+    /** The coin-limit subscription of the latest bind; the next bind disposes it. */
+    private var overLimitUpdates: Disposable? = null
 
     /** Keeps only this subscription to stream updates, so a recycled holder follows its latest poll. */
     internal fun keepStreamUpdates(subscription: Disposable) {
@@ -423,9 +429,9 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
             val checkResult = checkGiveCoin(whichGlue.image_click_count, giveCoinBtn, whichGlue.which.isNSFW, whichGlue.which.can_receive_coins_max)
                 //In the case of no problem
             if (checkResult == 0 && !LocalContainer.getInstance().showGiveCoin()) {
-                // The dialog is built once per holder and then reused; its button lambdas keep the
-                // arguments from the click that built it.
-                if (giveCoinDialog1 == null) {
+                // The dialog is rebuilt whenever it is not showing, so its button lambdas keep the
+                // arguments from the current click.
+                if (giveCoinDialog1?.isShowing != true) {
                     giveCoinDialog1 = AppSimpleDialog.Builder(itemView.context)
                         .title(itemView.context.getString(R.string.Reward_this_user_with_coins))
                         .body(itemView.context.getString(R.string.will_give_coin_to))
@@ -830,6 +836,9 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
             if (LocalContainer.getInstance().checkReportedPost(whichGlue.which!!.staticLink)) {
                 reportBtn.background = ContextCompat.getDrawable(context, R.drawable.red_button)
                 reportBtn.setTextColor(ContextCompat.getColor(context, R.color.white))
+            } else {
+                reportBtn.background = ContextCompat.getDrawable(context, R.drawable.red_button_border)
+                reportBtn.setTextColor(ContextCompat.getColor(context, R.color.red))
             }
 
             // A category picked in this session takes priority over the post's stored categoryId;
@@ -940,7 +949,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
                 // begins at the first character.
                 val authorPostStart = authorMentionContent.indexOf(authorPost)
                 val authorPostEnd = authorPostStart + authorPost.length
-                val commentPostStart = authorMentionContent.indexOf(model.which.last_comment_content)
+                val commentPostStart = authorPostEnd
                 val commentPostEnd = authorMentionContent.length
 
                 val clickableSpanAuthor: ClickableSpan = object : ClickableSpan() {
@@ -1129,6 +1138,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
     }
 
     private fun setPollTitle(model: ConversationGlue) {
+        translateJob?.cancel()
         if (model.which.title.isNullOrEmpty()) {
             pollTitleTxt.visibility = View.GONE
             translateTxt.visibility = View.GONE
@@ -1312,6 +1322,8 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
 
         if (poll.which.comments_allowed == 1) {
             commentIconTxt.setText(R.string.ic_comment_dots)
+            commentIconTxt.isEnabled = true
+            commentIconTxt.setTextColor(ContextCompat.getColor(commentTxt.context, R.color.contentSecondary))
         } else {
             commentIconTxt.isEnabled = false
             commentIconTxt.setTextColor(
@@ -1455,7 +1467,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
     }
 
     private fun setupTranslateText(postDescription: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        translateJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 val languageCode = withContext(Dispatchers.IO) {
                     // Tasks.await blocks until language identification finishes, so it runs on the
@@ -1680,7 +1692,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         else
             setupFooter(poll, position)
 
-        if (poll != null)
+        if (poll != null && !clickListener.isDailyPoll && poll.types != 1 && poll.types != 2)
             setGradingButtons(poll, position)
 
         // From here on poll must be non-null; a null poll throws here.
@@ -1714,7 +1726,8 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         }
 
         // Shows the max gift state when the coin limit event is for this position
-        RxBus.getInstance().listen(GiveCoinOverLimitRxBusEvent::class.java)
+        overLimitUpdates?.dispose()
+        overLimitUpdates = RxBus.getInstance().listen(GiveCoinOverLimitRxBusEvent::class.java)
             .subscribe { event ->
                 if ((event as GiveCoinOverLimitRxBusEvent).position == position) {
                     showMaxGiftDialog()
@@ -1797,10 +1810,10 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
                                             imageDetail,
                                             poll.containers?.get(0)?.id.toString()
                                         )
-                                        // The ratio here is height over width. For a 1080×1920
+                                        // The ratio here is width over height. For a 1080×1920
                                         // bitmap the report is "1080.0,1920.0" and onRatio gets
-                                        // 1.777….
-                                        val ratio = dimen.first.toDouble() / dimen.second
+                                        // 0.5625.
+                                        val ratio = dimen.second.toDouble() / dimen.first
                                         onRatio(ratio)
                                     } catch (e: java.lang.Exception) {
                                         Log.e("getImageDimension", "onResourceReady: ", e)
@@ -2139,6 +2152,9 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
 
         if (levelDrawable != -1) {
           levelImg.setImageDrawable(ContextCompat.getDrawable(itemView.context, levelDrawable))
+          if (!clickListener.isDailyPoll) {
+            levelImg.visibility = View.VISIBLE
+          }
         } else {
           levelImg.visibility = View.GONE
         }
@@ -2398,6 +2414,8 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
           val scaleUp: Animation = ScaleAnimation(0.95f, 1f, 0.95f, 1f, 1, 0.5f, 1, 0.5f)
           scaleUp.duration = 300
           photoImageView.startAnimation(scaleUp)
+          photoImageView.foreground = null
+          isAnimationShowing = false
 
           // Daily polls never receive the finish callback.
           if (!clickListener.isDailyPoll) {
