@@ -159,7 +159,12 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
                 ): Boolean {
                     // Show the fallback image
                     binding.pollImg2.setImageResource(R.drawable.image_h)
-                    return false
+                    setupHichCustomTags(poll, customVotingTags, false)
+                    if (poll!!.types != 2) {
+                        binding.votTag1.visibility = View.VISIBLE
+                        binding.votTag2.visibility = View.VISIBLE
+                    }
+                    return true
                 }
 
                 override fun onResourceReady(
@@ -169,8 +174,8 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Vote tags are set up and shown only after the second image arrives, and
-                    // never shown for types 2.
+                    // Vote tags are set up and shown only after the second image arrives or
+                    // fails, and never shown for types 2.
                     setupHichCustomTags(poll, customVotingTags, false)
                     if (poll!!.types != 2) {
                         binding.votTag1.visibility = View.VISIBLE
@@ -241,6 +246,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
         if(poll?.types == 1 && poll.which.isOwner == 0){
             if(poll.didClickImReady){
                 with(Extensions) { binding.rankupMsk.gone() }
+                with(com.ralrilor.domain.util.Extensions) { binding.imageBottomLine.visible() }
                 // Replaces any click listener left from an earlier binding of this recycled
                 // holder.
                 binding.buttonImReady.setOnClickListener {  }
@@ -259,6 +265,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
             }
         }else{
             with(Extensions) { binding.rankupMsk.gone() }
+            with(com.ralrilor.domain.util.Extensions) { binding.imageBottomLine.visible() }
             binding.buttonImReady.setOnClickListener {  }
         }
 
