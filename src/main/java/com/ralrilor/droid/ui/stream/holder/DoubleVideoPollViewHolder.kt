@@ -101,7 +101,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
     }
 
     fun checkMuteStatusAfterFullScreenDialogClosed(poll: ConversationGlue) {
-        // Only the first container's is_muted gates restoring both videos. The saved flags come
+        // Each container's is_muted gates restoring its own video. The saved flags come
         // from the long-press handlers taken just before the dialog opened.
         if (poll.containers!![0].is_muted == 0) {
             if (firstVideoMuteStatus) {
@@ -109,11 +109,15 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
             } else {
                 unMuteFirstVideo()
             }
+        }
+        if (poll.containers!![1].is_muted == 0) {
             if (secondVideoMuteStatus) {
                 muteSecondVideo()
             } else {
                 unMuteSecondVideo()
             }
+        }
+        if (poll.containers!![0].is_muted == 0 || poll.containers!![1].is_muted == 0) {
             checkIfVideosShouldBeMute()
         }
     }
@@ -149,7 +153,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
 
         containerData = ContainerHelper.getContainerData(poll?.containers, false)
 
-        // Tags stay hidden until the second image is ready. The first image's result has no effect
+        // Tags stay hidden until the second image loads or fails. The first image's result has no effect
         // on them.
         binding.votTag1.visibility = View.INVISIBLE
         binding.votTag2.visibility = View.INVISIBLE
@@ -189,6 +193,9 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                         target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
+                        setupHichCustomTags(poll, tags)
+                        binding.votTag1.visibility = View.VISIBLE
+                        binding.votTag2.visibility = View.VISIBLE
                         return false
                     }
 
@@ -236,14 +243,16 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
         binding.vid1.imageView = binding.pollImg1
         binding.vid2.imageView = binding.pollImg2
 
-        // When sound is globally allowed, only the first button shows the volume icon. Neither
-        // player's mute flag changes in that branch.
+        // When sound is globally allowed, only the first button shows the volume icon, and the
+        // players' mute flags are set to match the icons.
         if (LocalContainer.getInstance().videosAreMute) {
             binding.vid1.setMute(true)
             binding.vid2.setMute(true)
             binding.volumeBtn.setText(itemView.context.getString(R.string.ic_volume_mute))
             binding.volumeBtn2.setText(itemView.context.getString(R.string.ic_volume_mute))
         } else {
+            binding.vid1.setMute(false)
+            binding.vid2.setMute(true)
             binding.volumeBtn.setText(itemView.context.getString(R.string.ic_volume))
             binding.volumeBtn2.setText(itemView.context.getString(R.string.ic_volume_mute))
         }
@@ -444,9 +453,9 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                     binding.volumeBtn.getText().toString() == itemView.context.getString(R.string.ic_volume_mute)) {
                 checkMuteStatusAfterFullScreenDialogClosed(poll)
             }
-            // Returning false leaves the long press unconsumed, so the click listener can also
+            // Returning true consumes the long press, so the click listener does not also
             // fire when the finger lifts.
-            false
+            true
         }
 
         binding.vid2.setOnLongClickListener { v ->
@@ -456,7 +465,7 @@ class DoubleVideoPollViewHolder constructor(view: ViewDataBinding) : BasePollVie
                     binding.volumeBtn2.getText().toString() == itemView.context.getString(R.string.ic_volume_mute)) {
                 checkMuteStatusAfterFullScreenDialogClosed(poll)
             }
-            false
+            true
         }
 
         // Each bind's subscription replaces the previous bind's. Every WhichStreamUpdateRxBusEvent
