@@ -1,7 +1,6 @@
 package com.ralrilor.droid.ui.stream.holder
 
 import android.text.SpannableStringBuilder
-import android.text.Spanned
 import android.view.View
 import android.widget.TextView
 
@@ -9,7 +8,7 @@ internal class EllipsizeOnLayoutListener(
     private val textView: TextView
 ) : View.OnLayoutChangeListener {
 
-    // Cuts spanned text at the end of the last visible line and appends an ellipsis.
+    // Cuts the text at the end of the last visible line and appends an ellipsis.
     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         // Removed first so this runs only once; setting the text below triggers another layout,
         // which would otherwise call this again.
@@ -22,14 +21,11 @@ internal class EllipsizeOnLayoutListener(
             val lineEnd = textView.layout.getLineEnd(textView.maxLines - 1)
             val text = textView.text.subSequence(
                 0,
-                lineEnd - 3
+                (lineEnd - 3).coerceAtLeast(0)
             )
-            // Plain (non-Spanned) text is left as it is.
-            if (text is Spanned) {
-                textView.text = SpannableStringBuilder()
-                    .append(text)
-                    .append("…")
-            }
+            textView.text = SpannableStringBuilder()
+                .append(text)
+                .append("…")
         }
     }
 
