@@ -66,10 +66,12 @@ class SinglePollViewHolder(view: ViewDataBinding) :
                     newContainers.remove(container)
                 }
             }
-            // The filtered list is written back into the poll object itself, so later binds of the
-            // same poll start from the already filtered containers.
-            poll.containers!!.clear()
-            poll.containers!!.addAll(newContainers)
+            // A non-empty filtered list is written back into the poll object itself, so later binds
+            // of the same poll start from the already filtered containers.
+            if (newContainers.isNotEmpty()) {
+                poll.containers!!.clear()
+                poll.containers!!.addAll(newContainers)
+            }
 
         }
 
