@@ -212,6 +212,7 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             binding.volumeBtn.text =
                 itemView.context.getString(R.string.ic_volume_mute)
         } else {
+            binding.vid3.setMute(false)
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume)
         }
         if (binding.vid3.playerView != null) {
