@@ -61,6 +61,8 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
         likeCountTxt = bindingRootView.findViewById(R.id.likeCountTxt)
     }
 
+    private val commentIconColors = commentIconTxt.textColors
+
 
 
     private fun setCommentsCount(poll: ConversationGlue?, commentText: TextView?) {
@@ -100,7 +102,7 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
                 // The creator always starts at 0. For a creator "abc" the prefix "abc: " spans
                 // 0..5 and the body runs from 5 to the end.
                 val indexCreatorAt = newtoreplace.indexOf(creator)
-                val indexCommentAt = newtoreplace.indexOf(comment)
+                val indexCommentAt = creator.length
                 val endIndexCreator = indexCreatorAt.plus(creator.length)
                 val endIndexComment = newtoreplace.length
 
@@ -278,6 +280,8 @@ open class SpecialBasePollViewHolder constructor(bindingRootView: View) : Recycl
 
         if (poll.which.comments_allowed == 1) {
             commentIconTxt.setText(R.string.ic_comment_dots)
+            commentIconTxt.isEnabled = true
+            commentIconTxt.setTextColor(commentIconColors)
         } else {
             // When comments are off, the icon is disabled and greyed. commentBtn also checks
             // comments_allowed again before opening comments.
