@@ -92,6 +92,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
 
                 if (primaryVoteCounts > 0) {
                     binding.suggestedCountText.text = "+$primaryVoteCounts"
+                    binding.suggestedCountText.visible()
                 } else {
                     binding.suggestedCountText.gone()
                 }
@@ -272,6 +273,8 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
             addHichTags(binding.imageHolderLy, poll, clickListener)
         } else {
             binding.pollImg.visibility = View.VISIBLE
+            binding.iconZoom.visibility = View.GONE
+            binding.imageHolderLy.removeAllViews()
             GlideApp.with(itemView.context).loadImage(
                 itemView.context,
                 poll?.containers?.get(1)?.resource!!,
@@ -280,6 +283,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                 .listener(object : RequestListener<Bitmap> {
                     // Returning false leaves failure handling to Glide's default behaviour.
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                        addHichTags(binding.imageHolderLy, poll, clickListener)
                         return false
                     }
 
@@ -290,8 +294,8 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // For image polls the tags are built only once the image is ready; if
-                        // loading fails they are never added.
+                        // For image polls the tags are built once the image is ready or its
+                        // loading has failed.
                         binding.iconZoom.visibility = View.VISIBLE
                         addHichTags(binding.imageHolderLy, poll, clickListener)
                         // Returning false lets Glide still set the bitmap into pollImg.
