@@ -231,8 +231,9 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
         super.bind(poll, clickListener, position)
 
         binding.pollImg.visibility = View.VISIBLE
-        // Requires at least two containers. The tags are only built once the image has loaded, so
-        // a failed load leaves them empty.
+        binding.imageHolderLy.removeAllViews()
+        // Requires at least two containers. The tags are built once the image has loaded or its
+        // loading has failed.
         GlideApp.with(itemView.context).loadImage(itemView.context, poll?.containers?.get(1)?.resource!!, false)
             .listener(object : RequestListener<Bitmap>{
                 override fun onLoadFailed(
@@ -241,6 +242,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    addHichTags(binding.imageHolderLy, poll, clickListener)
                     // Returning false lets Glide go on and handle the failure on the target.
                     return false
                 }
@@ -264,6 +266,7 @@ class TextVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
             binding.vid3.setMute(true)
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume_mute)
         } else {
+            binding.vid3.setMute(false)
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume)
         }
         var player: Player? = null
