@@ -11,14 +11,15 @@ internal class TranslationResponseListener(private val holder: BasePollViewHolde
 
     override fun onSuccess(response: TranslationDto?) {
         try {
+            val translated = response?.data ?: return onFailure(IllegalStateException("Empty translation"))
             // The tag is set to 1 only when this listener hid quizTxt.
             if (holder.quizTxt.visibility == View.VISIBLE) {
                 with(Extensions) { holder.quizTxt.gone() }
                 holder.quizTxt.tag = 1
             }
-            // Quote characters are removed from the translated text. A null response sets the text
-            // to null.
-            holder.pollTitleTxt.linkText = response?.data?.replace("\"", "")
+            // Quote characters are removed from the translated text. A null response is handled
+            // as a failure.
+            holder.pollTitleTxt.linkText = translated.replace("\"", "")
             holder.setTranslationViewState(TranslationState.TRANSLATED)
         } catch (ignore : Exception) {
             holder.setTranslationViewState(TranslationState.ORIGINAL)
