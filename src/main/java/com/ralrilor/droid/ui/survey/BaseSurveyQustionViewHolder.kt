@@ -24,7 +24,7 @@ open class BaseSurveyQustionViewHolder(view : View) : RecyclerView.ViewHolder(vi
         // The PREV_ANSWER marker is filled with the listener's previous answer, e.g. "You chose
         // PREV_ANSWER" with "Blue" gives "You chose Blue".
         if (title != null && title.contains("PREV_ANSWER", true))
-            title = title.replace("PREV_ANSWER", "${clickListener.getPrevAnswer()}", false)
+            title = title.replace("PREV_ANSWER", "${clickListener.getPrevAnswer()}", true)
 
         questionTitleTxt.text = title
         // Null or empty description hides the whole info block, collapsing its space.
