@@ -34,6 +34,7 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 
 	lateinit var binding: SurveySingleselectViewItemBinding
 	private lateinit var mAnswerType: String
+	private var mEmptyWatcher: TextWatcher? = null
 
 	init {
 		// The cast holds because create() always inflates survey_singleselect_view_item.
@@ -65,11 +66,12 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 		binding.numericHolderLy.visibility = View.GONE
 		binding.textAreaLy.visibility = View.GONE
 
-		binding.textAnswer.addTextChangedListener(object : TextWatcher {
+		mEmptyWatcher?.let { binding.textAnswer.removeTextChangedListener(it) }
+		mEmptyWatcher = object : TextWatcher {
 			override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 			override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 			override fun afterTextChanged(p0: Editable?) {}
-		})
+		}.also { binding.textAnswer.addTextChangedListener(it) }
 
 		setIsRecyclable(true)
 
@@ -172,12 +174,12 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 						} else {
 
 							if (isChecked) {
-								poll.which?.multi_voted!!.add(surveyAnswerTags[index].mVoteId)
+								poll.which?.multi_voted!!.add(tag.mVoteId)
 								if (tag.mVoteId != -1001) {
 									Helpers.hideKeyboard((itemView.context) as Activity)
 								}
 							} else {
-								poll.which?.multi_voted!!.remove(surveyAnswerTags[index].mVoteId)
+								poll.which?.multi_voted!!.remove(tag.mVoteId)
 								if (tag.mVoteId == -1001) {
 									Helpers.hideKeyboard((itemView.context) as Activity)
 								}
@@ -236,6 +238,7 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 							poll.isCompleted = getVotedSize(poll) >= poll.which?.answer_required_from!!
 							clickListener.updateNavButtons()
 						} else {
+							poll.survey_answer = s.toString()
 							if (tag.mAnswerCheckBox.isChecked) {
 								tag.mAnswerCheckBox.isChecked = false
 							}
@@ -309,10 +312,10 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 						} else {
 
 							poll.isCompleted = true
-							poll.which?.voted = (surveyAnswerTags[index] as SurveyNumericAnswerTag).mVoteId
+							poll.which?.voted = tag.mVoteId
 							// The rebuild moves the highlight to the newly chosen cell.
 							addNumericHichTags(pollHolder, poll)
-							clickListener.onAnswer(poll, responseDto.voteData?.get(index)!!.voteId)
+							clickListener.onAnswer(poll, tag.mVoteId)
 						}
 					}
 
@@ -372,9 +375,9 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 
 								val index = view.tag as Int
 								poll.isCompleted = true
-								poll.which?.voted = (surveyAnswerTags[index] as SurveySingleAnswerTag).mVoteId
+								poll.which?.voted = tag.mVoteId
 								addSingleHichTags(pollHolder, poll)
-								clickListener.onAnswer(poll, responseDto.voteData?.get(index)!!.voteId)
+								clickListener.onAnswer(poll, tag.mVoteId)
 							}
 						}
 					}
@@ -424,8 +427,10 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 							poll.isCompleted = true
 							poll.which?.voted = -1001
 						} else {
+							poll.survey_answer = s.toString()
 							if (tag.mAnswerRadioBtn.isChecked) {
 								tag.mAnswerRadioBtn.isChecked = false
+								poll.which?.voted = 0
 								// Clearing the text deselects the free-text option; the question
 								// stays complete only if it is optional.
 								poll.isCompleted = poll.which?.answer_required_from!! < 1
@@ -520,6 +525,7 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 		poll.answer_type = mAnswerType
 		// Type 9 polls have no image. Other types read the image from the second container.
 		if (poll.type == 9) {
+			GlideApp.with(itemView.context).clear(binding.pollImg)
 			binding.pollImg.visibility = View.GONE
 			addHichTags(poll)
 		} else {
@@ -527,11 +533,13 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 			binding.pollImg.visibility = View.VISIBLE
 			GlideApp.with(itemView.context).loadImage(itemView.context, poll.containers?.get(1)?.resource!!, true)
 					.listener(object : RequestListener<Bitmap> {
-						override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean) = false
+						override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+							addHichTags(poll)
+							return false
+						}
 
-						// Answers are built only after the image is ready, so a failed load leaves
-						// the question without options. Returning false lets Glide still set the
-						// bitmap on the target.
+						// Answers are built once the image is ready or has failed to load.
+						// Returning false lets Glide still set the bitmap on the target.
 						override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 							addHichTags(poll)
 							return false
