@@ -46,6 +46,7 @@ class ContactInfoQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root)
         question.isNotCompleted = question.is_required && question.responses.size < 1
         // The first choice whose value is "CountryCode" supplies the id that is skipped below and
         // merged into the phone field.
+        mCountryId = null
         for (choice in question.choices) {
             if (choice.value == "CountryCode") {
                 mCountryId = choice.id
@@ -74,7 +75,8 @@ class ContactInfoQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root)
                     }
                 }
                 option.setup(choice, currentResponse)
-                if (choice.type == "email" && choice.type == "tel") {
+                if (choice.type == "email" || choice.type == "tel") {
+                    optionHolder.addView(option)
                     return@forEach
                 }
                 // Every edit rewrites this choice's response with the trimmed text.
@@ -122,6 +124,8 @@ class ContactInfoQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root)
     override fun bind(question: SurveyQuestionDto, clickListener: SurveyQuestionAdapter.OnGeneralClickListener, position: Int) {
         super.bind(question, clickListener, position)
         mQuestion = question
+        phoneIsValid = ValidationState.VALID
+        emaileIsValid = ValidationState.VALID
         val optionHolder = binding.infoLy
         addContactInfoOptions(optionHolder, question)
         clickListener.updateNavButtons()
