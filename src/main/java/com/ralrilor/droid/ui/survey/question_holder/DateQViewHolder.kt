@@ -82,6 +82,14 @@ class DateQViewHolder(view: ViewDataBinding) :
                         R.color.contentPrimary
                     )
                 )
+            } else {
+                binding.dateTxt.setText("DD/MM/YYYY")
+                binding.dateTxt.setTextColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        R.color.contentDisabled
+                    )
+                )
             }
         } else {
             // Blank slot for onDateSet to fill.
