@@ -94,6 +94,7 @@ class MatrixQViewHolder(view: ViewDataBinding) :
         // Saved matches are clicked only after every option is added, so getChildAt finds each
         // index.
         val preSelectedPositions: MutableList<Int> = ArrayList()
+        var replaying = false
 
         if (question.responses == null) question.responses = ArrayList()
         val size = mcAnswerTitles.size
@@ -121,8 +122,8 @@ class MatrixQViewHolder(view: ViewDataBinding) :
                 if (isChecked) {
 
                     Helpers.hideKeyboard(itemView.context as Activity)
-                    // With no network the pick is not added to responsesTmp.
-                    if (!Helpers.isNetworkConnected(context)) {
+                    // With no network a new pick is not added to responsesTmp; saved picks are.
+                    if (!replaying && !Helpers.isNetworkConnected(context)) {
                         Helpers.showNoInternetToast(context, binding.rootLy)
                     } else {
                         val response = SurveyResponseDto()
@@ -157,11 +158,13 @@ class MatrixQViewHolder(view: ViewDataBinding) :
         }
 
 //        ------ Add pre-selected options ---
+        replaying = true
         for (index in preSelectedPositions) {
             // performClick toggles the option and runs its listener, which rebuilds responsesTmp
             // (emptied in bind) from the saved picks.
             pollHolder.getChildAt(index).performClick()
         }
+        replaying = false
     }
 
     /**
@@ -184,6 +187,7 @@ class MatrixQViewHolder(view: ViewDataBinding) :
         val context = itemView.context
         // -1 means no saved pick. If several responses match, the last one wins.
         var preSelectedPosition = -1
+        var replaying = false
 
         if (question.responses == null) question.responses = ArrayList()
 
@@ -211,10 +215,10 @@ class MatrixQViewHolder(view: ViewDataBinding) :
                 if (isChecked) {
 
                     Helpers.hideKeyboard(itemView.context as Activity)
-                    if (!Helpers.isNetworkConnected(context)) {
+                    if (!replaying && !Helpers.isNetworkConnected(context)) {
                         Helpers.showNoInternetToast(context, binding.rootLy)
-                        // With no network the pick is not recorded and the nav buttons are not
-                        // updated.
+                        // With no network a new pick is not recorded and the nav buttons are not
+                        // updated; a saved pick is.
                         return@setOnCheckedChangeListener
                     }
 
@@ -235,9 +239,12 @@ class MatrixQViewHolder(view: ViewDataBinding) :
         }
 
 //        ------ Add pre-selected options ---
-        if (preSelectedPosition > -1)
+        if (preSelectedPosition > -1) {
             // Replays the saved pick through the listener above.
+            replaying = true
             pollHolder.getChildAt(preSelectedPosition).performClick()
+            replaying = false
+        }
     }
 
     /**
@@ -255,7 +262,7 @@ class MatrixQViewHolder(view: ViewDataBinding) :
     }
 
     /**
-     * Unchecked options are disabled once question.responses holds exactly max_answers entries.
+     * Unchecked options are disabled once question.responsesTmp holds exactly max_answers entries.
      * Checked ones are never changed here.
      */
     private fun updateMultiTags(pollHolder: LinearLayout, question: SurveyQuestionDto) {
@@ -263,7 +270,7 @@ class MatrixQViewHolder(view: ViewDataBinding) :
         for (child in pollHolder.children) {
             if (child is SurveyMultipleChoiceOption) {
                 if (!child.isChecked)
-                    child.isEnabled = question.responses.size == 0 || question.responses.size != question.max_answers
+                    child.isEnabled = question.responsesTmp.size == 0 || question.responsesTmp.size != question.max_answers
             }
 
         }
