@@ -55,6 +55,7 @@ class MultiChoicesQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root
         question.isNotCompleted = question.is_required && question.responses.size < question.min_answers
         val context = itemView.context
         val clickedPosition = ArrayList<Int>()
+        var replaying = false
 
         if (question.responses == null) { question.responses = ArrayList() }
 
@@ -118,9 +119,9 @@ class MultiChoicesQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root
                     val tagPosition = buttonView.tag as Int
 
                     if (isChecked) {
-                        // Offline, the box stays ticked but no response is recorded. A later
-                        // uncheck then finds index -1 and removes nothing.
-                        if (!Helpers.isNetworkConnected(context)) {
+                        // Offline, a new tick stays but no response is recorded (a saved one is). A
+                        // later uncheck then finds index -1 and removes nothing.
+                        if (!replaying && !Helpers.isNetworkConnected(context)) {
                             Helpers.showNoInternetToast(context, binding.rootLy)
                         } else {
                             mOptionView.mOtherEditTxt.background = ContextCompat.getDrawable(context, R.drawable.actiongreen_border_round_m_rectangle_back)
@@ -189,7 +190,7 @@ class MultiChoicesQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root
                         // The item view's context is cast to Activity here, so this holder needs
                         // an Activity context.
                         Helpers.hideKeyboard(itemView.context as Activity)
-                        if (!Helpers.isNetworkConnected(context)) {
+                        if (!replaying && !Helpers.isNetworkConnected(context)) {
                             Helpers.showNoInternetToast(context, binding.rootLy)
                         } else {
                             val mResponse = SurveyResponseDto()
@@ -236,9 +237,11 @@ class MultiChoicesQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root
         // Each choice adds exactly one child in order, so a stored choice index is also its child
         // position. Clicking a child toggles its checkbox, and that checkbox's listener adds the
         // response back with a fresh order.
+        replaying = true
         for (current in clickedPosition) {
             pollHolder.getChildAt(current).performClick()
         }
+        replaying = false
     }
 
     private fun addSingleOptions(pollHolder: LinearLayout, question: SurveyQuestionDto) {
@@ -277,9 +280,12 @@ class MultiChoicesQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root
 
                 mOptionView.mOtherEditTxt.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
-                        // After any selection in single-choice mode the list holds one response,
-                        // and the text is written to it at index 0.
-                        question.responses[0].text = p0.toString()
+                        // The response is looked up by choice id, so typing only reaches the model
+                        // while this option is the selected one.
+                        val mCurrentIndex = findResponseIndex(question.choices[index].id, question.responses)
+                        if (mCurrentIndex != -1) {
+                            question.responses[mCurrentIndex].text = p0.toString()
+                        }
                     }
 
                     override fun beforeTextChanged(
