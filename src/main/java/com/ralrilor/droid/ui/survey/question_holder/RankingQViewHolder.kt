@@ -17,6 +17,7 @@ import com.ralrilor.droid.util.customizedView.CustomFlexLayoutManager
 
 class RankingQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
     var binding = view as SurveyQRankingViewItemBinding
+    private var touchHelper: ItemTouchHelper? = null
 
     interface ItemOrderCallback {
         fun onRowMoved(itemList: List<SurveyQuestionDto.SurveyChoiceDto>)
@@ -72,8 +73,10 @@ class RankingQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
             fillResponses(question, question.choices)
             items.addAll(question.choices)
         } else {
-            question.isAnswered = true
-            binding.resetBtn.setTextColor(ContextCompat.getColor(itemView.context, R.color.contentPrimary))
+            val autoFilled = !question.isAnswered &&
+                question.responses.map { it.choice_id } == question.choices.map { it.id }
+            question.isAnswered = !autoFilled
+            binding.resetBtn.setTextColor(ContextCompat.getColor(itemView.context, if (autoFilled) R.color.contentDisabled else R.color.contentPrimary))
             // When the first response is skipped, items stays empty and the list shows no rows.
             if (!question.responses.isNullOrEmpty() && question.responses.size > 0 && !question.responses[0].is_skipped) {
                 question.responses.forEach { resp ->
@@ -101,8 +104,10 @@ class RankingQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
         binding.rankingRecyclerView.setLayoutManager(manager)
         binding.rankingRecyclerView.setAdapter(adapter)
         val callback = ItemMoveCallback(adapter)
+        this.touchHelper?.attachToRecyclerView(null)
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(binding.rankingRecyclerView)
+        this.touchHelper = touchHelper
         binding.resetBtn.setOnClickListener {
             // Reset does nothing until the user has reordered or a saved ranking was loaded.
             if (!question.isAnswered) return@setOnClickListener
