@@ -32,6 +32,8 @@ import com.ralrilor.droid.util.Helpers
  */
 class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
     var binding: SurveyQRateViewItemBinding = view as SurveyQRateViewItemBinding
+    private var textWatcher: TextWatcher? = null
+    private var isRestoring = false
 
 
     /**
@@ -49,6 +51,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
                       position: Int) {
         super.bind(question, clickListener, position)
 
+        textWatcher?.let { binding.textInputEt.removeTextChangedListener(it) }
         binding.textInputEt.setText("")
 
         // Scale labels are shown only for the "number" subtype. "Bad,Okay,Great" fills low, mid
@@ -72,6 +75,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
 
         binding.ratesLy.visibility = View.VISIBLE
+        binding.singleHolderLy.visibility = View.GONE
         // An unknown or null sub_type falls back to stars. "three_choices" is the only subtype
         // that uses singleHolderLy, and it hides ratesLy.
         when (question.sub_type) {
@@ -103,7 +107,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
 
         // input text changing listener
-        binding.textInputEt.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -116,7 +120,9 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
                 checkTextValidation(question, binding.textInputEt, binding.textEtCount, true)
                 clickListener.updateNavButtons()
             }
-        })
+        }
+        textWatcher = watcher
+        binding.textInputEt.addTextChangedListener(watcher)
 
         // Refreshes the navigation buttons once after the options are built and any stored answer
         // has been replayed.
@@ -141,9 +147,9 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
     private fun addEmojiOptions(pollHolder: LinearLayout, dtoSurveyQuestion: SurveyQuestionDto) {
         pollHolder.removeAllViews()
-        // A required question with no responses starts out incomplete. This reads responses before
+        // A required question with no answered response starts out incomplete. This reads responses before
         // the null check below.
-        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.size < 1)
+        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.all { it.text.isNullOrEmpty() })
         val context = itemView.context
 
         if (dtoSurveyQuestion.responses == null) {
@@ -179,7 +185,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
                     val tagPos = view.tag as Int
 
                     // tapping the already selected emoji clears the answer
-                    if ((dtoSurveyQuestion.responses != null && dtoSurveyQuestion.responses.isNotEmpty())
+                    if (!isRestoring && (dtoSurveyQuestion.responses != null && dtoSurveyQuestion.responses.isNotEmpty())
                             && dtoSurveyQuestion.responses[0].choice_id == view.tag.toString()) {
 
                         dtoSurveyQuestion.isAnswered = false
@@ -229,13 +235,15 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
         // This runs only after every child is added, because the click handler walks all children
         // of ratesLy. The stored answer is replayed through the same handler as a real tap.
         if (pos > -1) {
+            isRestoring = true
             pollHolder.getChildAt(pos).performClick()
+            isRestoring = false
         }
     }
 
     private fun addNumericOptions(pollHolder: LinearLayout, dtoSurveyQuestion: SurveyQuestionDto) {
         pollHolder.removeAllViews()
-        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.size < 1)
+        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.all { it.text.isNullOrEmpty() })
         val context = itemView.context
 
         if (dtoSurveyQuestion.responses == null) {
@@ -273,7 +281,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
                     val tagPos = view.tag as Int
 
                     // tapping the already selected number clears the answer
-                    if ((dtoSurveyQuestion.responses != null && dtoSurveyQuestion.responses.isNotEmpty())
+                    if (!isRestoring && (dtoSurveyQuestion.responses != null && dtoSurveyQuestion.responses.isNotEmpty())
                             && dtoSurveyQuestion.responses[0].choice_id == view.tag.toString()) {
 
                         dtoSurveyQuestion.isAnswered = false
@@ -318,13 +326,15 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
 
         if (pos > -1) {
+            isRestoring = true
             pollHolder.getChildAt(pos).performClick()
+            isRestoring = false
         }
     }
 
     private fun addSingleOptions(pollHolder: LinearLayout, dtoSurveyQuestion: SurveyQuestionDto) {
         pollHolder.removeAllViews()
-        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.size < 1)
+        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.all { it.text.isNullOrEmpty() })
         val context = itemView.context
 
         if (dtoSurveyQuestion.responses == null) {
@@ -400,7 +410,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
     private fun addStarOptions(pollHolder: LinearLayout, dtoSurveyQuestion: SurveyQuestionDto) {
         pollHolder.removeAllViews()
-        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.size < 1)
+        dtoSurveyQuestion.isNotCompleted = (dtoSurveyQuestion.is_required && dtoSurveyQuestion.responses.all { it.text.isNullOrEmpty() })
         val context = itemView.context
 
         if (dtoSurveyQuestion.responses == null) {
