@@ -17,6 +17,8 @@ class TextQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
     var binding = view as SurveyQTextViewItemBinding
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(
         question: SurveyQuestionDto,
         clickListener: SurveyQuestionAdapter.OnGeneralClickListener,
@@ -25,6 +27,8 @@ class TextQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
         super.bind(question, clickListener, position)
         // The field is cleared first because a reused holder may still show another question's
         // text.
+        textWatcher?.let { binding.textInputEt.removeTextChangedListener(it) }
+        textWatcher = null
         binding.textInputEt.setText("")
         Helpers.handleEditTextScrollable(binding.textInputEt, R.id.textInputEt)
         if (question.responses.size > 0) {
@@ -43,7 +47,7 @@ class TextQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
             binding.textInputEt.setTag(1)
             handleInputBackground(question, binding.textInputEt)
         }
-        binding.textInputEt.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // Every edit revalidates and refreshes the navigation buttons.
                 checkTextValidation(question, binding.textInputEt, binding.textEtCount, false)
@@ -52,7 +56,9 @@ class TextQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        })
+        }
+        textWatcher = watcher
+        binding.textInputEt.addTextChangedListener(watcher)
     }
 
     companion object {
