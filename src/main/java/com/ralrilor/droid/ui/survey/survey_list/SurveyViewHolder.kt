@@ -139,6 +139,11 @@ class SurveyViewHolder(view: ViewDataBinding) :
         if (survey.rewards > 0) {
             binding.rewardImg.setImageResource(R.drawable.special_coin_icon)
             binding.surveyRewardTxt.text = Helpers.formatNumber(survey.rewards.toString())
+            binding.rewardImg.visibility = View.VISIBLE
+            binding.surveyRewardTxt.visibility = View.VISIBLE
+        } else {
+            binding.rewardImg.visibility = View.GONE
+            binding.surveyRewardTxt.visibility = View.GONE
         }
         binding.startBtn.setOnClickListener {
             clickListener.onSurveyClick(survey, position)
@@ -149,6 +154,8 @@ class SurveyViewHolder(view: ViewDataBinding) :
             binding.progressTxt.gone()
             binding.newBadge.visible()
             binding.newBadge.showNew()
+        } else {
+            binding.newBadge.gone()
         }
 
     }
