@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 object CaptchaUtil {
 
     fun checkCaptchaLogin(client: RecaptchaClient?, lifecycleScope: CoroutineScope, onSuccess: (String) -> Unit, onFail: (String) -> Unit) {
-        if (client == null) onFail("something went wrong")
+        if (client == null) { onFail("something went wrong"); return }
         lifecycleScope.launch {
-            // Only a non-null client is executed. A failure whose exception has no message calls
-            // neither callback.
+            // Only a non-null client is executed. A failure whose exception has no message reports
+            // a generic message.
             client?.let {
                 val result = it.execute(action = RecaptchaAction.LOGIN)
                 result
@@ -26,7 +26,7 @@ object CaptchaUtil {
                         onSuccess(token)
                     }
                     .onFailure { exception ->
-                        exception.message?.let { msg -> onFail(msg) }
+                        onFail(exception.message ?: "something went wrong")
                     }
             }
         }
@@ -34,7 +34,7 @@ object CaptchaUtil {
     }
 
     fun checkCaptchaSignUp(client: RecaptchaClient?, lifecycleScope: CoroutineScope, onSuccess: (String) -> Unit, onFail: (String) -> Unit) {
-        if (client == null) onFail("something went wrong")
+        if (client == null) { onFail("something went wrong"); return }
         lifecycleScope.launch {
             client?.let {
                 val result = it.execute(action = RecaptchaAction.SIGNUP)
@@ -43,7 +43,7 @@ object CaptchaUtil {
                         onSuccess(token)
                     }
                     .onFailure { exception ->
-                        exception.message?.let { msg -> onFail(msg) }
+                        onFail(exception.message ?: "something went wrong")
                     }
             }
         }
