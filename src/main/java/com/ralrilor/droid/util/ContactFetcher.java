@@ -89,11 +89,8 @@ public class ContactFetcher {
         // a time.
         cursor.close();
 
-        // Numbers are matched only below API 28; from 28 on, fetchAll sets no phone number.
-        if (Build.VERSION.SDK_INT < 28)
-        {
-            matchContactNumbers(idContactMap);
-        }
+        // Numbers are matched on every API level.
+        matchContactNumbers(idContactMap);
 
         return contacts;
     }
@@ -105,8 +102,7 @@ public class ContactFetcher {
                 ContactsContract.Contacts.DISPLAY_NAME
         };
 
-        // Only names are read here; telephone and country code keep whatever values a new Account
-        // has.
+        // Only names are read here; telephone and country code are set by matchAccountNumbers.
         ArrayList<Account> contacts = new ArrayList<>();
         CursorLoader cursorLoader = new CursorLoader(context, ContactsContract.Contacts.CONTENT_URI, projection, null, null, null);
 
@@ -134,6 +130,8 @@ public class ContactFetcher {
 
         cursorLoader.cancelLoadInBackground();
         cursor.close();
+
+        matchAccountNumbers(idContactMap);
 
         return contacts;
     }
