@@ -92,12 +92,12 @@ public class DateHelper {
     diffHour = currentHour - chatHour;
 
     if (currentDay < chatDay) {
-      if (currentMonth == 4 || currentMonth == 6 || currentMonth == 9 || currentMonth == 11) {
+      if (currentMonth == 5 || currentMonth == 7 || currentMonth == 10) {
         currentDay += 30;
-      } else if (currentMonth == 2) {
+      } else if (currentMonth == 3) {
         currentDay += 28;
       } else if (currentMonth == 12) {
-        currentDay += 29;
+        currentDay += 30;
       } else {
         currentDay += 31;
       }
@@ -235,7 +235,7 @@ public class DateHelper {
       return diffTimeHr + "h";
     } else if (diffTimeDays < 7) {
       return diffTimeDays + "d";
-    } else if (weeks < 52) {
+    } else if (years < 1) {
       return weeks + "w";
     } else if (years < 2) {
       return years + "y";
@@ -342,7 +342,7 @@ public class DateHelper {
     Date curTime = calendar.getTime();
 
     // Formatted in the device's default time zone, while the parsers in this class read UTC.
-    return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(curTime);
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(curTime);
   }
 
   @NonNull
@@ -365,7 +365,7 @@ public class DateHelper {
     // get chat room date
     Calendar chatDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     chatDate.setTime(date);
-    CharSequence monthName = DateFormat.format("MMM", date);
+    CharSequence monthName = DateFormat.format("MMM", chatDate);
     int chatDay = chatDate.get(Calendar.DAY_OF_MONTH);
     int chatYear = chatDate.get(Calendar.YEAR);
 
@@ -416,7 +416,7 @@ public class DateHelper {
     // get chat room date
     Calendar chatDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     chatDate.setTime(date);
-    CharSequence monthName = DateFormat.format("MMM", date);
+    CharSequence monthName = DateFormat.format("MMM", chatDate);
     int chatYear = chatDate.get(Calendar.YEAR);
 
     return monthName + " " + chatYear;
@@ -442,7 +442,7 @@ public class DateHelper {
   @NonNull
   public static String getyyymmddString(@NonNull final Calendar cal) {
     // Output is in UTC whatever time zone the Calendar itself carries.
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     format.setTimeZone(TimeZone.getTimeZone("UTC"));
     return format.format(cal.getTime());
   }
