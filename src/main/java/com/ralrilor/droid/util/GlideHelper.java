@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
@@ -74,7 +75,7 @@ public class GlideHelper {
                     .centerCrop()
                     .apply(new RequestOptions().override(200, 200))
                     .priority(Priority.NORMAL)
-                    .transform(new RoundedCorners(16))
+                    .transform(new CenterCrop(), new RoundedCorners(16))
                     .into(imageView);
 
         } catch (Exception e) {
@@ -99,7 +100,7 @@ public class GlideHelper {
             GlideApp.with(context.getApplicationContext())
                     .load(imageLocalId)
                     .centerCrop()
-                    .transform(new RoundedCorners(color))
+                    .transform(new CenterCrop(), new RoundedCorners(color))
                     .priority(Priority.NORMAL)
                     .placeholder(placeHolder)
                     .into(imageView);
@@ -119,14 +120,27 @@ public class GlideHelper {
 
         try {
 
-            CircularProgressDrawable placeHolder = getCustomSmallCircularPlaceholder(context);
+            final CircularProgressDrawable placeHolder = getCustomSmallCircularPlaceholder(context);
             placeHolder.start();
 
             GlideApp.with(context.getApplicationContext())
                     .load(imageUrl)
                     .centerCrop()
                     .apply(new RequestOptions().override(300, 300))
-                    .transform(new RoundedCorners(10))
+                    .transform(new CenterCrop(), new RoundedCorners(10))
+                    .addListener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            placeHolder.stop();
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            placeHolder.stop();
+                            return false;
+                        }
+                    })
                     .priority(Priority.NORMAL)
                     .placeholder(placeHolder)
                     .into(imageView);
@@ -151,6 +165,7 @@ public class GlideHelper {
             RoundedBitmapDrawable circularBitmapDrawable =
                     RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
             circularBitmapDrawable.setCircular(true);
+            GlideApp.with(context.getApplicationContext()).clear(imageView);
             imageView.setImageDrawable(circularBitmapDrawable);
 
             // TextUtils.isEmpty also treats null as empty, so a null URL keeps the placeholder
