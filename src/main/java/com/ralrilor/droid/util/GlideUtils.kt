@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.ralrilor.droid.R
 
@@ -22,6 +23,7 @@ object GlideUtils {
     ): RequestBuilder<Bitmap> {
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate()
+            .let { if (round) it.transform(RoundedCorners(defImageRadios(context).toInt())) else it }
 
         val circularProgressDrawable = GlideHelper.getCustomCircularPlaceholder(context)
         // Started here so the spinner animates while it is shown as the placeholder.
