@@ -153,7 +153,7 @@ public final class Helpers {
     private static final String KEY_ALBUM = "album_name";
     private static final String KEY_PATH = "path";
     private static final String KEY_TIMESTAMP = "timestamp";
-    private static final String KEY_COUNT = "date";
+    private static final String KEY_COUNT = "time";
     private static final String KEY_TIME = "date";
     /**
      * BOTH limits the longer side. NONE makes getScaledDownBitmap return null.
@@ -821,6 +821,7 @@ public final class Helpers {
                     valueAnimator.setDuration(1000);
                     valueAnimator.start();
                 } catch (Exception exception) {
+                    coinsAmount.setText(formatNumber(String.valueOf(targetPoints)));
                 }
             }
         }
@@ -1208,12 +1209,14 @@ public final class Helpers {
     }
 
     public static void setTextSpecialChar3(String tmpDesc, TextView descTxt) {
-        SpannableString ss = new SpannableString(tmpDesc);
+        SpannableStringBuilder ss = new SpannableStringBuilder(tmpDesc);
         while (tmpDesc.contains("[") && tmpDesc.contains("]")) {
             int SquarePre = tmpDesc.indexOf("[");
             int round = tmpDesc.indexOf("]") - 1;
 
             if (round>SquarePre) {
+                ss.delete(round + 1, round + 2);
+                ss.delete(SquarePre, SquarePre + 1);
                 ss.setSpan(new RelativeSizeSpan(1.4f), SquarePre
                         , round,
                         0); // set size
@@ -1221,7 +1224,6 @@ public final class Helpers {
                         , round, 0);// set style
 
                 tmpDesc = tmpDesc.replaceFirst("\\[", "").replaceFirst("]", "");
-                ss = new SpannableString(tmpDesc);
             }
             else
             {
@@ -1238,6 +1240,8 @@ public final class Helpers {
 
 
             if (round>roundPre) {
+                ss.delete(round + 1, round + 2);
+                ss.delete(roundPre, roundPre + 1);
                 ss.setSpan(new RelativeSizeSpan(0.8f), roundPre
                         , round,
                         0); // set size
@@ -1247,7 +1251,6 @@ public final class Helpers {
                         , round, 0);// set style
 
                 tmpDesc = tmpDesc.replaceFirst("\\{", "").replaceFirst("}", "");
-                ss = new SpannableString(tmpDesc);
             }
             else
             {
@@ -1436,10 +1439,10 @@ public final class Helpers {
         if (height == 0 || width == 0)
             return null;
 
-        int startWidth = 0;
-        int endWidth = 0;
-        int startHeight = 0;
-        int endHeight = 0;
+        int startWidth = -1;
+        int endWidth = -1;
+        int startHeight = -1;
+        int endHeight = -1;
 
 
         // Pixels equal to fully transparent black count as empty border. Any other value, even
@@ -1453,7 +1456,7 @@ public final class Helpers {
 
         //TRIM WIDTH - LEFT
         for (int i = 0; i < width; i++) {
-            if (startWidth != 0)
+            if (startWidth != -1)
                 break;
             for (int j = 0; j < height; j++)
                 if (bitmap.getPixel(i, j) != emptyColor) {
@@ -1463,7 +1466,7 @@ public final class Helpers {
         }
         //TRIM WIDTH - RIGHT
         for (int i = width - 1; i >= 0; i--) {
-            if (endWidth != 0)
+            if (endWidth != -1)
                 break;
             for (int j = 0; j < height; j++)
                 if (bitmap.getPixel(i, j) != emptyColor) {
@@ -1474,7 +1477,7 @@ public final class Helpers {
 
         //TRIM HEIGHT - TOP
         for (int i = 0; i < height; i++) {
-            if (startHeight != 0)
+            if (startHeight != -1)
                 break;
             for (int j = 0; j < width; j++)
                 if (bitmap.getPixel(j, i) != emptyColor) {
@@ -1484,7 +1487,7 @@ public final class Helpers {
         }
         //TRIM HEIGHT - BOTTOM
         for (int i = height - 1; i >= 0; i--) {
-            if ((endHeight) != 0)
+            if ((endHeight) != -1)
                 break;
             for (int j = 0; j < width; j++)
                 if (bitmap.getPixel(j, i) != emptyColor) {
@@ -1493,10 +1496,10 @@ public final class Helpers {
                 }
 
         }
-        // A fully transparent bitmap leaves all bounds at 0. The zero width then makes
+        // A fully transparent bitmap leaves all bounds at -1. The negative start then makes
         // createBitmap throw IllegalArgumentException, and null is returned.
-        int newWidth = endWidth - startWidth;
-        int newHeight = endHeight - startHeight;
+        int newWidth = endWidth - startWidth + 1;
+        int newHeight = endHeight - startHeight + 1;
         try {
             Bitmap bmp = Bitmap.createBitmap(bitmap, startWidth, startHeight, newWidth, newHeight);
             return (bmp);
@@ -1515,7 +1518,7 @@ public final class Helpers {
     /**
      * This abstract listener is callback for geocoder results
      */
-    public abstract class OnGeocoderFinishedListener {
+    public static abstract class OnGeocoderFinishedListener {
         /**
          * This method is called when the geocoder returned addresses
          */
@@ -1628,8 +1631,8 @@ public final class Helpers {
                             // Touch coordinates are mapped to a character offset through the
                             // layout, and the span at that offset decides whether the tap is a
                             // link.
-                            int offset = (int) event.getX();
-                            int endOffset = (int) event.getY();
+                            int offset = (int) event.getX() - descTxt.getTotalPaddingLeft() + descTxt.getScrollX();
+                            int endOffset = (int) event.getY() - descTxt.getTotalPaddingTop() + descTxt.getScrollY();
                             int position = descTxt.getLayout().getOffsetForHorizontal(descTxt.getLayout().getLineForVertical(endOffset), offset);
                             ClickableSpan[] link = buffer.getSpans(position, position, ClickableSpan.class);
                             if (link.length > 0) {
@@ -1689,10 +1692,13 @@ public final class Helpers {
                 ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
 
                 if (link.length != 0) {
-                    // The span's own click runs first, then the deep link handler is called with
-                    // the widget's whole text.
-                    link[0].onClick(widget);
-                    onLinkClicked(buffer.toString(), widget);
+                    // Web links go through the deep link handler with their URL; other spans
+                    // run their own click.
+                    if (link[0] instanceof URLSpan) {
+                        onLinkClicked(((URLSpan) link[0]).getURL(), widget);
+                    } else {
+                        link[0].onClick(widget);
+                    }
                     return true;
                 }
             }
