@@ -290,7 +290,7 @@ object ImageUtil {
         val inputStream = context.contentResolver.openInputStream(fileUri)
         val bmOptions = BitmapFactory.Options()
         bmOptions.inJustDecodeBounds = true
-        return BitmapFactory.decodeFile(fileUri.path)
+        return inputStream?.use { BitmapFactory.decodeStream(it) }
     }
 
     fun getImage(imageName: String?, resources: Resources, packageName: String): Int {
