@@ -11,6 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.common.IntentSenderForResultStarter
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -27,6 +28,8 @@ open class InAppUpdateManager {
 
     private var onUpdateClosedListener: (() -> Unit)? = null
     private var updateLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    private var installStateManager: AppUpdateManager? = null
+    private var installStateListener: InstallStateUpdatedListener? = null
 
     /**
      * Must be called in onCreate() to register ActivityResult
@@ -122,14 +125,21 @@ open class InAppUpdateManager {
             Log.d("InAppUpdate", "Flexible update started")
             // Download state arrives through this listener after the flow starts. completeUpdate()
             // restarts the app to install the update.
-            appUpdateManager.registerListener {
+            installStateListener?.let { installStateManager?.unregisterListener(it) }
+            val listener = InstallStateUpdatedListener {
                 if (it.installStatus() == InstallStatus.DOWNLOADED) {
                     Log.d("InAppUpdate", "Flexible update downloaded")
+                    installStateListener?.let { l -> appUpdateManager.unregisterListener(l) }
+                    installStateListener = null
+                    installStateManager = null
                     // The downloaded state is detected via InstallStateUpdatedListener, not onActivityResult.
                     // Install the downloaded update right away.
                     appUpdateManager.completeUpdate()
                 }
             }
+            installStateListener = listener
+            installStateManager = appUpdateManager
+            appUpdateManager.registerListener(listener)
         } catch (e: IntentSender.SendIntentException) {
             Log.e("InAppUpdate", "Flexible update failed", e)
         }
