@@ -1384,8 +1384,8 @@ public class LocalContainer
     }
 
     public boolean checkReportedPost(@NonNull String post) {
-        // A substring test over the "|"-joined list built by addReportedPost.
-        return PreferencesHelper.getInstance().getString(REPORTED).contains(post);
+        // A whole-entry test over the "|"-joined list built by addReportedPost.
+        return ("|" + PreferencesHelper.getInstance().getString(REPORTED) + "|").contains("|" + post + "|");
     }
 
     public void addReportedPost(String post) {
