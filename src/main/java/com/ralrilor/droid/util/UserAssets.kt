@@ -113,5 +113,5 @@ object UserAssets {
     val prestigeValue
         get() = LocalContainer.getInstance().userPrestige
     val qScoreValue: Long
-        get() = LocalContainer.getInstance().userPoints ?: 0
+        get() = LocalContainer.getInstance().userScores?.toLong() ?: 0
 }
