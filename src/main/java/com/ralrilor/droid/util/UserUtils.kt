@@ -9,7 +9,7 @@ object UserUtils {
         // users are ignored.
         if (user.isMe == 1) {
             LocalContainer.getInstance().apply {
-                beginnerStatus = user.PROGRESS.BEGINNER_STATUS
+                user.PROGRESS?.let { prog -> beginnerStatus = prog.BEGINNER_STATUS }
                 userProfileImage = user.profileImage
                 userWhichappId = user.whichappid
                 userReferredBy = user.referred_by
