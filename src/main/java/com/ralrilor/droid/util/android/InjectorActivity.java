@@ -121,15 +121,17 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
             targetFile = createTemporalFile(number);
             OutputStream outputStream = new FileOutputStream(targetFile);
 
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-            outputStream.flush();
-
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -275,6 +277,7 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                             intent.putExtra("which_uri2", getIntent().getStringExtra("which_uri2"));
                         }
                     }
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
                     break;
                 case "WITHDRAW_APPROVED":
                 case "WITHDRAW_REJECTED":
@@ -581,7 +584,7 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
     private final IInAppMessageClickListener inAppMessageClickListener = (IInAppMessageClickEvent event) -> {
         String clickname = event.getResult().getActionId();
         if (clickname != null && clickname.contains("-")) {
-            String[] actions = clickname.split("-");
+            String[] actions = clickname.split("-", 2);
             if (actions.length > 1) {
                 handleInAppMessageAction(actions[0], actions[1]);
             }
