@@ -31,7 +31,7 @@ public class PermissionHelper {
     public static final int CAMERA_PERMISSION = 2;
     public static final int READ_STORAGE_PERMISSION = 3;
     public static final int LOCATION_PERMISSION = 4;
-    public static final int WRITE_STORAGE_PERMISSION = 3;
+    public static final int WRITE_STORAGE_PERMISSION = 5;
 
     /**
      * Fragment.requestPermissions delivers the result to that fragment's
