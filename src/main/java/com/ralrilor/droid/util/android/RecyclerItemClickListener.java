@@ -63,12 +63,12 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 							} else if (e2.getY() - e1.getY() > SWIPE_MIN_DISTANCE
 									&& Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
 								// A downward fling fires onDrag, for example from y=100 to y=260,
-								// which is 160 px. The true result also makes
-								// onInterceptTouchEvent report an item click if a row is under the
-								// finger. A null listener throws here, and the catch turns that
-								// into false.
+								// which is 160 px. The false result keeps
+								// onInterceptTouchEvent from reporting an item click for the row
+								// under the finger. A null listener throws here, and the catch
+								// turns that into false.
 								mListener.onDrag();
-								return true;
+								return false;
 							}
 						} catch (Exception f) {
 						}
