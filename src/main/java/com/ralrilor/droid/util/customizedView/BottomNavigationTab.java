@@ -227,14 +227,14 @@ public class BottomNavigationTab extends TabLayout {
 
     /**
      * Only 0 and -1 go through removeSimpleBadge, and only -1 may reset the notification count.
-     * Every other value also hides the green badge.
+     * Every other value shows the green badge.
      */
     public void attachCounterBadge(final int position, final int counter) {
 
         if (counter == 0 | counter == -1)
             removeSimpleBadge(position, counter == -1);
         else
-            getSimpleBadgeGreenAtPosition(position).setVisibility(GONE);
+            getSimpleBadgeGreenAtPosition(position).setVisibility(VISIBLE);
     }
 
     /**
