@@ -164,6 +164,8 @@ public class CoinAnimationViewContainer extends FrameLayout {
                 curve = 0;
             }
             final int finalCurve = curve;
+            final Point coinStart = new Point(startPostition.x, startPostition.y);
+            final Point coinMid = midPostition;
 
 
 
@@ -182,7 +184,7 @@ public class CoinAnimationViewContainer extends FrameLayout {
                                     float fraction = animation.getAnimatedFraction();
 
 
-                                    Path path = getPath(new Point(startPostition.x, startPostition.y), toX, toY, midPostition, finalCurve);
+                                    Path path = getPath(coinStart, toX, toY, coinMid, finalCurve);
 
                                     PathMeasure measure = new PathMeasure(path, false);
 
