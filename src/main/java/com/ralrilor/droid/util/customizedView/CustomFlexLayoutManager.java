@@ -38,6 +38,12 @@ public class CustomFlexLayoutManager extends FlexboxLayoutManager {
     }
 
     @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        scrollHorizontallyBy(0, recycler, state);
+    }
+
+    @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // super performs the scroll; its return value is the distance actually consumed, so it is
         // passed back unchanged.
@@ -88,6 +94,11 @@ public class CustomFlexLayoutManager extends FlexboxLayoutManager {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
 
+                    @Override
+                    public int getHorizontalSnapPreference() {
+                        return LinearSmoothScroller.SNAP_TO_START;
+                    }
+
                     //This returns the milliseconds it takes to
                     //scroll one pixel.
                     @Override
@@ -117,6 +128,11 @@ public class CustomFlexLayoutManager extends FlexboxLayoutManager {
                     //of the list
                     @Override
                     public int getVerticalSnapPreference() {
+                        return LinearSmoothScroller.SNAP_TO_START;
+                    }
+
+                    @Override
+                    public int getHorizontalSnapPreference() {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
 
