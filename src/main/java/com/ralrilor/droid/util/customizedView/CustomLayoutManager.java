@@ -59,6 +59,12 @@ public class CustomLayoutManager extends LinearLayoutManager {
         }
     }
 
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        scrollHorizontallyBy(0, recycler, state);
+    }
+
     /**
      * Slower than the flex manager: at 480 dpi this is 50 / 480, about 0.104 ms per pixel.
      */
@@ -76,8 +82,11 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
                     @Override
                     public int getVerticalSnapPreference() {
-                        // Only vertical alignment is fixed to the start; horizontal alignment
-                        // keeps LinearSmoothScroller's default.
+                        return LinearSmoothScroller.SNAP_TO_START;
+                    }
+
+                    @Override
+                    public int getHorizontalSnapPreference() {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
 
@@ -94,9 +103,8 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        // Horizontal drags are always offered, even to a vertical list, where scrollHorizontallyBy
-        // consumes nothing.
-        return true;
+        // Horizontal drags are offered only to a horizontal list whose scrolling is not disabled.
+        return !disableScroll && super.canScrollHorizontally();
     }
 
     @Override
@@ -138,6 +146,11 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
                     @Override
                     public int getVerticalSnapPreference() {
+                        return LinearSmoothScroller.SNAP_TO_START;
+                    }
+
+                    @Override
+                    public int getHorizontalSnapPreference() {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
 
