@@ -53,6 +53,7 @@ public class CustomSwitch extends Switch {
 
         // Index 0 of the styleable; the default 0 means no cap.
         maxSwitchWidth = a.getDimension(0, 0);
+        a.recycle();
     }
 
     @Override
