@@ -147,9 +147,8 @@ public class NewVoterView extends FrameLayout {
                     // A non-numeric resource id makes parseInt throw.
                     if (tagView.getResourceId() != null && !tagView.getResourceId().isEmpty() && Integer.parseInt(tagView.getResourceId()) == voteId) {
                         startX = (int) (tagView.getStartX() * screenWidth / 100.0F) - profilePadding;
-                        // startY is cast to int before scaling, so its fractional percent is
-                        // dropped, unlike startX.
-                        endY = (int) (tagView.getStartY()) * screenWidth / 100 - ImageDiameter;
+                        // startY is scaled before the cast to int, like startX.
+                        endY = (int) (tagView.getStartY() * screenWidth / 100.0F) - ImageDiameter;
                     }
                 }
             }
