@@ -22,6 +22,10 @@ public class PaintView extends View {
 
     public PaintView(Context context) {
         super(context);
+        tempString = "";
+        myArc = new Path();
+        oval = new RectF();
+        mPaintText = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
 
@@ -30,6 +34,7 @@ public class PaintView extends View {
 
         // Starting at 180° and sweeping 180° traces the top half left to right, so the text reads
         // upright.
+        myArc.reset();
         myArc.addArc(oval,180,180);
         canvas.drawTextOnPath(tempString, myArc, 0, 0, mPaintText);
         invalidate();
