@@ -82,6 +82,18 @@ public class PredictionBannerView extends FrameLayout {
         switchHandler.postDelayed(switchRunnable, SWITCH_TIME);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        resetTimer();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        switchHandler.removeCallbacks(switchRunnable);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * The smooth-scroll step does not reschedule; the listener's state changes do. The jump back
      * to 0 reschedules directly. With 0 or 1 items nothing is reposted, so the cycle stops.
