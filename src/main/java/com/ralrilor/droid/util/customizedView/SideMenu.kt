@@ -1,5 +1,6 @@
 package com.ralrilor.droid.util.customizedView
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -277,7 +278,10 @@ class SideMenu : NavigationView {
                         if (isOwnHost(action, "chat.example") || isOwnHost(action, "chatsite.example"))
                             onNavigationItemSelectedListener!!.onOpenLink(action)
                         else
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(task.action)))
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(task.action)))
+                            } catch (e: ActivityNotFoundException) {
+                            }
                 }
 
                 override fun onClaimClickedListener(task: QuestTasksDto) {
