@@ -36,8 +36,16 @@ public class StickyScrollView extends ScrollView {
         for (int i = 0; i < content.getChildCount(); i++) {
             View child = content.getChildAt(i);
             if (STICKY_TAG.equals(child.getTag())) {
+                int limit = content.getHeight() - child.getBottom();
+                for (int j = i + 1; j < content.getChildCount(); j++) {
+                    View next = content.getChildAt(j);
+                    if (STICKY_TAG.equals(next.getTag())) {
+                        limit = next.getTop() - child.getBottom();
+                        break;
+                    }
+                }
                 // keeps the header at the top edge while its section is still in view
-                child.setTranslationY(Math.max(0, t - child.getTop()));
+                child.setTranslationY(Math.max(0, Math.min(t - child.getTop(), limit)));
             }
         }
     }
