@@ -88,7 +88,8 @@ public class TutorialView extends View {
         else
             backgroundImg.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.t0));
 
-        layout.addView(rootView);
+        if (layout != null)
+            layout.addView(rootView);
         // Moves from the start position down by 5% of the parent's height and back. With REVERSE
         // and INFINITE it bobs forever, taking 500 ms each way.
         Animation translateAnimation = new TranslateAnimation(0, 0, 0, 0, Animation.RELATIVE_TO_PARENT, 0,
