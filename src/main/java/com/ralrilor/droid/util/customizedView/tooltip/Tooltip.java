@@ -263,6 +263,7 @@ public class Tooltip extends PopupWindows implements PopupWindow.OnDismissListen
 				xPos = anchorRect.centerX() - (rootWidth / 2);
 
 			}
+			xPos = Math.max(0, Math.min(xPos, screenWidth - rootWidth));
 			xArrowPos = anchorRect.centerX();
 		} else {
 			if (mIsflag) {
@@ -401,7 +402,7 @@ public class Tooltip extends PopupWindows implements PopupWindow.OnDismissListen
 	 */
 	private void addActionView(int position, View view) {
 		if (enabledDivider) {
-			if (position != 0) {
+			if (position != 0 || track.getChildCount() > 0) {
 				View mDivider = new View(getContext());
 
 				mDivider.setBackgroundColor(dividerColor);
@@ -423,7 +424,7 @@ public class Tooltip extends PopupWindows implements PopupWindow.OnDismissListen
 				}
 
 				// items sit at even indexes, dividers between them at odd ones
-				track.addView(mDivider, position * 2 - 1, lp);
+				track.addView(mDivider, position == 0 ? 0 : position * 2 - 1, lp);
 			}
 		}
 		track.addView(view, (enabledDivider && position != 0 ? position * 2 : position));
@@ -557,6 +558,11 @@ public class Tooltip extends PopupWindows implements PopupWindow.OnDismissListen
 		actionView.setId(action.getActionId());
 		actionView.setFocusable(false);
 		actionView.setClickable(false);
+		actionView.setOnClickListener(v -> {
+			if (mItemClickListener != null) {
+				mItemClickListener.onItemClick(action);
+			}
+		});
 		return actionView;
 	}
 
