@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.util.android.DisplayManager;
@@ -164,9 +165,11 @@ public class DetailWichTagView extends FrameLayout {
   public void setTagLabel(@NonNull String tagLabel) {
     mTagTxt.setVisibility(VISIBLE);
     // Only a label that is entirely an emoji gets the 40/30 sp preset auto-size. A later
-    // plain-text label does not reset it.
+    // plain-text label turns auto-size off again.
     if (EmojiManager.isEmoji(tagLabel)) {
       mTagTxt.setAutoSizeTextTypeUniformWithPresetSizes(new int[]{40, 30}, TypedValue.COMPLEX_UNIT_SP);
+    } else {
+      mTagTxt.setAutoSizeTextTypeWithDefaults(TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
     }
     mTagTxt.setText(tagLabel);
   }
