@@ -146,8 +146,7 @@ public class DetailWichTagViewType4 extends FrameLayout {
     }
 
     /**
-     * Passing null only clears the field. A listener attached earlier to rootLy stays, and its
-     * lambda still calls the old listener.
+     * Passing null clears the field and removes the click listener from rootLy.
      */
     public void setOnViewClickListener(@Nullable OnViewClickListener onViewClickListener) {
         this.onViewClickListener = onViewClickListener;
@@ -157,6 +156,8 @@ public class DetailWichTagViewType4 extends FrameLayout {
 
                 onViewClickListener.onViewClick(this);
             });
+        } else {
+            mRoot.findViewById(R.id.rootLy).setOnClickListener(null);
         }
     }
 
