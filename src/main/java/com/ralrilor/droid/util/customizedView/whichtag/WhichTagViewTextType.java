@@ -43,6 +43,7 @@ public class WhichTagViewTextType extends RelativeLayout {
     private ProgressBar winnerProgress;
     private ProgressBar loserProgress;
     private int progressCount;
+    private volatile int progressGeneration;
     private ConstraintLayout mRootView;
     private ImageView mgreenTag;
     private TagEditText mEditTaglabel;
@@ -365,20 +366,27 @@ public class WhichTagViewTextType extends RelativeLayout {
             mProfileImg.setVisibility(View.GONE);
         }
 
+        final int generation = ++progressGeneration;
         // Without animation, the bar and text jump straight to percent.
         if (animate) {
             progressCount = 0;
             // Counts up on a background thread, posting each step to the UI thread
             new Thread(() -> {
                 // The loop runs on a plain thread and posts each step to handler, one every 5 ms,
-                // so 60 percent posts 60 updates over at least 300 ms. Each posted Runnable reads
-                // progressCount when it runs, not when it was posted. With percent 0 or less
-                // nothing is posted, and the bar and text keep their previous values.
-                while (progressCount < percent) {
-                    progressCount += 1;
+                // so 60 percent posts 60 updates over at least 300 ms. Each posted Runnable shows
+                // the step it was posted with, and a newer call stops an older count. With percent
+                // 0 or less nothing is posted, and the bar and text keep their previous values.
+                int count = 0;
+                while (count < percent && generation == progressGeneration) {
+                    count += 1;
+                    final int value = count;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != progressGeneration) {
+                                return;
+                            }
+                            progressCount = value;
                             winnerProgress.setProgress(progressCount);
                             mProgressTxt.setText(progressCount + "%");
                         }
