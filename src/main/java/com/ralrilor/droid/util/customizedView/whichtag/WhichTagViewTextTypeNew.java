@@ -64,6 +64,8 @@ public class WhichTagViewTextTypeNew extends RelativeLayout {
 
     private int winnerCounter;
 
+    private volatile int winnerAnimationId;
+
     private LottieAnimationView quizAnswerIcon;
 
     private int mIsRight;
@@ -273,22 +275,26 @@ public class WhichTagViewTextTypeNew extends RelativeLayout {
         } else
             mProfileImg.setVisibility(View.GONE);
 
+        final int animationId = ++winnerAnimationId;
         if(showAnimation){
             // Counts from 0 to value in steps of 1, sleeping about 2 ms per step; value 60 takes
             // about 120 ms. If value is 0 or less, neither the bar nor the text is touched. Each
-            // posted Runnable reads winnerCounter when it runs, not when it was posted, so shown
-            // numbers may skip, but the last updates show value.
+            // posted Runnable shows the step it was posted with; a newer call stops older counts.
             winnerCounter=0;
             // count up to the value in the background, updating the UI on each step
             new Thread(()->{
-                while (winnerCounter< value){
-                    winnerCounter+=1;
+                int count = 0;
+                while (count< value && animationId == winnerAnimationId){
+                    count+=1;
+                    final int shown = count;
                     hdlr.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (animationId != winnerAnimationId) return;
+                            winnerCounter = shown;
                             // set the message in UI
-                            winnerProgress.setProgress(winnerCounter);
-                            mProgressTxt.setText(String.valueOf(winnerCounter) + "%");
+                            winnerProgress.setProgress(shown);
+                            mProgressTxt.setText(String.valueOf(shown) + "%");
                         }
                     });
                     // wait 2 ms per step
