@@ -233,7 +233,7 @@ public class WhichTagViewType4 extends RelativeLayout {
             @Override
             public void onSwitchChanged(boolean isOn) {
                 // Turning the switch on sets mIsRight to 1 and notifies the listener. Turning it
-                // off only hides the mark; mIsRight keeps its value and no listener is called.
+                // off sets mIsRight to 0 and hides the mark; no listener is called.
                 if (isOn) {
                     setIsRight(1);
                     mRightAnswer.setVisibility(VISIBLE);
@@ -243,6 +243,7 @@ public class WhichTagViewType4 extends RelativeLayout {
                 }
 
                 } else {
+                    setIsRight(0);
                     mRightAnswer.setVisibility(GONE);
                 }
             }
