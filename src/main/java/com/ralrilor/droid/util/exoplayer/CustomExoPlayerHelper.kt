@@ -19,9 +19,11 @@ class CustomExoPlayerHelper(context: Context, url: String, listenerOf: () -> Exo
 
     init {
         playerView.tag = this
+        setMute(isMute)
     }
 
     fun setMute(value: Boolean) {
         isMute = value
+        exoplayer.volume = if (value) 0f else 1f
     }
 }
