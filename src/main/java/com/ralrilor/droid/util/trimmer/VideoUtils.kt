@@ -29,7 +29,10 @@ object VideoUtils {
         if (uri.scheme == null || uri.scheme == "file") return uri.path ?: uri.toString()
         var name = "video_${System.currentTimeMillis()}.mp4"
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                val display = File(cursor.getString(0)).name
+                if (display.isNotEmpty() && display != "." && display != "..") name = display
+            }
         }
         val target = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->
