@@ -1,6 +1,7 @@
 package com.ralrilor.droid.util.unleash
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 object CompleteProfileUnleash {
     @JvmStatic
@@ -14,6 +15,10 @@ object CompleteProfileUnleash {
         val unleash = UnleashClientModule.unleashClient()
         val json = unleash?.getVariant("ralrilor_android_complete_profile")
             ?.payload?.valueAsString
-        return Gson().fromJson(json, UnleashWizardPayload::class.java)
+        return try {
+            Gson().fromJson(json, UnleashWizardPayload::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
     }
 }
