@@ -109,7 +109,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                 String[] descAndPos = decription1.split("\\|");
                 String text1 = descAndPos[0];
                 int pos;
-                if (descAndPos[1] == null || descAndPos[1].isEmpty())
+                if (descAndPos.length < 2 || descAndPos[1] == null || descAndPos[1].isEmpty())
                     pos = 0;
                 else
                     pos = Integer.parseInt(descAndPos[1]);
@@ -140,7 +140,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                         String text2;
                         int pos2;
                         text2 = descAndPos2[0];
-                        if (descAndPos2[1] == null || descAndPos2[1].isEmpty())
+                        if (descAndPos2.length < 2 || descAndPos2[1] == null || descAndPos2[1].isEmpty())
                             pos2 = 0;
                         else
                             pos2 = Integer.parseInt(descAndPos2[1]);
@@ -154,12 +154,11 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                         APIClient.getInstance().getHttpClient(context).postWhich(postWhichRequest).enqueue(new Callback<ArrayList<WhichDto>>() {
                             @Override
                             public void onResponse(@NonNull Call<ArrayList<WhichDto>> call, @NonNull Response<ArrayList<WhichDto>> response) {
-                                // Status moves to created for any HTTP response. The body reaches
-                                // dataReceiver only for a 2xx status code.
-                                status.postValue(WHICH_CREATED_SUCCESSFULLY);
-
                                 if (response.isSuccessful()) {
+                                    status.postValue(WHICH_CREATED_SUCCESSFULLY);
                                     dataReceiver.onDataArrived(response.body());
+                                } else {
+                                    dataReceiver.onFailure(response.message());
                                 }
 
                             }
@@ -247,7 +246,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                             String[] descAndPos = decription1.split("\\|");
                             String text1 = descAndPos[0];
                             int pos;
-                            if (descAndPos[1] == null || descAndPos[1].isEmpty())
+                            if (descAndPos.length < 2 || descAndPos[1] == null || descAndPos[1].isEmpty())
                                 pos = 0;
                             else
                                 pos = Integer.parseInt(descAndPos[1]);
@@ -279,7 +278,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                                         return;
                                     }
                                     resource2 = response.getMessage();
-                                    status.postValue(UPLOADING_FIRST);
+                                    status.postValue(UPLOADING_SECOND);
                                     if (files.length == 0 || files[1] == null || files[1].length() == 0) {
                                         Toaster.showErrorToast(context, context.getString(R.string.Error));
                                         dataReceiver.onFailure("");
@@ -298,7 +297,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                                             String[] descAndPos = decription2.split("\\|");
                                             String text2 = descAndPos[0];
                                             int pos;
-                                            if (descAndPos[1] == null || descAndPos[1].isEmpty())
+                                            if (descAndPos.length < 2 || descAndPos[1] == null || descAndPos[1].isEmpty())
                                                 pos = 0;
                                             else
                                                 pos = Integer.parseInt(descAndPos[1]);
@@ -314,10 +313,11 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                                             APIClient.getInstance().getHttpClient(context).postWhich(postWhichRequest).enqueue(new Callback<ArrayList<WhichDto>>() {
                                                 @Override
                                                 public void onResponse(@NonNull Call<ArrayList<WhichDto>> call, @NonNull Response<ArrayList<WhichDto>> response) {
-                                                    status.postValue(WHICH_CREATED_SUCCESSFULLY);
-
                                                     if (response.isSuccessful()) {
+                                                        status.postValue(WHICH_CREATED_SUCCESSFULLY);
                                                         dataReceiver.onDataArrived(response.body());
+                                                    } else {
+                                                        dataReceiver.onFailure(response.message());
                                                     }
                                                 }
 
