@@ -109,9 +109,11 @@ public class CreateTextWhichViewModel extends ViewModel {
         APIClient.getInstance().getHttpClient(context).postWhich(postWhichRequest).enqueue(new Callback<ArrayList<WhichDto>>() {
             @Override
             public void onResponse(@NonNull Call<ArrayList<WhichDto>> call, @NonNull Response<ArrayList<WhichDto>> response) {
-                status.postValue(WHICH_CREATED_SUCCESSFULLY);
                 if (response.isSuccessful()) {
+                    status.postValue(WHICH_CREATED_SUCCESSFULLY);
                     dataReceiver.onDataArrived(response.body());
+                } else {
+                    dataReceiver.onFailure(response.message());
                 }
             }
 
