@@ -32,7 +32,7 @@ public class RegistrationViewModel extends ViewModel {
         APIClient.getInstance().getHttpClient(context).noRegister().enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(@NonNull Call<LoginResponse> call, @NonNull Response<LoginResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // The static link is stored before SUCCESS is posted, so observers can read it
                     // from LocalContainer.
                     LocalContainer.getInstance().setStaticLink(response.body().staticLink);
