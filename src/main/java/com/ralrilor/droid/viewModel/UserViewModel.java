@@ -369,6 +369,7 @@ public class UserViewModel extends ViewModel {
             public void onResponse(@NonNull Call<SettingsResponse> call, @NonNull Response<SettingsResponse> response) {
                 if (response.isSuccessful()) {
                     SettingsResponse body = response.body();
+                    if (body == null || body.getData() == null) return;
                     List<SettingType> data = body.getData();
                     for (SettingType settingType : data) {
                         if (settingType.getShow() == 1) {
@@ -463,7 +464,7 @@ public class UserViewModel extends ViewModel {
         APIClient.getInstance().getHttpClient(ctx).storeLocation(params).enqueue(new Callback<LocationResponse>() {
             @Override
             public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // Boolean.TRUE.equals treats a null or false flag as not rewarded, without
                     // unboxing a null.
                     if (Boolean.TRUE.equals(response.body().is_rewarded())) {
