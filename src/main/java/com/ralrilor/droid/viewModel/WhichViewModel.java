@@ -92,8 +92,7 @@ public class WhichViewModel extends ViewModel {
      */
     private int total = 0;
     /**
-     * Latest aspect ratio from ImageUtil.getImageDimension. This one field is shared by every
-     * image of a call.
+     * Latest aspect ratio from ImageUtil.getImageDimension.
      */
     private String ratio = "";
 
@@ -224,9 +223,8 @@ public class WhichViewModel extends ViewModel {
 
     // Each tutorial action is only reported once per view model instance
     public void postTutorialAction(Context context, String actionName) {
-        if (actions.contains(actionName))
+        if ((actions + ",").contains("," + actionName + ","))
             return;
-        // The check above is a substring test on this joined string, not a list lookup.
         actions = actions + "," + actionName;
         whichRepo.postTutorialAction(context, actionName);
     }
@@ -302,12 +300,13 @@ public class WhichViewModel extends ViewModel {
                 // The loop index is copied into an effectively final local so the callbacks below
                 // can capture it.
                 int finalI = i;
+                final String[] imageRatio = {""};
                 ImageUtil.getImageDimension(context, images.get(finalI), new Function1<Pair<Float, Float>, Unit>() {
                     @Override
                     public Unit invoke(Pair<Float, Float> floatFloatPair) {
                         // Stored as "second,first". For example, Pair(1080.0, 1920.0) becomes
                         // "1920.0,1080.0".
-                        ratio = String.valueOf(floatFloatPair.getSecond()) + "," + String.valueOf(floatFloatPair.getFirst());
+                        ratio = imageRatio[0] = String.valueOf(floatFloatPair.getSecond()) + "," + String.valueOf(floatFloatPair.getFirst());
                         return null;
                     }
                 });
@@ -327,11 +326,11 @@ public class WhichViewModel extends ViewModel {
                             if (images.size() == 1) {
                                 for (ContainerTypeDto dto : createPollDto.containers) {
                                     dto.resource = data.getMessage();
-                                    dto.aspect_ratio = ratio;
+                                    dto.aspect_ratio = imageRatio[0];
                                 }
                             } else {
                                 createPollDto.containers.get(finalI).resource = data.getMessage();
-                                createPollDto.containers.get(finalI).aspect_ratio = ratio;
+                                createPollDto.containers.get(finalI).aspect_ratio = imageRatio[0];
                             }
                             // Uploads complete in any order. Only the count decides when to send
                             // the poll, so it is sent by whichever upload finishes last.
