@@ -150,6 +150,11 @@ class CustomSnackbar private constructor(
                 }
             }
             countDownTimer.start()
+            snackbar.addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    countDownTimer.cancel()
+                }
+            })
             binding.timeProgress.visibility = View.VISIBLE
         }
 
