@@ -47,6 +47,7 @@ class DisableButton(
         // When the attribute is false or missing, the arrow stays hidden and every state skips
         // tinting it.
         isArrowEnabled = typedArray.getBoolean(R.styleable.DisableButton_isArrowEnabled, false)
+        typedArray.recycle()
 
 
         binding.title.text = titleText
