@@ -169,6 +169,7 @@ class ButtonView(
             binding.root.isEnabled = true
             binding.root.setBackgroundResource(R.drawable.button_outlined_selector)
             binding.button.setTextColor(context.getColor(R.color.contentPrimary))
+            binding.button.setTextViewDrawableColor(color = R.color.contentPrimary)
             with(Extensions) { binding.button.changeIconTint(R.color.contentPrimary) }
         }
     }
@@ -193,6 +194,7 @@ class ButtonView(
     private fun setToGeneralDisable() {
         binding.root.setBackgroundResource(R.drawable.ic_button_subtle)
         binding.button.setTextColor(context.getColor(R.color.contentDisabled))
+        binding.button.setTextViewDrawableColor(color = R.color.contentDisabled)
         with(Extensions) { binding.button.changeIconTint(R.color.contentDisabled) }
 
     }
