@@ -11,7 +11,7 @@ fun TextView.setTextViewDrawableColor(color: Int?) {
     // A null color leaves the drawables untouched. Any exception while tinting is swallowed.
     try {
         compoundDrawablesRelative.forEach { drawable ->
-            color?.let { drawable.setTint(ContextCompat.getColor(context, it)) }
+            color?.let { drawable?.setTint(ContextCompat.getColor(context, it)) }
         }
     } catch (e: Exception) {
     }
