@@ -97,7 +97,6 @@ class CheckBoxView(context: Context, attrs: AttributeSet?): ConstraintLayout(con
      */
     fun setState(state: State, animated: Boolean = false) {
         this.state = state
-        actionListener?.onStateChanged(state)
         when(state) {
             State.Default -> setToDefault(animated)
             State.Selected -> when(type) {
