@@ -43,6 +43,7 @@ class HintView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         // and defaults to Green. A value outside 0..3 throws ArrayIndexOutOfBoundsException while
         // the view is constructed.
         val colorStateInt = typedArray.getInt(R.styleable.HintView_colorStateValue, 0)
+        typedArray.recycle()
         colorState = ColorState.values()[colorStateInt]
 
         setTitleText(title)
