@@ -36,6 +36,7 @@ class EmptyPageView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         image = typedArray.getDrawable(R.styleable.EmptyPageView_emptyPageViewImage)
         title = typedArray.getString(R.styleable.EmptyPageView_emptyPageViewTitle)
         desc = typedArray.getString(R.styleable.EmptyPageView_emptyPageViewDesc)
+        typedArray.recycle()
         setupUi()
     }
 
