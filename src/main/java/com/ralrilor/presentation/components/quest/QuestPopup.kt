@@ -175,6 +175,7 @@ class QuestPopup(
         // Runs however the dialog closes: either button, a tap on the root, or back and outside
         // taps, since the dialog is cancelable. A button's own callback runs before this.
         customDialog?.setOnDismissListener {
+            countDownTimer?.cancel()
             listener?.run {
                 onDismiss()
             }
