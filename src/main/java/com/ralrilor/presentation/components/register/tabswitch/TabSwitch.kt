@@ -29,6 +29,7 @@ class TabSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     var onTabSelected: OnTabSelected? = null
 
     init {
+        typedArray.recycle()
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.view_tab_switcher, this, true)
         binding.apply {
