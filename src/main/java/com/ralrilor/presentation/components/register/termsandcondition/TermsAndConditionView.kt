@@ -19,6 +19,7 @@ class TermsAndConditionView(context: Context, attrs: AttributeSet?) : Constraint
      */
     private val titleText: String? = typedArray.getString(R.styleable.TermsAndConditionView_titleTerms)
     init {
+        typedArray.recycle()
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_terms_and_condition, this, true)
         binding.title.text = titleText
     }
