@@ -17,11 +17,11 @@ import com.ralrilor.presentation.util.Extensions.getLifecycleOwner
 
 abstract class ValidatorView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
-    // The stored value is never updated; assigning only registers the watcher on the input
     var onInputTextChange: TextWatcher? = null
         set(value) {
             // Each assignment adds one more watcher and never removes an earlier one.
-            inputView.addTextChangedListener(value)
+            field = value
+            value?.let { inputView.addTextChangedListener(it) }
         }
     var onStateChange: OnStateChange? = null
     private val neutralTextColor = ContextCompat.getColor(context, R.color.textSeconday)
@@ -61,6 +61,10 @@ abstract class ValidatorView(context: Context, attrs: AttributeSet?) :
         R.styleable.ValidatorInput_inValidTextColor,
         ContextCompat.getColor(context, R.color.redPrimary)
     )
+
+    init {
+        typedArray.recycle()
+    }
 
 
     /**
