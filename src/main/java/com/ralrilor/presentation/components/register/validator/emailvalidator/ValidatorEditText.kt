@@ -117,9 +117,9 @@ class ValidatorEditText(
             binding.input.showDropDown()
         }
 
-        binding.input.onItemSelectedListener =
-            object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(
+        binding.input.onItemClickListener =
+            object : AdapterView.OnItemClickListener {
+                override fun onItemClick(
                     parent: AdapterView<*>?,
                     view: View?,
                     position: Int,
@@ -127,10 +127,6 @@ class ValidatorEditText(
                 ) {
                     // The position is an index into the items list given to this call.
                     actionListener?.onDropDownItemClicked(position)
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {
-
                 }
 
             }
