@@ -36,7 +36,8 @@ class PhoneNumberValidatorEditText(context: Context, attrs: AttributeSet?) :
         set(value) {
             // Each assignment adds another listener to the country code field, and earlier ones
             // stay attached.
-            binding.countryCode.addTextChangedListener(value)
+            field = value
+            value?.let { binding.countryCode.addTextChangedListener(it) }
         }
     var onCountryCodeTextChangeDebounce : OnCountryCodeTextChange? = null
 
@@ -66,7 +67,7 @@ class PhoneNumberValidatorEditText(context: Context, attrs: AttributeSet?) :
 
 
     private fun updateFormatterCountry() {
-        if (currentPhoneNumber.countryCode != null && currentPhoneNumber.iso != null) {
+        if (!currentPhoneNumber.countryCode.isNullOrEmpty() && currentPhoneNumber.iso != null) {
             // The formatter is attached to the input only once. Later calls only switch its
             // country, so watchers do not stack.
             if (numberFormatter == null) {
