@@ -56,6 +56,8 @@ constructor(
         // Badge state and type are read as ordinals; a value outside the enum's range throws when
         // indexed below.
         settingBadgeType = typedArray.getInt(R.styleable.SettingsView_settingBadgeType, 0)
+        typedArray.recycle()
+        settingModel = SettingItemModel()
         // Integer attributes are used as enum ordinals
         setSettingViewItemModel(SettingItemModel(
             BgState.values()[settingBadgeState],
@@ -67,7 +69,6 @@ constructor(
             settingBadgeNumber,
             BadgeView.BadgeType.values()[settingBadgeType],
             settingIsToggle))
-        settingModel = SettingItemModel()
     }
 
     // Top and Middle rows show the divider. Bottom, Round and Clear hide it. Clear also removes
