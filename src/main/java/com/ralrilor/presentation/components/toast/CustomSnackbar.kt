@@ -136,7 +136,7 @@ class CustomSnackbar private constructor(
             }
             // Ticks every 1 ms and dismisses the snackbar when it ends, whatever duration was
             // passed. Example: total 3000 ms with 750 ms left gives progress 25.
-            object : CountDownTimer(totalTimeInMillis, 1) {
+            val timer = object : CountDownTimer(totalTimeInMillis, 1) {
                 override fun onTick(millisUntilFinished: Long) {
                     val progressPercentage =
                         (millisUntilFinished.toFloat() / totalTimeInMillis * 100).toInt()
@@ -147,6 +147,11 @@ class CustomSnackbar private constructor(
                     snackbar.dismiss()
                 }
             }.start()
+            snackbar.addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    timer.cancel()
+                }
+            })
 
             binding.timeProgress.visibility = View.VISIBLE
         }
