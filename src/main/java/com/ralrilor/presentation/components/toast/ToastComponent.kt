@@ -170,6 +170,11 @@ class ToastComponent private constructor(
                     snackbar.dismiss()
                 }
             }
+            snackbar.addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    customTimer.cancel()
+                }
+            })
             customTimer.start()
             binding.timeProgress.visibility = View.VISIBLE
         }
