@@ -74,7 +74,7 @@ object Toaster {
 				.setMessageDescription(null)
 				.setImageIcon(imageIcon)
 				.setDuration(0)
-				.setTextIcon(context.getString(R.string.ic_exclamation_circle))
+				.setTextIcon(if (imageIcon == null) context.getString(R.string.ic_exclamation_circle) else null)
 				.setTextIconColor(ContextCompat.getColor(context, R.color.contentInvert))
 				.setBackgroundDrawable(context.getDrawable(R.drawable.primary_border_round_rectangle_bg))
 				.setTextColor(ContextCompat.getColor(context, R.color.contentInvert))
