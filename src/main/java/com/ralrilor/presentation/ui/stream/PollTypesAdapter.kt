@@ -3,6 +3,7 @@ package com.ralrilor.presentation.ui.stream
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.ralrilor.domain.util.Extensions.visible
@@ -33,6 +34,7 @@ class PollTypesAdapter constructor(val context: Context) :
         return ViewHolder(binding, { item, position ->
 
             binding.item = item
+            binding.assetAmountText.visibility = View.GONE
 
             // Only Coin rows get the white text, tinted arrow, coin background and visible amount;
             // the other types change only the title and description colors.
