@@ -85,8 +85,10 @@ class UserAssetsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // This runs on every dismissal, including one that follows an item click.
-        onCancelEvent?.let { event -> event() }
+        // This runs on every dismissal except one that follows an item click.
+        if (shouldCallOnDismiss) {
+            onCancelEvent?.let { event -> event() }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
