@@ -22,7 +22,7 @@ object AnimUtils {
         // Starts 20 ms after the call.
         anim.startOffset = 20
         anim.repeatMode = Animation.REVERSE
-        anim.repeatCount = Animation.ABSOLUTE
+        anim.repeatCount = Animation.INFINITE
         this.startAnimation(anim)
 
     }
