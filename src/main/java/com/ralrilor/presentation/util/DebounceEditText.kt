@@ -23,12 +23,15 @@ class DebounceEditText @JvmOverloads constructor(
 
     private val handler = Handler(Looper.getMainLooper())
     private var debounceWatcher: TextWatcher? = null
+    private var observedLifecycle: Lifecycle? = null
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
 
     /**
      * Replaces the previous debounced watcher; plain TextWatchers added elsewhere stay.
      */
     fun setOnDebounceTextWatcher(lifecycle: Lifecycle, onDebounce: (String) -> Unit) {
         debounceWatcher?.let { removeTextChangedListener(it) }
+        lifecycleObserver?.let { observedLifecycle?.removeObserver(it) }
         handler.removeCallbacksAndMessages(null)
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -43,11 +46,24 @@ class DebounceEditText @JvmOverloads constructor(
         }
         debounceWatcher = watcher
         addTextChangedListener(watcher)
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 handler.removeCallbacksAndMessages(null)
             }
-        })
+        }
+        lifecycleObserver = observer
+        observedLifecycle = lifecycle
+        lifecycle.addObserver(observer)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycleObserver?.let { observedLifecycle?.addObserver(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycleObserver?.let { observedLifecycle?.removeObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     companion object {
