@@ -127,9 +127,9 @@ public class NotificationActivity extends InjectorActivity<NotificationViewModel
             binding.trashTv.setVisibility(View.VISIBLE);
             binding.deleteTv.setVisibility(View.GONE);
 
-            // The list is cleared locally and fetched again starting at offset 20.
+            // The list is cleared locally and fetched again starting at offset 0.
             if (refillList)
-                refreshList(20);
+                refreshList(0);
         });
 
         binding.backButtonTv.setOnClickListener(view -> finish());
