@@ -101,10 +101,14 @@ public class CareerTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     GlideApp.with(context)
                             .load(userQuizBadgeDto.badge.progressing_to)
                             .into(binding.backImg);
+                else
+                    GlideApp.with(context).clear(binding.backImg);
                 if (userQuizBadgeDto.badge.logo != null && !userQuizBadgeDto.badge.logo.isEmpty())
                     GlideApp.with(context)
                             .load(userQuizBadgeDto.badge.logo)
                             .into(binding.logoImg);
+                else
+                    GlideApp.with(context).clear(binding.logoImg);
                 binding.logo.setVisibility(View.VISIBLE);
                 // progress holds the current value then the maximum, so {3, 10} reads "3/10".
                 binding.progressTxt.setText(userQuizBadgeDto.progress[0] + "/" + userQuizBadgeDto.progress[1]);
