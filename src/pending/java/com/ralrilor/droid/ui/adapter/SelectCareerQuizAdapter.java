@@ -124,6 +124,7 @@ public class SelectCareerQuizAdapter extends RecyclerView.Adapter<RecyclerView.V
         if((mTrendList==null || mTrendList.size()==0) && mDataIsSet){
             holder.rootLy.setVisibility(View.GONE);
         }else{
+            holder.rootLy.setVisibility(View.VISIBLE);
             holder.recyclerView.setVisibility(View.VISIBLE);
         }
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
@@ -133,6 +134,7 @@ public class SelectCareerQuizAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Keeps the caller's list reference rather than copying it, so later changes by the caller
         // show up at the next bind.
         this.mTrendList = mTrendList;
+        mDataIsSet = true;
         notifyDataSetChanged();
     }
     public interface OnItemClickListener{
