@@ -74,9 +74,8 @@ public class CareerModuleFragment extends InjectorFragment<QuizViewModel> implem
         // Without this check, each resume would stack another observer.
         if (!viewModel.fetchCareerSingleModule().hasActiveObservers()) {
 
-            // The observer is tied to the activity's lifecycle, so it can outlive this fragment.
-            // The guard below drops responses that arrive after detach.
-            viewModel.fetchCareerSingleModule().observe(getActivity(), response -> {
+            // The observer is tied to this fragment's view lifecycle, so it is removed with the view.
+            viewModel.fetchCareerSingleModule().observe(getViewLifecycleOwner(), response -> {
                 if (getActivity() == null || !isAdded() || getParentFragmentManager() == null) return;
 
                 // A null response keeps the previous state, but the loading layout is still hidden
