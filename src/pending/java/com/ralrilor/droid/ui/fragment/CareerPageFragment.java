@@ -71,9 +71,9 @@ public class CareerPageFragment extends InjectorFragment<QuizViewModel> implemen
     // fillList runs on every resume. This check keeps repeated resumes from stacking observers on
     // the same LiveData.
     if (!viewModel.fetchSingleCareers().hasActiveObservers()) {
-      // The observer is tied to the activity's lifecycle, not the fragment's. It can still fire
-      // after the fragment is detached, which is why the guard below comes first.
-      viewModel.fetchSingleCareers().observe(getActivity(), dto -> {
+      // The observer is tied to the fragment's lifecycle. The guard below still checks that the
+      // fragment is attached before the result is used.
+      viewModel.fetchSingleCareers().observe(this, dto -> {
         if (getActivity() == null || !isAdded() || getParentFragmentManager() == null)
           return;
 
@@ -166,7 +166,7 @@ public class CareerPageFragment extends InjectorFragment<QuizViewModel> implemen
       }
 
       if (!viewModel.fetchQuizBadge().hasActiveObservers()) {
-        viewModel.fetchQuizBadge().observe(requireActivity(), dto -> {
+        viewModel.fetchQuizBadge().observe(this, dto -> {
           if (dto != null) {
             mSelectedCareer.userQuizBadge = dto;
             if (dto.badge.progressing_to != null && !dto.badge.progressing_to.isEmpty())
