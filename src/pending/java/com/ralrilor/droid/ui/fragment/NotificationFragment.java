@@ -197,7 +197,7 @@ public class NotificationFragment extends InjectorFragment<NotificationViewModel
             userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
             // Every new list replaces the adapter contents, leaves selection mode, and hides both
             // loading indicators.
-            viewModel.getNotificationList().observe(getActivity(), notificationList -> {
+            viewModel.getNotificationList().observe(this, notificationList -> {
                 if (notificationList != null && adapter != null) {
                     adapter.updateList(notificationList);
                     adapter.clearSelections();
