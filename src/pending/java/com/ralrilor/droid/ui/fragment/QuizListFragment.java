@@ -67,7 +67,8 @@ public class QuizListFragment extends InjectorFragment<QuizViewModel>
         viewModel.getQuizGroupList(getActivity(),  mCategoryName, mCategoryId);
         // The category name must be non-null here; it comes from the arguments set by newInstance.
         if (mCategoryName.equalsIgnoreCase("FEATURED")) {
-            viewModel.fetchFeaturedQuizList().observe(getActivity(), quiz_data -> {
+            viewModel.fetchFeaturedQuizList().removeObservers(getViewLifecycleOwner());
+            viewModel.fetchFeaturedQuizList().observe(getViewLifecycleOwner(), quiz_data -> {
                 // A null result clears the list instead of keeping the previous items.
                 if (quiz_data != null) {
                     adapter.setItems(quiz_data, true, false);
@@ -88,7 +89,8 @@ public class QuizListFragment extends InjectorFragment<QuizViewModel>
             });
         }else
         {
-            viewModel.fetchSuggestedQuizList().observe(getActivity(), quiz_data -> {
+            viewModel.fetchSuggestedQuizList().removeObservers(getViewLifecycleOwner());
+            viewModel.fetchSuggestedQuizList().observe(getViewLifecycleOwner(), quiz_data -> {
                 if (quiz_data != null) {
                     adapter.setItems(quiz_data, true, false);
                 }else
