@@ -110,19 +110,19 @@ public class QuizStartPageFragment extends InjectorFragment<QuizViewModel> {
 
     private void fillList(){
 
-        // Observers below are bound to the activity lifecycle, so there must be an activity before
-        // anything is requested.
+        // Observers below are bound to the view lifecycle, and requests need the activity, so
+        // there must be an activity before anything is requested.
         if (getActivity()==null || getContext()==null)return;
 
         // A quiz that belongs to a set, outside career mode, loads all difficulties of the set.
         // Every other quiz reloads itself alone through its static link.
         if (mSelectedQuiz.set_link!=null && !mIsCareer) {
             viewModel.getQuizGroupList(getActivity(),"SET",mSelectedQuiz.set_link);
-            // The observer is added only when none is active. Because it is tied to the activity
-            // rather than the view, repeated calls from onResume would otherwise stack duplicate
+            // The observer is added only when none is active. Because it stays registered for the
+            // life of the view, repeated calls from onResume would otherwise stack duplicate
             // callbacks.
             if (!viewModel.fetchSuggestedQuizList().hasActiveObservers()) {
-                viewModel.fetchSuggestedQuizList().observe(getActivity(), quizDtos -> {
+                viewModel.fetchSuggestedQuizList().observe(getViewLifecycleOwner(), quizDtos -> {
                     if (quizDtos != null && quizDtos.size() > 0) {
 
                         // The map holds one quiz per difficulty level. The first quiz in the list
@@ -152,7 +152,7 @@ public class QuizStartPageFragment extends InjectorFragment<QuizViewModel> {
 
             viewModel.getQuizGroupList(getActivity(),"SINGLE",mSelectedQuiz.static_link);
             if (!viewModel.getSingleQuiz().hasActiveObservers()){
-                viewModel.getSingleQuiz().observe(getActivity(), data -> {
+                viewModel.getSingleQuiz().observe(getViewLifecycleOwner(), data -> {
 
                     if (data==null){
                         return;
@@ -327,15 +327,20 @@ public class QuizStartPageFragment extends InjectorFragment<QuizViewModel> {
         if (dto==null || getActivity()==null)return;
 
         mSelectedQuiz = dto;
+        binding.playToLearnLy.setVisibility(mSelectedQuiz.play_to_learn!=null && mSelectedQuiz.play_to_learn.cost>0
+                && binding.playToLearnInfo.hasOnClickListeners() ? View.VISIBLE : View.GONE);
 
         GlideApp.with(getActivity().getApplicationContext()).load(
                 mSelectedQuiz.logo).into(binding.quizBannerImg);
         binding.quizTitleTxt.setText(mSelectedQuiz.title);
         if (mSelectedQuiz.description==null || mSelectedQuiz.description.isEmpty()) {
             binding.quizDescriptionTxt.setVisibility(View.GONE);
+        } else {
+            binding.quizDescriptionTxt.setVisibility(View.VISIBLE);
         }
         binding.quizDescriptionTxt.setText(mSelectedQuiz.description);
         if (mSelectedQuiz.description_link!=null && !mSelectedQuiz.description_link.isEmpty()) {
+            binding.quizDescriptionLinkTxt.setVisibility(View.VISIBLE);
 
             // The link field is read as "label,target": text before the first comma is shown, and
             // the second part is opened on click. A value without a comma has no index 1 and
@@ -426,6 +431,12 @@ public class QuizStartPageFragment extends InjectorFragment<QuizViewModel> {
             binding.line3.setVisibility(View.INVISIBLE);
             binding.binfoTxt.setVisibility(View.GONE);
         }else{
+            binding.rewardTxt.setVisibility(View.VISIBLE);
+            binding.line4.setVisibility(View.VISIBLE);
+            binding.infoTxt.setVisibility(View.VISIBLE);
+            binding.bonusTxt.setVisibility(View.VISIBLE);
+            if (mIsCareer || mSelectedQuiz.set_link!=null || mSelectedQuiz.show_answers==0) binding.line3.setVisibility(View.VISIBLE);
+            binding.binfoTxt.setVisibility(View.VISIBLE);
 
             // Perfect score conditions
             if (mSelectedQuiz.prev_reward==null || mSelectedQuiz.prev_reward.result<70){
@@ -831,12 +842,16 @@ public class QuizStartPageFragment extends InjectorFragment<QuizViewModel> {
         if (mSelectedQuiz.prev_reward!=null) quizPreviousResult = mSelectedQuiz.prev_reward.result;
 
         ActivityResultLauncher<Intent> mResultIntent = ((MainActivity) getActivity()).getResultIntent();
-        // Unlike setRewardsData, these reward strings are parsed without a check. Null, empty or
-        // non-numeric values throw here.
-        mStartDialog = new QuizStartPopupDialog(getActivity(), mSelectedQuiz,mSelectedQuiz.difficulty, Integer.parseInt(mSelectedQuiz.reward_coins),
-                Integer.parseInt(mSelectedQuiz.reward_sparks), quizPreviousResult,
+        // As in setRewardsData, null or empty reward strings count as zero. Non-numeric values
+        // throw here.
+        mStartDialog = new QuizStartPopupDialog(getActivity(), mSelectedQuiz,mSelectedQuiz.difficulty, parseReward(mSelectedQuiz.reward_coins),
+                parseReward(mSelectedQuiz.reward_sparks), quizPreviousResult,
                 mResultIntent,mIsCareer,mPlayToLearn);
         mStartDialog.show();
+    }
+
+    private static int parseReward(String value) {
+        return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 
     /**
