@@ -410,10 +410,10 @@ public class QuizTabFragment extends InjectorFragment<QuizViewModel> {
         // link. Only one is handled per resume.
         if (mStaticLink != null) {
             viewModel.getQuizGroupList(requireContext(), "SINGLE", mStaticLink);
-            // Observing is tied to the activity lifecycle, so the observer is registered only once
+            // Observing is tied to this fragment's lifecycle, so the observer is registered only once
             // and later resumes reuse it.
             if (!viewModel.getSingleQuiz().hasActiveObservers()) {
-                viewModel.getSingleQuiz().observe(requireActivity(), (QuizDto object) -> {
+                viewModel.getSingleQuiz().observe(this, (QuizDto object) -> {
                     if(object == null)
                         return;
 
@@ -438,7 +438,7 @@ public class QuizTabFragment extends InjectorFragment<QuizViewModel> {
             } else if (mCareerLink != null) {
                 viewModel.getQuizCareerGroupList(requireContext(), "SINGLE", mCareerLink);
                 if (!viewModel.fetchSingleCareers().hasActiveObservers()) {
-                    viewModel.fetchSingleCareers().observe(requireActivity(), (CareerGroupResultDto.CareerGropDto object) -> {
+                    viewModel.fetchSingleCareers().observe(this, (CareerGroupResultDto.CareerGropDto object) -> {
                         if(object == null)
                             return;
 
@@ -459,7 +459,7 @@ public class QuizTabFragment extends InjectorFragment<QuizViewModel> {
             } else if (mModuleLink != null) {
                 viewModel.getCareerSingleModule(requireContext(), mModuleLink);
                 if (!viewModel.fetchCareerSingleModule().hasActiveObservers()) {
-                    viewModel.fetchCareerSingleModule().observe(requireActivity(), (CareerModuleSingleResultDto.SingleModuleDto object) -> {
+                    viewModel.fetchCareerSingleModule().observe(this, (CareerModuleSingleResultDto.SingleModuleDto object) -> {
                         if(object == null)
                             return;
 
