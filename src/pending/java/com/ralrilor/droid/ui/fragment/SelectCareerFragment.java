@@ -51,7 +51,7 @@ public class SelectCareerFragment extends InjectorFragment<QuizViewModel> implem
         viewModel.getQuizCareerGroupList(getActivity(), "ALL", "");
         // badges are loaded one after another: each finished index triggers the next
         if (!viewModel.fetchQuizBadgeIndex().hasActiveObservers()) {
-            viewModel.fetchQuizBadgeIndex().observe(requireActivity(), integer -> {
+            viewModel.fetchQuizBadgeIndex().observe(this, integer -> {
                 if (adapter != null) {
                     adapter.notifyItemChanged(integer);
                     // This ends the chain after the last item. With 3 items the requests go 0 → 1
@@ -65,7 +65,7 @@ public class SelectCareerFragment extends InjectorFragment<QuizViewModel> implem
         if (!viewModel.fetchAllCareers().hasActiveObservers()) {
             // Every emission builds a new adapter over the new list and restarts badges at index
             // 0. An empty list requests no badge.
-            viewModel.fetchAllCareers().observe(getActivity(), quizDtos -> {
+            viewModel.fetchAllCareers().observe(this, quizDtos -> {
                 if (quizDtos != null) {
                     mQuizDtos = quizDtos;
                     adapter = new CareerTabAdapter(getActivity(), mQuizDtos);
