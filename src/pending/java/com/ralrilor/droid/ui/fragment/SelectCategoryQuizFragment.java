@@ -162,7 +162,7 @@ public class SelectCategoryQuizFragment extends InjectorFragment<QuizViewModel> 
         super.onResume();
         // setupView builds the adapter and registers the observer before fillList starts the
         // request that the observer consumes.
-        if (!viewModel.fetchSubCatQuizList().hasActiveObservers()) {
+        if (!viewModel.fetchSuggestedQuizList().hasActiveObservers()) {
             setupView();
 
         }
