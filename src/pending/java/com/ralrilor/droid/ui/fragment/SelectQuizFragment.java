@@ -142,6 +142,12 @@ public class SelectQuizFragment extends InjectorFragment<QuizViewModel> implemen
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        searchHandler.removeCallbacks(performSearch);
+        super.onDestroy();
+    }
+
     private void fillList() {
         if (getActivity() == null) return;
 
@@ -152,12 +158,10 @@ public class SelectQuizFragment extends InjectorFragment<QuizViewModel> implemen
         }
 
         viewModel.getQuizGroupList(getActivity(), "FEATURED", "");
-        // The LiveData is observed with the activity as owner. The active-observer check stops
+        // The LiveData is observed with the fragment as owner. The active-observer check stops
         // each onResume from stacking another observer.
         if (!viewModel.fetchFeaturedQuizList().hasActiveObservers()) {
-            viewModel.fetchFeaturedQuizList().observe(getActivity(), quizDtos -> {
-                // The observer outlives this fragment's attachment because its owner is the
-                // activity.
+            viewModel.fetchFeaturedQuizList().observe(this, quizDtos -> {
                 if (!isAdded()) return;
                 if (getParentFragmentManager().getFragments().size() > 0) {
                     QuizTabFragment parent = (QuizTabFragment) Helpers.findRootFragment(getParentFragmentManager());
@@ -225,6 +229,7 @@ public class SelectQuizFragment extends InjectorFragment<QuizViewModel> implemen
         binding.historyGroup.setVisibility(View.VISIBLE);
         Typeface font = ResourcesCompat.getFont(requireActivity(), R.font.inter_semi_bold);
 
+        binding.historyGroup.removeAllViews();
         HashMap<String, String> history = LocalContainer.getInstance().getQuizSearchHistory();
         if (history != null && history.size() > 0) {
             for (String st : history.values()) {
@@ -771,6 +776,7 @@ public class SelectQuizFragment extends InjectorFragment<QuizViewModel> implemen
                 // Quizzes with no prev_reward sort first in ascending order and last in descending
                 // order.
                 case SORT_ATTMPT:
+                    if (quiz1.prev_reward == null && quiz2.prev_reward == null) return 0;
                     if (order == SORT_ASC) {
                         if (quiz1.prev_reward == null) return -1;
                         if (quiz2.prev_reward == null) return 1;
