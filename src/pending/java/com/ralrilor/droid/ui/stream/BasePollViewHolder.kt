@@ -115,6 +115,9 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
 
     private var animationJob: Job? = null
 
+    private var commentCountDisposable: Disposable? = null
+    private var giveCoinLimitDisposable: Disposable? = null
+
     interface AnimationEventObserver {
         /**
          * A suspend function, so callers must invoke it from a coroutine.
@@ -527,9 +530,9 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
                 // Otherwise the check runs again to tell a shortage of coins apart from the other
                 // errors.
                 if (given_coins_count == 0 && !LocalContainer.getInstance().showGiveCoin()) {
-                    // The dialog is built only the first time and then reused. It is shown only
-                    // when it is not already on screen.
-                    if (giveCoinDialog1 == null)
+                    // The dialog is built again for the current poll unless it is already on
+                    // screen. It is shown only when it is not already on screen.
+                    if (giveCoinDialog1?.isShowing != true)
                         giveCoinDialog1 =
                             AppSimpleDialog.Builder(itemView.context)
                                 .title(itemView.context.getString(R.string.Reward_this_user_with_coins))
@@ -1344,7 +1347,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
             commentTxt.visibility = View.VISIBLE
 
             commentCreatorImg.setOnClickListener { view ->
-                onCommentCreatorClick(poll, this, position, view)
+                onFooterCreatorClick(poll, this, position, view)
             }
 
             // Author handle and comment text get separate clickable spans
@@ -1396,7 +1399,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
             commentTxt.setMovementMethod(LinkMovementMethod.getInstance())
             commentTxt.setText(spannableString)
             // Runs after setText so it works on the final spanned text.
-            addEllipsizeToSpannedOnLayout(commentTxt)
+            commentTxt.addEllipsizeToSpannedOnLayout()
         } else {
             commentCreatorImg.visibility = View.GONE
             commentTxt.visibility = View.GONE
@@ -1857,7 +1860,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
             dailyRespondedTxt.visibility = View.VISIBLE
             // For example, container votes 3, 4 and 5 give "12" responders.
             val votes = (poll!!.containers!!).fold(0) { acc, container -> acc + container.votes}
-            dailyRespondedTxt.text = containerView.context.getString(R.string.Responded_by_users, votes.toString())
+            dailyRespondedTxt.text = itemView.context.getString(R.string.Responded_by_users, votes.toString())
             // Any non-zero voted value means the reward is shown as collected.
             if(poll.which!!.voted != 0) {
                 dailyCollectedRewardTxt.visibility = View.VISIBLE
@@ -1881,17 +1884,18 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
         } else
             setupFooter(poll, position)
 
-        setGradingButtons(poll, position)
+        poll?.let { setGradingButtons(it, position) }
 
         // Bind throws here for a null poll. The earlier null-tolerant checks don't make null input
         // usable.
         if(!poll!!.isUpdate) {
             setQuizTitle(0,poll)
-            setLink(poll, containerView.context)
+            setLink(poll, itemView.context)
         }
 
-        // Every bind adds a new subscription. Each comment-count event refreshes the count for the
-        // poll captured in this bind.
+        // Every bind replaces the previous subscription. Each comment-count event refreshes the
+        // count for the poll captured in this bind.
+        commentCountDisposable?.dispose()
         RxBus.getInstance().listen(CommentCountRxBusEvent::class.java)
             .subscribe(object : Observer<Any> {
                 override fun onNext(t: Any) {
@@ -1899,13 +1903,14 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
                 }
 
                 override fun onComplete() {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { commentCountDisposable = d }
                 override fun onError(e: Throwable) {}
             })
 
+        giveCoinLimitDisposable?.dispose()
         RxBus.getInstance().listen(
             GiveCoinOverLimitRxBusEvent::class.java
-        ).subscribe(GiveCoinLimitObserver(position, this))
+        ).doOnSubscribe { giveCoinLimitDisposable = it }.subscribe(GiveCoinLimitObserver(position, this))
 
     }
 
@@ -2019,7 +2024,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
     }
 
     open fun handleImageClick(poll: ConversationGlue, tags: ArrayList<HichTagImage>, tagPosition: Int) {
-        val context = containerView.context
+        val context = itemView.context
         val optionId = tags[tagPosition].mVoteId
         // A poll that is already voted, or owned by the user, opens the detail page instead of
         // taking a vote.
@@ -2070,7 +2075,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
     }
 
     open fun handleImageClickCustomTag(poll: ConversationGlue, tags: ArrayList<CustomVotingTag>, tagPosition: Int) {
-        val context = containerView.context
+        val context = itemView.context
         val optionId = tags[tagPosition].voteId
         // A repeat tap after voting only redraws the tags with results shown.
         if(hasVoted(poll)) {
@@ -2088,7 +2093,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
         poll.which!!.voted = optionId
         poll.containers!![tagPosition].votes = poll.containers!![tagPosition].votes+1
 
-        setupHichCustomTags(poll, tags, true)
+        setupHichCustomTags(poll, tags, true, false)
 
         var tempUsedPosition :Point? = null
         if(context is MainActivity) {
@@ -2124,13 +2129,13 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         if (round) {
             options.transform(
-                RoundedCorners(containerView.resources.getDimensionPixelSize(R.dimen._8sdp))
+                RoundedCorners(itemView.resources.getDimensionPixelSize(R.dimen._8sdp))
             )
         }
         return asBitmap()
             .apply(options)
             .transition(BitmapTransitionOptions.withCrossFade(150))
-            .placeholder(GlideHelper.getCustomCircularPlaceholder(containerView.context).apply {
+            .placeholder(GlideHelper.getCustomCircularPlaceholder(itemView.context).apply {
                 // The placeholder is started here so it animates while the load runs.
                 start()
             })
@@ -2367,7 +2372,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
                 // start needs no shift in the stripped text, because the first '[' sits at start
                 // and nothing before it is removed unless a ']' comes earlier.
                 val start = title.indexOf("[")
-                val end = title.indexOf("]") - 2
+                val end = title.indexOf("]") - 1
                 if (end > start) {
                     val text =
                         title.replace("\\[".toRegex(), "").replace("]".toRegex(), "")
@@ -2447,7 +2452,8 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
 
             }
         } else {
-            menuTxt.visibility = View.VISIBLE
+            if (!clickListener.isDailyPoll)
+                menuTxt.visibility = View.VISIBLE
             menuTxt.setOnClickListener {
                 clickListener.onForwardListener(
                     CalledLocationEnum.HomePage,
