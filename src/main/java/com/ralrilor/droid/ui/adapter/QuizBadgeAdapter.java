@@ -35,10 +35,11 @@ public class QuizBadgeAdapter extends RecyclerView.Adapter<QuizBadgeAdapter.View
     }
 
     /**
-     * Empties the current list but does not notify the RecyclerView.
+     * Empties the current list and notifies the RecyclerView.
      */
     public void clear(){
         if(items !=null) items.clear();
+        notifyDataSetChanged();
     }
 
     @Override
