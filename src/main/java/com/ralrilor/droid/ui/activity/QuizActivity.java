@@ -435,8 +435,10 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
             }, 2400);
         } else
             new Handler().postDelayed(() -> {
+                if (isFinishing() || isDestroyed()) return;
                 // mNextPost must already hold the prefetched post. The index is raised before
                 // startTimer, which cancels the old timer only when mCurrentIndex is not 0.
+                mCurrentPost = mNextPost;
                 mQuizPostsAdapter.addPost(mNextPost, ++mCurrentIndex);
                 isScrolling = true;
                 binding.quizRecyclerView.smoothScrollToPosition(mCurrentIndex);
@@ -541,8 +543,10 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
             } else {
                 int finalPostDelayMillis1 = postDelayMillis;
                 new Handler().postDelayed(() -> {
+                    if (isFinishing() || isDestroyed()) return;
                     // Same rule as goToNext: the pre-increment puts the post at the new index and
                     // lets startTimer cancel the running timer.
+                    mCurrentPost = mNextPost;
                     mQuizPostsAdapter.addPost(mNextPost, ++mCurrentIndex);
                     isScrolling = true;
                     binding.quizRecyclerView.smoothScrollToPosition(mCurrentIndex);
@@ -565,11 +569,16 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
             Toaster.Toast(getString(R.string.reported_post), this, true);
             return;
         }
-        whichViewModel.reportWhich(mCurrentPost, ActionsEnum.report,
+        ConversationGlue reported = mCurrentPost;
+        for (int i = 0; i <= mCurrentIndex; i++) {
+            ConversationGlue item = mQuizPostsAdapter.getItem(i);
+            if (item != null && item.which != null && postID != null && postID.equals(item.which.staticLink)) reported = item;
+        }
+        whichViewModel.reportWhich(reported, ActionsEnum.report,
                 "quiz report", null, new YesOrNoReceiver() {
                     @Override
                     public void onYes() {
-                        LocalContainer.getInstance().addReportedPost(mCurrentPost.which.staticLink);
+                        LocalContainer.getInstance().addReportedPost(postID);
                         Toaster.Toast(getResources().getString(R.string.Report_sent),
                                 QuizActivity.this, true);
                     }
