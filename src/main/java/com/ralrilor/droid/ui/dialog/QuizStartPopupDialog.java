@@ -115,6 +115,11 @@ public class QuizStartPopupDialog extends Dialog {
         mTimer = new CountDownTimer(3400 - 600, 700) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
+                // The dialog was closed by back or an outside tap, so stop the countdown.
+                if (!isShowing()) {
+                    cancel();
+                    return;
+                }
                 // The previous tick's animation left the digit scaled up and faded out, so the
                 // scale is reset here and the animation below restores alpha.
                 timeToStartTxt.setScaleX(1f);
@@ -147,6 +152,8 @@ public class QuizStartPopupDialog extends Dialog {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     super.onAnimationEnd(animation);
+                                    // The dialog was already closed, so the quiz is not started.
+                                    if (!isShowing()) return;
 
                                     // The banner is preferred, and the logo is used when the
                                     // banner is null or empty.
