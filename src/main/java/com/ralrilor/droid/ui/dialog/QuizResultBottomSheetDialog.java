@@ -90,7 +90,7 @@ public class QuizResultBottomSheetDialog extends BottomSheetDialogFragment {
         BottomSheetDialog dialog = new BottomSheetDialog(mContext,getTheme());
         // Back press and outside taps cannot close the sheet. It closes only through repeatBtn or
         // continue2Btn, and both end in onDismiss.
-        dialog.setCancelable(false);
+        setCancelable(false);
         // A peek height of the full screen height, together with STATE_EXPANDED, opens the sheet
         // fully at once.
         dialog.getBehavior().setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
