@@ -31,7 +31,7 @@ open class BaseQViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var title = question.title
         // The PREV_ANSWER marker is filled with the listener's previous answer.
         if (title != null && title.contains("PREV_ANSWER", true))
-            title = title.replace("PREV_ANSWER", "${clickListener.getPrevAnswer()}", false)
+            title = title.replace("PREV_ANSWER", "${clickListener.getPrevAnswer()}", true)
         questionTitleTxt?.text = title
         // Only a header's info block is managed here: the contact layout's infoLy holds its fields.
         if (infoTxt == null) return
