@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
+import coil.dispose
 import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.CareerQuizDto
 import com.ralrilor.droid.databinding.AdapterCareerTabItemBinding
@@ -67,13 +68,20 @@ class CareerTabAdapter(val context: Context) :
             val userQuizBadge = item.userQuizBadge
             userQuizBadge?.let {
                 val progressingTo = userQuizBadge.badge.progressing_to
-                // Null or empty image URLs are skipped, and loadImage is not called for them.
+                // Null or empty image URLs are not loaded; a missing image is cleared instead, so
+                // a recycled row does not keep the previous badge.
                 if (!progressingTo.isNullOrEmpty()) {
                     ImageUtil.loadImage(binding.backImg, progressingTo)
+                } else {
+                    binding.backImg.dispose()
+                    binding.backImg.setImageDrawable(null)
                 }
                 val logo = userQuizBadge.badge.logo
                 if (!logo.isNullOrEmpty()) {
                     ImageUtil.loadImage(binding.logoImg, logo)
+                } else {
+                    binding.logoImg.dispose()
+                    binding.logoImg.setImageDrawable(null)
                 }
 
                 binding.logo.visibility = View.VISIBLE
