@@ -54,6 +54,7 @@ class SelectCareerQuizAdapter(private val context: Context) : RecyclerView.Adapt
      */
     fun setTrends(quizDtos: List<CareerQuizDto>?) {
         mTrendList = quizDtos
+        mDataIsSet = true
         notifyDataSetChanged()
     }
 
@@ -76,6 +77,7 @@ class SelectCareerQuizAdapter(private val context: Context) : RecyclerView.Adapt
         // A null or empty list hides the whole row only after mDataIsSet is true; before that the
         // inner list stays visible.
         if (mTrendList != null && mTrendList!!.size != 0) {
+            holder.rootLy.visibility = View.VISIBLE
             holder.recyclerView.visibility = View.VISIBLE
         } else {
             if (mDataIsSet) {
