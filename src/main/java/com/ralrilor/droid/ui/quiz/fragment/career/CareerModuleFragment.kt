@@ -249,18 +249,17 @@ class CareerModuleFragment : InjectorFragment<QuizViewModel>(), SelectQuizItemAd
             viewModel?.getCareerSingleModule(requireContext(), link)
             viewModel?.fetchCareerSingleModule()?.let { liveData ->
                 if (!liveData.hasActiveObservers()) {
-                    // This observes against the activity, so it can outlive this fragment's view.
+                    // This observes against the view, so it is removed with the view.
                     // The observer is added only when none is active, because this runs on every
                     // resume and would otherwise stack duplicate callbacks.
-                    liveData.observe(requireActivity(), ::handleModuleResponse)
+                    liveData.observe(viewLifecycleOwner, ::handleModuleResponse)
                 }
             }
         } ?: showLoading(false)
     }
 
     private fun handleModuleResponse(moduleDto: CareerModuleSingleResultDto.SingleModuleDto?) {
-        // This guard is needed because the activity-scoped observer can deliver after this
-        // fragment is detached.
+        // Drops a response that arrives once this fragment is detached.
         if (activity == null || !isAdded || parentFragmentManager == null) return
 
         moduleDto?.let { dto ->
