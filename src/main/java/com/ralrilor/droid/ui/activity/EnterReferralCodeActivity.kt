@@ -137,8 +137,9 @@ class EnterReferralCodeActivity : InjectorActivity<RegisterViewModel>() {
 
 
 
-                    // is_known == 1 asks MainActivity to show the referral snackbar.
-                    if (mUser != null && mUser!!.is_known == 1) {
+                    // is_known == 1 asks MainActivity to show the referral snackbar, only after a
+                    // successful post.
+                    if (response.isSuccessful && mUser != null && mUser!!.is_known == 1) {
                         intent.putExtra(
                             "Show_snackbar_ref",
                             true
