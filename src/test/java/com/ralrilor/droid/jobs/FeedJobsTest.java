@@ -647,4 +647,22 @@ public class FeedJobsTest {
         assertEquals(List.of("Tea or coffee?"), titles());
         closeLocationSheet(home);
     }
+
+    /** J13-J14: a text poll whose picture does not load still shows its answers, and a tap on one votes for it. */
+    @Test
+    public void textPollWhosePictureFailsStillTakesAVote() throws Exception {
+        api(1003, "POST", "/v1/whiches", "{\"title\":\"Cap or beanie?\",\"answer_type\":\"\",\"containers\":["
+                + "{\"type\":7,\"resource\":\"https://images.pollapp.example/missing.jpg\",\"data\":\"\",\"description\":\"Cap\"},"
+                + "{\"type\":7,\"resource\":\"https://images.pollapp.example/missing.jpg\",\"data\":\"\",\"description\":\"Beanie\"}]}");
+        home();
+        View card = card("Cap or beanie?");
+        AppHarness.idleFor(1500);
+        ViewGroup answers = card.findViewById(R.id.imageHolderLy);
+        assertEquals(2, answers.getChildCount());
+        HichTagText beanie = (HichTagText) answers.getChildAt(1);
+        AppHarness.tap(beanie.getTagRootView());
+        AppHarness.idleFor(1500);
+        String link = feed.getWhiches().get(titles().indexOf("Cap or beanie?")).which.staticLink;
+        assertEquals(beanie.getMVoteId(), seen(link).getAsJsonObject("userActions").get("voted").getAsInt());
+    }
 }
