@@ -17,6 +17,7 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.RegisterActivity;
 import com.ralrilor.droid.ui.activity.SplashScreen;
+import com.ralrilor.droid.ui.creation.PollCreationActivity;
 import com.ralrilor.droid.util.LocalContainer;
 
 import org.junit.Test;
@@ -116,5 +117,16 @@ public class StartJobsTest {
         assertEquals("SEND_WHICH", next.getStringExtra("linkType"));
         assertEquals("3", next.getStringExtra(SplashScreen.WHICH_TYPE));
         assertEquals("content://media/external/images/7", next.getStringExtra(SplashScreen.WHICH_URI1));
+    }
+
+    @Test
+    public void sharedImageOpensCreation() {
+        AppHarness.signIn();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/7"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
+        AppHarness.launch(MainActivity.class, startFrom(share));
+        Intent creation = AppHarness.awaitStarted(PollCreationActivity.class, 60_000);
+        assertEquals("content://media/external/images/7", creation.getStringExtra(SplashScreen.WHICH_URI1));
     }
 }
