@@ -95,27 +95,7 @@ public class CreateJobsTest {
      */
     @Test
     public void j22_createTextPoll() {
-        PeopleJobsTest.signIn();
-        LocalContainer.getInstance().setUserPoints(500); // the balance the start stores
-        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
-        AppHarness.idleFor(1_000);
-        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
-        type(composer.findViewById(R.id.pollDescriptionEt), "Cats or dogs?");
-        ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
-        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
-        type(((CreationHichTagText) tags.getChildAt(0)).getTitleTxt(), "Cats");
-        type(((CreationHichTagText) tags.getChildAt(1)).getTitleTxt(), "Dogs");
-        AppHarness.idleFor(500);
-        Activity fin = toFinalScreen(composer);
-        AppHarness.tap(fin.findViewById(R.id.addLocationLy));
-        Intent pick = next(WhichItLocationActivity.class);
-        Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
-        ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
-        RecyclerView found = places.findViewById(R.id.recycler);
-        assertTrue(AppHarness.await(() -> found.getAdapter().getItemCount() > 0, 10_000));
-        PeopleJobsTest.clickText(places, "Hyde Park");
-        assertTrue(AppHarness.await(places::isFinishing, 10_000));
-        shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        Activity fin = textPollWithHydePark("Cats or dogs?", "Cats", "Dogs");
         AppHarness.tap(fin.findViewById(R.id.showPollLy));
         AppHarness.idleFor(500);
         AppHarness.tap(AppHarness.dialogWith(R.id.radioLy3).findViewById(R.id.radioLy3)); // only me
@@ -141,27 +121,7 @@ public class CreateJobsTest {
      */
     @Test
     public void j22_removedPlaceIsNotPublished() {
-        PeopleJobsTest.signIn();
-        LocalContainer.getInstance().setUserPoints(500);
-        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
-        AppHarness.idleFor(1_000);
-        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
-        type(composer.findViewById(R.id.pollDescriptionEt), "Sea or hills?");
-        ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
-        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
-        type(((CreationHichTagText) tags.getChildAt(0)).getTitleTxt(), "Sea");
-        type(((CreationHichTagText) tags.getChildAt(1)).getTitleTxt(), "Hills");
-        AppHarness.idleFor(500);
-        Activity fin = toFinalScreen(composer);
-        AppHarness.tap(fin.findViewById(R.id.addLocationLy));
-        Intent pick = next(WhichItLocationActivity.class);
-        Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
-        ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
-        RecyclerView found = places.findViewById(R.id.recycler);
-        assertTrue(AppHarness.await(() -> found.getAdapter().getItemCount() > 0, 10_000));
-        PeopleJobsTest.clickText(places, "Hyde Park");
-        assertTrue(AppHarness.await(places::isFinishing, 10_000));
-        shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        Activity fin = textPollWithHydePark("Sea or hills?", "Sea", "Hills");
         AppHarness.idleFor(300);
         AppHarness.tap(fin.findViewById(R.id.removeLocationIcon));
         assertEquals(View.VISIBLE, fin.findViewById(R.id.addLocationLy).getVisibility());
@@ -173,6 +133,36 @@ public class CreateJobsTest {
         assertTrue(poll.toString(), poll.get("topics").getAsString().contains("11")); // the poll just published
         assertFalse(poll.toString(), poll.has("location"));
         assertFalse(poll.toString(), poll.has("social"));
+    }
+
+    /**
+     * Signed in with 500 points (the balance the start stores): the composer's simple text poll
+     * with its title and two options, on to the final screen, and "Hyde Park" picked there from the
+     * Places search. Returns the final screen.
+     */
+    private Activity textPollWithHydePark(String title, String yes, String no) {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
+        type(composer.findViewById(R.id.pollDescriptionEt), title);
+        ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
+        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
+        type(((CreationHichTagText) tags.getChildAt(0)).getTitleTxt(), yes);
+        type(((CreationHichTagText) tags.getChildAt(1)).getTitleTxt(), no);
+        AppHarness.idleFor(500);
+        Activity fin = toFinalScreen(composer);
+        AppHarness.tap(fin.findViewById(R.id.addLocationLy));
+        Intent pick = next(WhichItLocationActivity.class);
+        Activity places = AppHarness.launch(WhichItLocationActivity.class, pick).get();
+        ((EditText) places.findViewById(R.id.searchInput)).setText("Hyde");
+        RecyclerView found = places.findViewById(R.id.recycler);
+        assertTrue(AppHarness.await(() -> found.getAdapter().getItemCount() > 0, 10_000));
+        PeopleJobsTest.clickText(places, "Hyde Park");
+        assertTrue(AppHarness.await(places::isFinishing, 10_000));
+        shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        return fin;
     }
 
     /** J22: a photo picked for a text poll with an image goes through the crop editor and shows in the poll form. */

@@ -458,22 +458,33 @@ public class FeedJobsTest {
 
     @Test
     public void commentReplyAndLike() throws Exception {
+        View comments = alicesCommentOpened();
+        RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
+        View alices = list.getChildAt(0);
+        alices.findViewById(R.id.commentLikeAnim).performClick();
+        alices.findViewById(R.id.commentReplyTv).performClick();
+        send(comments, "Tea, always");
+        JsonObject alicesComment = JsonParser.parseString(api(ME, "GET", "/v1/comments?whichLink=p2003"))
+                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals(1, alicesComment.get("likes").getAsInt());
+        assertEquals(1, alicesComment.get("replies").getAsInt());
+    }
+
+    /** Alice's comment on "Tea or coffee?", and the comments sheet opened from the poll's card. */
+    private View alicesCommentOpened() throws Exception {
         api(1002, "POST", "/v1/comment?whichLink=p2003&content=Coffee%20all%20day");
         home();
         AppHarness.tap(card("Tea or coffee?").findViewById(R.id.commentBtnLy));
         View comments = sheet("comments");
         AppHarness.idleFor(1000);
-        RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
-        View alices = list.getChildAt(0);
-        alices.findViewById(R.id.commentLikeAnim).performClick();
-        alices.findViewById(R.id.commentReplyTv).performClick();
-        ((EditText) comments.findViewById(R.id.commentEtx)).append("Tea, always");
+        return comments;
+    }
+
+    /** Types the text in the comments sheet's box and sends it. */
+    private static void send(View comments, String text) {
+        ((EditText) comments.findViewById(R.id.commentEtx)).append(text);
         comments.findViewById(R.id.commentSubmit).performClick();
         AppHarness.idleFor(1500);
-        JsonObject alicesComment = JsonParser.parseString(api(ME, "GET", "/v1/comments?whichLink=p2003"))
-                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
-        assertEquals(1, alicesComment.get("likes").getAsInt());
-        assertEquals(1, alicesComment.get("replies").getAsInt());
     }
 
     /**
@@ -482,24 +493,16 @@ public class FeedJobsTest {
      */
     @Test
     public void replyToAReplyGoesUnderItsComment() throws Exception {
-        api(1002, "POST", "/v1/comment?whichLink=p2003&content=Coffee%20all%20day");
-        home();
-        AppHarness.tap(card("Tea or coffee?").findViewById(R.id.commentBtnLy));
-        View comments = sheet("comments");
-        AppHarness.idleFor(1000);
+        View comments = alicesCommentOpened();
         RecyclerView list = comments.findViewById(R.id.commentRecyclerView);
         AppHarness.row(list, 0).findViewById(R.id.commentReplyTv).performClick();
-        ((EditText) comments.findViewById(R.id.commentEtx)).append("Tea, always");
-        comments.findViewById(R.id.commentSubmit).performClick();
-        AppHarness.idleFor(1500);
+        send(comments, "Tea, always");
         // the reply is shown under Alice's comment; long-press it and pick Reply
         ViewGroup replies = AppHarness.row(list, 0).findViewById(R.id.commentReplyLy);
         replies.getChildAt(0).performLongClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()
                 .performItemClick(null, 0, 0); // Reply
-        ((EditText) comments.findViewById(R.id.commentEtx)).append("Green tea");
-        comments.findViewById(R.id.commentSubmit).performClick();
-        AppHarness.idleFor(1500);
+        send(comments, "Green tea");
         JsonObject alicesComment = JsonParser.parseString(api(ME, "GET", "/v1/comments?whichLink=p2003"))
                 .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
         assertEquals("Coffee all day", alicesComment.get("content").getAsString());

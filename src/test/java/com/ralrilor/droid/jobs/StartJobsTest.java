@@ -108,7 +108,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void sharedImageReachesMain() {
+    public void sharedImageReachesCreationThroughMain() {
         AppHarness.signIn();
         Intent share = new Intent(Intent.ACTION_SEND).setType("image/png")
                 .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/7"))
@@ -117,15 +117,7 @@ public class StartJobsTest {
         assertEquals("SEND_WHICH", next.getStringExtra("linkType"));
         assertEquals("3", next.getStringExtra(SplashScreen.WHICH_TYPE));
         assertEquals("content://media/external/images/7", next.getStringExtra(SplashScreen.WHICH_URI1));
-    }
-
-    @Test
-    public void sharedImageOpensCreation() {
-        AppHarness.signIn();
-        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/7"))
-                .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
-        AppHarness.launch(MainActivity.class, startFrom(share));
+        AppHarness.launch(MainActivity.class, next); // main hands the image on to the creation screen
         Intent creation = AppHarness.awaitStarted(PollCreationActivity.class, 60_000);
         assertEquals("content://media/external/images/7", creation.getStringExtra(SplashScreen.WHICH_URI1));
     }
