@@ -28,6 +28,8 @@ class DoublePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root
 
     private var containerData: ArrayList<ContainerHelperDto>? = null
 
+    private var busDisposable: Disposable? = null
+
     /**
      * The cast needs a binding inflated from poll_double_view_item, which create() provides.
      */
@@ -142,10 +144,12 @@ class DoublePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root
         val containers = arrayOf<ImageView>(binding.pollImg1, binding.pollImg2)
         setImageZoom(playArray, arrayListOf(*containers), position)
 
+        busDisposable?.dispose()
         RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(
             object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    // Declaration, unused.
+                    // Kept so the next bind of this holder can dispose it.
+                    busDisposable = d
                 }
 
                 override fun onNext(o: Any) {
