@@ -195,14 +195,16 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
         binding.vid1.setImageView(binding.pollImg1)
         binding.vid2.setImageView(binding.pollImg2)
 
-        // A new bind starts muted when the shared flag says videos are muted. Otherwise the icons
-        // are set but the players' mute state is left as it is.
+        // A new bind starts muted when the shared flag says videos are muted. Otherwise only the
+        // first video plays sound, and the players' mute state is set to match the icons.
         if (LocalContainer.getInstance().videosAreMute) {
             binding.vid1.isMute = true
             binding.vid2.isMute = true
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume_mute)
             binding.volumeBtn2.text = itemView.context.getString(R.string.ic_volume_mute)
         } else {
+            binding.vid1.isMute = false
+            binding.vid2.isMute = true
             binding.volumeBtn.text = itemView.context.getString(R.string.ic_volume)
             binding.volumeBtn2.text = itemView.context.getString(R.string.ic_volume_mute)
         }
@@ -352,8 +354,8 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             secondVideoMuteStatus = binding.vid2.isMute
             openVideoFullDialog(itemView.context, binding.vid1, poll, 1, binding.vid2,
                 binding.volumeBtn.text.toString() == itemView.context.getString(R.string.ic_volume_mute), false, Bind11Callback(this, poll))
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
 
         binding.vid2.setOnLongClickListener { v ->
@@ -361,7 +363,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             secondVideoMuteStatus = binding.vid2.isMute
             openVideoFullDialog(itemView.context, binding.vid2, poll, 2, binding.vid1,
                 binding.volumeBtn2.text.toString() == itemView.context.getString(R.string.ic_volume_mute), false, Bind12Callback(this, poll))
-            false
+            true
         }
 
         // A subscription to stream update events is registered on every bind, handled by
