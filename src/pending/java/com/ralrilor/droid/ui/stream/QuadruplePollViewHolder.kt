@@ -30,6 +30,8 @@ class QuadruplePollViewHolder(view: ViewDataBinding) :
 
     private var containerData: ArrayList<ContainerHelperDto>? = null
 
+    private var busDisposable: Disposable? = null
+
     companion object {
         fun create(parent: ViewGroup): QuadruplePollViewHolder {
             return QuadruplePollViewHolder(
@@ -324,10 +326,11 @@ class QuadruplePollViewHolder(view: ViewDataBinding) :
 
         // An event is handled only when both the static link and the adapter position match, so
         // holders bound to other rows ignore it.
+        busDisposable?.dispose()
         RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(
             object : Observer<Any>{
                 override fun onSubscribe(d: Disposable) {
-
+                    busDisposable = d
                 }
 
                 override fun onNext(t: Any) {
