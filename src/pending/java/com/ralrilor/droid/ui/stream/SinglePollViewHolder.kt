@@ -33,6 +33,8 @@ import io.reactivex.disposables.Disposable
 class SinglePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) {
     
     var binding: PollSingleViewItemBinding = view as PollSingleViewItemBinding
+
+    private var busDisposable: Disposable? = null
     
     override fun bind(poll: ConversationGlue?, clickListener: HichStreamAdapter.OnGeneralClickListener, position: Int) {
         if (poll != null) {
@@ -40,16 +42,18 @@ class SinglePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root
                 if (!poll.containers.isNullOrEmpty()) {
                     // Drop the options that have no emoji description
                     val holder = ArrayList<Container>()
-                    // The shared containers list is rewritten in place, so every later read,
-                    // including get(0) and last(), sees only options with a description.
+                    // When any option has a description, the shared containers list is rewritten in
+                    // place, so every later read, including get(0) and last(), sees only those options.
                     holder.addAll(poll ?.containers!!)
                     for (container in poll.containers) {
                         if (container.description.isNullOrEmpty()) {
                             holder.remove(container)
                         }
                     }
-                    poll.containers!!.clear()
-                    poll.containers!!.addAll(holder)
+                    if (holder.isNotEmpty()) {
+                        poll.containers!!.clear()
+                        poll.containers!!.addAll(holder)
+                    }
                 }
             }
         }
@@ -112,11 +116,13 @@ class SinglePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root
 
 
         setImageZoom(list, view, position)
+        busDisposable?.dispose()
         RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(object :
             Observer<Any> {
             override fun onComplete() {}
 
             override fun onSubscribe(d: Disposable) {
+                busDisposable = d
             }
 
             override fun onNext(t: Any) {
