@@ -40,6 +40,8 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
 
     var binding: PollTextViewItemBinding = view as PollTextViewItemBinding
 
+    private var updateDisposable: Disposable? = null
+
     private fun addHichTags(pollHolder: LinearLayout, poll: ConversationGlue, clickListener: HichStreamAdapter.OnGeneralClickListener) {
 
         val context = itemView.context
@@ -294,6 +296,8 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        updateDisposable?.dispose()
+                        updateDisposable = d
                     }
 
                     override fun onNext(t: Any) {
