@@ -30,6 +30,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) :
         view.root
     ) {
     private var containerData: ArrayList<ContainerHelperDto>? = null
+    private var whichUpdateDisposable: Disposable? = null
 
     /**
      * The constructor's binding must be a PollTripleViewItemBinding, or this cast throws.
@@ -227,7 +228,10 @@ class TriplePollViewHolder(val view: ViewDataBinding) :
                 Observer<Any> {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    whichUpdateDisposable?.dispose()
+                    whichUpdateDisposable = d
+                }
                 override fun onNext(t: Any) {
                     // An event only applies when both the static link and the adapter position
                     // match this bound poll. update then runs with the event's oldWhich.
