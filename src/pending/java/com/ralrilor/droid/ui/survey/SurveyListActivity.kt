@@ -104,7 +104,7 @@ class SurveyListActivity : InjectorActivity<QuizViewModel>(),
             AppSimpleDialog.Builder(this)
                 .cancelable(true)
                 .title(parts[0])
-                .body(parts[1])
+                .body(parts.getOrElse(1) { "" })
                 .sideButton(R.string.Close)
                 .mainButton(R.string.Continue)
                 .onMainButtonClick { dialog ->
@@ -136,6 +136,7 @@ class SurveyListActivity : InjectorActivity<QuizViewModel>(),
         // Users who are not certified get the not-available message and a link to
         // PrestigeActivity. No survey request is made for them.
         if (!LocalContainer.getInstance().isCertified) {
+            binding.surveyRecyclerView.visibility = View.GONE
             binding.emptyLayout.visibility = View.VISIBLE
             binding.emptyLinkTxt.visibility = View.VISIBLE
             binding.emptyTitleTxt.text = getString(R.string.Survey_not_available)
@@ -157,6 +158,7 @@ class SurveyListActivity : InjectorActivity<QuizViewModel>(),
                 val noItem = surveyDtos == null || surveyDtos.isEmpty()
 
                 if (!noItem) {
+                    binding.surveyRecyclerView.visibility = View.VISIBLE
                     mAdapter.setItems(surveyDtos)
 
                     // Reset on every emission so an index from an earlier list is never reused.
@@ -182,6 +184,7 @@ class SurveyListActivity : InjectorActivity<QuizViewModel>(),
                     }
                 } else {
                     // An empty or null result is shown as every survey being completed.
+                    binding.surveyRecyclerView.visibility = View.GONE
                     binding.emptyLayout.visibility = View.VISIBLE
                     binding.emptyTitleTxt.text = getString(R.string.Surveys_completed)
                     binding.emptyBodyTxt.text = getString(R.string.Surveys_completed_desc)
