@@ -82,6 +82,10 @@ class SurveyViewHolder(view: ViewDataBinding) : RecyclerView.ViewHolder(view.roo
             binding.rewardImg.setImageResource(R.drawable.special_spark_icon)
             binding.surveyRewardTxt.text = Helpers.formatNumber(survey.reward_sparks)
         }
+        else {
+            binding.rewardImg.setImageDrawable(null)
+            binding.surveyRewardTxt.text = ""
+        }
         binding.startBtn.setOnClickListener {
             // Reports the position this holder was bound with.
             clickListener.onSurveyClick(survey,position)
