@@ -346,6 +346,10 @@ public class SideNavigation extends NavigationView {
     public void showUpdateMenu(boolean show) {
         if (show) {
             binding.updateBtn.setVisibility(View.VISIBLE);
+            binding.updateBtn.setOnClickListener(v -> {
+                drawerLayout.closeDrawer(GravityCompat.START);
+                onNavigationItemSelectedListener.onItemSelected(NAV_UPDATE);
+            });
         } else {
             binding.updateBtn.setVisibility(View.GONE);
         }
