@@ -151,8 +151,8 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
 
     override fun bind(poll: ConversationGlue?, clickListener: HichStreamAdapter.OnGeneralClickListener, position: Int) {
         // EMO polls drop containers whose description is null or empty. The copy is filtered while
-        // the original is iterated, then the poll's own list is refilled, so later reads of
-        // containers see only the kept entries.
+        // the original is iterated, then the poll's own list is refilled when any entry is kept, so
+        // later reads of containers see only the kept entries.
         if (poll?.answer_type == "EMO" && poll.containers?.isNotEmpty() == true) {
             val cleanContainer = arrayListOf<Container>().apply {
                 addAll(poll.containers!!)
@@ -162,8 +162,10 @@ class SingleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
                     cleanContainer.remove(it)
                 }
             }
-            poll.containers!!.clear()
-            poll.containers!!.addAll(cleanContainer)
+            if (cleanContainer.isNotEmpty()) {
+                poll.containers!!.clear()
+                poll.containers!!.addAll(cleanContainer)
+            }
         }
         super.bind(poll, clickListener, position)
         binding.sliderRoot.gone()
