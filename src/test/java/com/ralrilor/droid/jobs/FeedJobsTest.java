@@ -668,4 +668,15 @@ public class FeedJobsTest {
         String link = feed.getWhiches().get(titles().indexOf("Cap or beanie?")).which.staticLink;
         assertEquals(beanie.getMVoteId(), seen(link).getAsJsonObject("userActions").get("voted").getAsInt());
     }
+
+    /** A rating video poll whose answers carry no emoji description binds its card with its picture. */
+    @Test
+    public void ratingVideoPollWithoutDescriptionsIsShown() throws Exception {
+        api(1003, "POST", "/v1/whiches", "{\"title\":\"Rate my kickflip\",\"answer_type\":\"EMO\",\"containers\":["
+                + "{\"type\":6,\"resource\":\"https://images.pollapp.example/kickflip.mp4\",\"data\":\"\",\"description\":\"\"}]}");
+        home();
+        View card = card("Rate my kickflip");
+        assertEquals(1, feed.getWhiches().get(titles().indexOf("Rate my kickflip")).containers.size());
+        assertTrue(card.findViewById(R.id.pollImg).isShown());
+    }
 }
