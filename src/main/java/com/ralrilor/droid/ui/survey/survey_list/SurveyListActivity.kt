@@ -93,6 +93,7 @@ class SurveyListActivity : InjectorActivity<SurveyViewModel>(), SurveyListAdapte
                 }
             } else if (!LocalContainer.getInstance().getIsCertified()) {
                 // Uncertified users are pointed to certification
+                mAdapter.setItems(emptyList())
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.emptyLinkTxt.text = getString(R.string.Get_Certified)
                 binding.emptyLinkTxt.visible()
@@ -105,6 +106,7 @@ class SurveyListActivity : InjectorActivity<SurveyViewModel>(), SurveyListAdapte
                     finish()
                 }
             } else {
+                mAdapter.setItems(emptyList())
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.emptyLinkTxt.text = getString(R.string.Daily_Polls)
                 // The text is set, but the link stays hidden for certified users who have finished
