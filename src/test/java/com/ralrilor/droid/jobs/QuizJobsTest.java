@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
@@ -315,6 +316,20 @@ public class QuizJobsTest {
         for (JsonObject a : QuizJobsTest.<List<JsonObject>>field(AppHarness.server().store(), "surveyAnswers"))
             if ("s-kinds".equals(a.get("_survey").getAsString())) answers.add(a);
         assertEquals(6, answers.size());
+    }
+
+    /** J39: the list reloads on resume; once the server lists no survey, the surveys shown before are gone. */
+    @Test
+    public void surveyListEmptiedOnResumeDropsOldSurveys() {
+        main(); // loads the certified user's profile
+        ActivityController<SurveyListActivity> screen = AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app));
+        AppHarness.idleFor(1500);
+        assertTrue(AppHarness.texts(screen.get()).contains("Your app"));
+        QuizJobsTest.<JsonObject>field(AppHarness.server().store(), "seed").add("surveys", new JsonArray());
+        screen.pause().resume();
+        AppHarness.idleFor(1500);
+        List<String> shown = AppHarness.texts(screen.get());
+        assertTrue(shown.toString(), shown.contains("Surveys completed") && !shown.contains("Your app"));
     }
 
     // ---- helpers ----
