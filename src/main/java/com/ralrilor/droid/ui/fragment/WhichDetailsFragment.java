@@ -927,8 +927,8 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         // remove longClick from whichViewer
         binding.textPostTitle.setOnLongClickListener(view -> true);
 
-        // For EMO answers, containers without a description are dropped from the post's own list,
-        // so every later index and count skips them.
+        // For EMO answers, containers without a description are dropped from the post's own list
+        // when any has one, so every later index and count skips them.
         if (whichDetail.getWhich().get(0).answer_type.equals("EMO")) {
             // Removing from a copy and then refilling the list avoids the
             // ConcurrentModificationException that removing while iterating the same list would
@@ -940,8 +940,10 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                     temp.remove(containerDto);
                 }
             }
-            whichDetail.getWhich().get(0).containers.clear();
-            whichDetail.getWhich().get(0).containers.addAll(temp);
+            if (!temp.isEmpty()) {
+                whichDetail.getWhich().get(0).containers.clear();
+                whichDetail.getWhich().get(0).containers.addAll(temp);
+            }
         }
 
         // set layout height and background
