@@ -469,8 +469,8 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
     }
 
     private fun setupViewPager(whichDetail: WhichDetail) {
-        // For EMO answers, containers without a description are dropped. The list is modified in
-        // place, so every later index lookup sees the filtered list.
+        // For EMO answers, containers without a description are dropped when any has one. The list
+        // is modified in place, so every later index lookup sees the filtered list.
         if (whichDetail.which[0].answer_type == "EMO") {
             val tempContainer: ArrayList<ContainerDto> = arrayListOf()
             tempContainer.addAll(whichDetail.which[0].containers)
@@ -479,8 +479,10 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
                     tempContainer.remove(it)
                 }
             }
-            whichDetail.which[0].containers.clear()
-            whichDetail.which[0].containers.addAll(tempContainer)
+            if (tempContainer.isNotEmpty()) {
+                whichDetail.which[0].containers.clear()
+                whichDetail.which[0].containers.addAll(tempContainer)
+            }
         }
         // The helper data is built before the sort below, so it follows the original container
         // order.
