@@ -2225,8 +2225,8 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
 
     open fun setImageZoom(urls: ArrayList<String>, images: ArrayList<ImageView>, position: Int) {
         for (img in images.indices) {
-            // The image is blacked out before the post dialog opens; returning false leaves the
-            // long click unconsumed.
+            // The image is blacked out before the post dialog opens; returning true consumes the
+            // long click so no click (a vote) fires after it.
             images[img].setOnLongClickListener { v: View? ->
                 images[img].setImageDrawable(
                     ContextCompat.getDrawable(
@@ -2235,7 +2235,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
                     )
                 )
                 clickListener.openPostDialog(position, img, urls)
-                false
+                true
             }
         }
     }
