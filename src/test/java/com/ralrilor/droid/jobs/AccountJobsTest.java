@@ -77,7 +77,7 @@ import java.util.UUID;
 
 import stubs.server.Store;
 
-/** Account jobs J02-J11, each run from the screen the app opens for it against the stand-in server. */
+/** Account jobs, each run from the screen the app opens for it against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -213,7 +213,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J09: the avatar's change control -> the sheet's Gallery -> a photo -> the crop screen's Done
+     * The avatar's change control -> the sheet's Gallery -> a photo -> the crop screen's Done
      * -> Save: the crop is uploaded and the server's profileImage is the uploaded image's URL.
      */
     @Test
@@ -240,7 +240,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J09: edit profile's socials row -> the reddit field, far down the socials form (its scroller
+     * Edit profile's socials row -> the reddit field, far down the socials form (its scroller
      * brings it up), and its test link opens the page; leaving and saving stores the handle.
      */
     @Test
@@ -355,7 +355,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** J10: edit profile's Account row -> Delete account: a "No" at either question keeps it, both "Yes" delete it and sign out. */
+    /** Edit profile's Account row -> Delete account: a "No" at either question keeps it, both "Yes" delete it and sign out. */
     @Test
     public void j10_deleteFromEditProfileAccountRowLogsOut() {
         AppHarness.signIn();
@@ -461,7 +461,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J03: a returning user's code log-in left the PIN answer's api key untraded (the app closed
+     * A returning user's code log-in left the PIN answer's api key untraded (the app closed
      * first); the next start trades it for tokens and, the trade answered before the splash came
      * to the front, opens main, not registration.
      */
@@ -540,7 +540,7 @@ public class AccountJobsTest {
         assertNotNull(shadowOf(reg.get()).getNextStartedActivityForResult()); // Google's account picker
     }
 
-    /** J08: the profile editor's certification checklist names each step still missing, from the server's list. */
+    /** The profile editor's certification checklist names each step still missing, from the server's list. */
     @Test
     public void j08_certificationChecklistNamesMissingSteps() {
         AppHarness.signIn();
@@ -568,7 +568,7 @@ public class AccountJobsTest {
         assertEquals(web.getStringExtra("url"), page.getDataString());
     }
 
-    /** J10: the server's admin account (IS_ADMIN 1), loaded at start, gets the app info screen's admin section. */
+    /** The server's admin account (IS_ADMIN 1), loaded at start, gets the app info screen's admin section. */
     @Test
     public void j10_adminAccountSeesAdminSection() {
         LocalContainer.getInstance().setAccessToken(store.signIn(1004)); // seed: Carol, _admin 1

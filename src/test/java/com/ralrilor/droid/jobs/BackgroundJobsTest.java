@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 /**
- * Background and core jobs (J41-J45): reminder alarms, push and in-app routing, the maintenance
+ * Background and core jobs: reminder alarms, push and in-app routing, the maintenance
  * popup, feature flags and the local cache, each run through the app's own classes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class BackgroundJobsTest {
         AppHarness.server().store().maintenance = false;
     }
 
-    /** J41: leaving the app schedules the server-timed reminders; coming back cancels them. */
+    /** Leaving the app schedules the server-timed reminders; coming back cancels them. */
     @Test
     public void remindersFollowTheAppLeavingAndReturning() throws Exception {
         AppHarness.signIn();
@@ -142,7 +142,7 @@ public class BackgroundJobsTest {
         assertEquals(10000, scheduled.get(0).triggerAtTime - left, 2000);
     }
 
-    /** J42: a tapped push opens MainActivity, which routes its type to the poll it names. */
+    /** A tapped push opens MainActivity, which routes its type to the poll it names. */
     @Test
     public void pushTapOpensThePollItNames() throws Exception {
         AppHarness.signIn();
@@ -166,7 +166,7 @@ public class BackgroundJobsTest {
         assertEquals("Ann", next.getStringExtra("notif_source"));
     }
 
-    /** J42: an in-app message's action "<TYPE>-<value>" opens that screen. */
+    /** An in-app message's action "<TYPE>-<value>" opens that screen. */
     @Test
     public void inAppMessageActionOpensTheSurveyItNames() throws Exception {
         AppHarness.signIn();
@@ -180,7 +180,7 @@ public class BackgroundJobsTest {
         assertEquals("s1", ((SurveyDto) next.getSerializableExtra("SURVEY")).id);
     }
 
-    /** J42: one in-app click opens its screen once, though the user went through several screens before. */
+    /** One in-app click opens its screen once, though the user went through several screens before. */
     @Test
     public void inAppClickOpensItsScreenOnceAfterSeveralScreens() throws Exception {
         AppHarness.signIn();
@@ -214,7 +214,7 @@ public class BackgroundJobsTest {
         assertEquals(PrestigeActivity.class.getName(), firstStarted().getComponent().getClassName());
     }
 
-    /** J43: while the server answers 503 the app shows the maintenance popup; the next answer closes it. */
+    /** While the server answers 503 the app shows the maintenance popup; the next answer closes it. */
     @Test
     public void maintenanceAnswerShowsThePopupUntilTheServerIsBack() throws Exception {
         AppHarness.server().store().maintenance = true;
@@ -239,7 +239,7 @@ public class BackgroundJobsTest {
     }
 
     /**
-     * J43: each expiry of the access token gets its own refresh; a session revoked after that ends
+     * Each expiry of the access token gets its own refresh; a session revoked after that ends
      * as on the first 401: logged out.
      */
     @Test
@@ -264,7 +264,7 @@ public class BackgroundJobsTest {
         assertTrue(android.text.TextUtils.isEmpty(LocalContainer.getInstance().getUserWhichappId()));
     }
 
-    /** J44: the side menu's surveys entry follows the flag the proxy serves. */
+    /** The side menu's surveys entry follows the flag the proxy serves. */
     @Test
     public void surveysEntryFollowsTheServedFlag() {
         AppHarness.signIn();
@@ -283,7 +283,7 @@ public class BackgroundJobsTest {
         return main.findViewById(R.id.surveyBtn).getVisibility();
     }
 
-    /** J45: the country list is fetched once, cached, and read back when the server is away. */
+    /** The country list is fetched once, cached, and read back when the server is away. */
     @Test
     public void countryCodesAreCachedAndReadBack() {
         AppHarness.server();

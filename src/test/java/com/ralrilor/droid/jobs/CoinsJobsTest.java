@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Coins and progress jobs (J29-J35), run through the app's screens against the stand-in server. */
+/** Coins and progress jobs, run through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsJobsTest {
 
@@ -160,7 +160,7 @@ public class CoinsJobsTest {
         assertEquals(before + 5, points());
     }
 
-    /** J32: the status screen lists the status quests alone, not the daily or streak ones. */
+    /** The status screen lists the status quests alone, not the daily or streak ones. */
     @Test
     public void j32_statusScreenListsOnlyStatusQuests() {
         Activity status = AppHarness.launch(StausTasksActivity.class,
@@ -187,7 +187,7 @@ public class CoinsJobsTest {
         }
     }
 
-    /** J33: the referral centre's third tier, below the window until its scroller brings it up, opens that tier's screen. */
+    /** The referral centre's third tier, below the window until its scroller brings it up, opens that tier's screen. */
     @Test
     public void j33_thirdTierOpensItsTierScreen() {
         Activity centre = AppHarness.launch(ShareCenterActivity.class, ShareCenterActivity.createIntent(main())).get();
@@ -213,7 +213,7 @@ public class CoinsJobsTest {
         assertEquals(before + 5, (long) LocalContainer.getInstance().getUserPoints());
     }
 
-    /** J30: coins received lists who gave me coins, coins given those I gave coins to. */
+    /** Coins received lists who gave me coins, coins given those I gave coins to. */
     @Test
     public void j30_coinsReceivedAndGivenListTheirOwnUsers() throws Exception {
         giveCoins(1002, "p2004", 3); // Alice to my poll
@@ -243,7 +243,7 @@ public class CoinsJobsTest {
         return shown.findViewById(R.id.recyclerView);
     }
 
-    /** J30: coins that others gave to my poll -> the wallet's best posts list it as a row with its coins. */
+    /** Coins that others gave to my poll -> the wallet's best posts list it as a row with its coins. */
     @Test
     public void j30_bestPostsShowTheirRows() throws Exception {
         giveCoins(1002, "2004", 7);
@@ -257,7 +257,7 @@ public class CoinsJobsTest {
     }
 
     /**
-     * J35: the side menu's location row offers the server's reward and opens the location sheet;
+     * The side menu's location row offers the server's reward and opens the location sheet;
      * its enable asks for the approximate location, and once it is granted the side menu drops
      * the row, the app says where to change it, and the phone's last known location goes to the
      * server, which pays the reward. GPS is off, so the app first asks whether the location
@@ -297,7 +297,7 @@ public class CoinsJobsTest {
     }
 
     /**
-     * J35: a certified account's home offers the location sheet on its own, 5 s on, and on its
+     * A certified account's home offers the location sheet on its own, 5 s on, and on its
      * first start only. Enabled on a phone with no last known location, nothing is sent and the
      * date of the last update stays as it was.
      */

@@ -79,7 +79,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J22: create a poll through the composer, topics and the final screen.
+ * Create a poll through the composer, topics and the final screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateJobsTest {
@@ -89,7 +89,7 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's text poll type (title, two options) -> a topic -> a place from the Places
+     * The composer's text poll type (title, two options) -> a topic -> a place from the Places
      * search -> shown to "Only me" -> publish: the server stores the private poll with its options,
      * topic and place.
      */
@@ -115,7 +115,7 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's text poll type -> a topic -> "Hyde Park" from the Places search -> its
+     * The composer's text poll type -> a topic -> "Hyde Park" from the Places search -> its
      * remove icon -> publish, no social link picked: the server stores the poll with no place and
      * no social link.
      */
@@ -165,7 +165,7 @@ public class CreateJobsTest {
         return fin;
     }
 
-    /** J22: a photo picked for a text poll with an image goes through the crop editor and shows in the poll form. */
+    /** A photo picked for a text poll with an image goes through the crop editor and shows in the poll form. */
     @Test
     public void j22_pickedPhotoShowsInPollForm() throws IOException {
         PeopleJobsTest.signIn();
@@ -192,7 +192,7 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's image poll type (two photos) -> the phone's gallery -> both picked -> the
+     * The composer's image poll type (two photos) -> the phone's gallery -> both picked -> the
      * image editor -> Apply -> a title and a topic -> publish: the server stores a two-image poll
      * with its topic.
      */
@@ -208,7 +208,7 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: two photos picked -> the composer's edit-media button -> the image editor again -> Apply
+     * Two photos picked -> the composer's edit-media button -> the image editor again -> Apply
      * -> a title and a topic -> publish: the server stores one two-image poll of the edited photos.
      */
     @Test
@@ -226,7 +226,7 @@ public class CreateJobsTest {
     }
 
     /**
-     * J22: the composer's video poll type -> the phone's gallery (two videos) -> the trim screen ->
+     * The composer's video poll type -> the phone's gallery (two videos) -> the trim screen ->
      * Apply -> a title and a topic -> publish: the server stores a two-video poll whose containers
      * hold the uploaded videos (the trimmed clips) and their thumbnails, each served back.
      */

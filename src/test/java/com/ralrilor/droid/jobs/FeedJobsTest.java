@@ -66,7 +66,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** The feed area's jobs (J12-J21), each run from the home hub as the app opens it. */
+/** The feed area's jobs, each run from the home hub as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 
@@ -192,7 +192,7 @@ public class FeedJobsTest {
         assertEquals(Set.of(InterestsActivity.class.getName(), SettingsActivity.class.getName()), Set.copyOf(started()));
     }
 
-    /** J12: the side menu's rate row runs the store's review flow; once it ends the app reports the rating, which the server rewards. */
+    /** The side menu's rate row runs the store's review flow; once it ends the app reports the rating, which the server rewards. */
     @Test
     public void rateRowReviewsAndServerRewardsTheRating() {
         home();
@@ -296,7 +296,7 @@ public class FeedJobsTest {
                 + "{\"type\":9,\"data\":\"\",\"description\":\"" + no + "\"}]}");
     }
 
-    /** J13: Bob's 12 newer polls above the seeded four, the feed scrolled to its end, then a top menu row. */
+    /** Bob's 12 newer polls above the seeded four, the feed scrolled to its end, then a top menu row. */
     private RecyclerView scrolledFeedThenTopMenuRow(int row) throws Exception {
         bobAsks(12);
         home();
@@ -365,7 +365,7 @@ public class FeedJobsTest {
         assertEquals(0, mine.get("upvoted").getAsInt());
     }
 
-    /** J14-J19 (issue 37): after the list has recycled its cards, a like on the top card leaves every other card its own poll. */
+    /** After the list has recycled its cards, a like on the top card leaves every other card its own poll. */
     @Test
     public void likedPollLeavesOtherCardsTheirOwnPolls() throws Exception {
         bobAsks(6); // with the seeded four and the two below, twelve: the list recycles its cards
@@ -574,7 +574,7 @@ public class FeedJobsTest {
         assertEquals(2003, sent.get("_poll").getAsInt());
     }
 
-    /** J21: the card's share button hands the poll's link to the phone's share sheet. */
+    /** The card's share button hands the poll's link to the phone's share sheet. */
     @Test
     public void sharePollLinkFromCard() {
         home();
@@ -651,7 +651,7 @@ public class FeedJobsTest {
         closeLocationSheet(home);
     }
 
-    /** J13-J14: a text poll whose picture does not load still shows its answers, and a tap on one votes for it. */
+    /** A text poll whose picture does not load still shows its answers, and a tap on one votes for it. */
     @Test
     public void textPollWhosePictureFailsStillTakesAVote() throws Exception {
         api(1003, "POST", "/v1/whiches", "{\"title\":\"Cap or beanie?\",\"answer_type\":\"\",\"containers\":["

@@ -54,7 +54,7 @@ import java.util.List;
 
 import stubs.server.Store;
 
-/** People jobs J23-J28: profiles, follow lists, block, search, chats and notifications. */
+/** People jobs: profiles, follow lists, block, search, chats and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
     private static final int ME = 1001, ALICE = 1002, BOB = 1003, CAROL = 1004;
@@ -74,7 +74,7 @@ public class PeopleJobsTest {
         return AppHarness.server().store();
     }
 
-    /** J23: another user's profile shows their name, @id and counts from the server, and the socials she made public. */
+    /** Another user's profile shows their name, @id and counts from the server, and the socials she made public. */
     @Test
     public void j23_viewProfile() throws Exception {
         signIn();
@@ -105,7 +105,7 @@ public class PeopleJobsTest {
         return out;
     }
 
-    /** J23: a poll opened from Alice's grid, then back: the grid shows her polls again. */
+    /** A poll opened from Alice's grid, then back: the grid shows her polls again. */
     @Test
     public void j23_profilePollThenBack() {
         signIn();
@@ -119,7 +119,7 @@ public class PeopleJobsTest {
         profile.pause().stop().destroy(); // its shared list and action go with it, not into later tests
     }
 
-    /** J23: my profile's posts -> My activity's voted polls -> one in the stream -> back twice: my grid shows my own poll. */
+    /** My profile's posts -> My activity's voted polls -> one in the stream -> back twice: my grid shows my own poll. */
     @Test
     public void j23_myActivityPollThenBack() throws Exception {
         signIn();
@@ -144,7 +144,7 @@ public class PeopleJobsTest {
         profile.pause().stop().destroy();
     }
 
-    /** J46: the side menu's saved polls show my three; a cell opens them in the stream at it; back, the grid shows the three. */
+    /** The side menu's saved polls show my three; a cell opens them in the stream at it; back, the grid shows the three. */
     @Test
     public void j46_savedPollsToStreamAndBack() throws Exception {
         ActivityController<PostsArchiveActivity> archive = archiveOfThreeSaved();
@@ -159,7 +159,7 @@ public class PeopleJobsTest {
         archive.pause().stop().destroy();
     }
 
-    /** J46: a poll unsaved from its card's menu in the stream opened from the archive is gone from the grid after back. */
+    /** A poll unsaved from its card's menu in the stream opened from the archive is gone from the grid after back. */
     @Test
     public void j46_pollUnsavedInStreamLeavesTheArchive() throws Exception {
         ActivityController<PostsArchiveActivity> archive = archiveOfThreeSaved();
@@ -214,7 +214,7 @@ public class PeopleJobsTest {
         AppHarness.idleFor(500); // the grid's layout pass
     }
 
-    /** J24: my profile -> following -> row menu -> remove unfollows on the server and drops the row. */
+    /** My profile -> following -> row menu -> remove unfollows on the server and drops the row. */
     @Test
     public void j24_unfollowFromFollowingList() {
         signIn();
@@ -238,7 +238,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * J27: a message typed in the chat reaches the server; the other side's reply arrives by
+     * A message typed in the chat reaches the server; the other side's reply arrives by
      * polling; the name in the chat's toolbar opens the other side's profile.
      */
     @Test
@@ -261,7 +261,7 @@ public class PeopleJobsTest {
         controller.pause().stop(); // polling ends with the screen, not in later tests
     }
 
-    /** J27: the chats list's new group -> pick a contact, name it, pick a colour -> the group is created with both members and that colour. */
+    /** The chats list's new group -> pick a contact, name it, pick a colour -> the group is created with both members and that colour. */
     @Test
     public void j27_createGroupFromChats() throws Exception {
         signIn();
@@ -282,7 +282,7 @@ public class PeopleJobsTest {
         assertTrue(store().groups().toString().contains("F59"));
     }
 
-    /** J27: a message from a stranger is a request; Allow in the requests list makes it a chat. */
+    /** A message from a stranger is a request; Allow in the requests list makes it a chat. */
     @Test
     public void j27_allowChatRequest() throws Exception {
         signIn();
@@ -299,7 +299,7 @@ public class PeopleJobsTest {
         assertTrue(store().user(ME).get("_contacts").toString().contains("u" + BOB));
     }
 
-    /** J27: a requests list that failed to load offers Reload; with the server back, Reload shows the request. */
+    /** A requests list that failed to load offers Reload; with the server back, Reload shows the request. */
     @Test
     public void j27_reloadRequestsAfterFailedLoad() throws Exception {
         signIn();
@@ -318,7 +318,7 @@ public class PeopleJobsTest {
         }
     }
 
-    /** J26: the discover tab's search box finds users by name; a result opens their profile. */
+    /** The discover tab's search box finds users by name; a result opens their profile. */
     @Test
     public void j26_searchUsers() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
@@ -332,7 +332,7 @@ public class PeopleJobsTest {
         assertEquals("u" + ALICE, next.getStringExtra("link"));
     }
 
-    /** J26: a search that three users match shows a row for each of them on the screen. */
+    /** A search that three users match shows a row for each of them on the screen. */
     @Test
     public void j26_searchShowsEveryResultRow() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
@@ -344,7 +344,7 @@ public class PeopleJobsTest {
         for (int i = 0; i < 3; i++) assertTrue(users.getChildAt(i).getHeight() > 0);
     }
 
-    /** J25: long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
+    /** Long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
     @Test
     public void j25_blockUserFromAvatarDialog() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
@@ -361,7 +361,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * J28: a new chat message and a vote give notifications: the count badge and the notifications
+     * A new chat message and a vote give notifications: the count badge and the notifications
      * tab show them; tapping the vote opens the poll, tapping the message's sender opens his profile.
      */
     @Test
@@ -386,7 +386,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * J46: three saved polls in the side menu's archive; remove mode deletes the selected one on the
+     * Three saved polls in the side menu's archive; remove mode deletes the selected one on the
      * server and from the grid, a delete with none selected keeps all, removing the rest shows the
      * empty layout.
      */
@@ -425,7 +425,7 @@ public class PeopleJobsTest {
         return out;
     }
 
-    /** J46: Bob's 45 polls saved, five pages; the archive scrolled to its end as it pages on holds each once, newest first. */
+    /** Bob's 45 polls saved, five pages; the archive scrolled to its end as it pages on holds each once, newest first. */
     @Test
     public void j46_savedPollsPageOn() throws Exception {
         for (int n = 1; n <= 45; n++) {

@@ -61,13 +61,13 @@ import java.util.Map;
 
 import stubs.server.Store;
 
-/** Jobs J36-J40: quizzes, career, surveys and predictions, run against the stand-in server. */
+/** Quiz, career, survey and prediction jobs, run against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** J39: the survey list opens a survey; each answer goes to the survey host and the last one pays. */
+    /** The survey list opens a survey; each answer goes to the survey host and the last one pays. */
     @Test
     public void surveyFromListIsAnsweredAndRewarded() {
         MainActivity main = main();
@@ -104,7 +104,7 @@ public class QuizJobsTest {
         assertEquals(points + 15, (long) LocalContainer.getInstance().getUserPoints());
     }
 
-    /** J40: a joinable prediction opens from the list; the chosen answer is submitted after the review. */
+    /** A joinable prediction opens from the list; the chosen answer is submitted after the review. */
     @Test
     public void predictionAnswerIsSubmitted() {
         AppHarness.signIn();
@@ -126,7 +126,7 @@ public class QuizJobsTest {
         assertTrue(post.isFinishing());
     }
 
-    /** J40: the leaderboard claims the month's reward for the user's place; the balance takes it. */
+    /** The leaderboard claims the month's reward for the user's place; the balance takes it. */
     @Test
     public void leaderboardRewardIsClaimed() {
         MainActivity main = main();
@@ -146,7 +146,7 @@ public class QuizJobsTest {
         assertEquals(points + paid.get("val").getAsLong(), (long) LocalContainer.getInstance().getUserPoints());
     }
 
-    /** J40: the predictions start page shows the open predictions and the first career; the career goes back to the quiz tab. */
+    /** The predictions start page shows the open predictions and the first career; the career goes back to the quiz tab. */
     @Test
     public void predictionFirstPageOffersCareer() {
         AppHarness.signIn();
@@ -174,7 +174,7 @@ public class QuizJobsTest {
                 .getSerializableExtra(PredictionFirstActivity.CAREER_OBJECT)).static_link);
     }
 
-    /** J36: the quiz tab lists the featured quiz and opens its start page; a gem is bought with coins. */
+    /** The quiz tab lists the featured quiz and opens its start page; a gem is bought with coins. */
     @Test
     public void quizTabOpensQuizAndBuysGem() {
         MainActivity main = quizTab();
@@ -195,7 +195,7 @@ public class QuizJobsTest {
         assertEquals(300L, (long) LocalContainer.getInstance().getUserPoints());
     }
 
-    /** J37: a quiz is played from its start page; the server scores it, takes the grade and offers the next quiz. */
+    /** A quiz is played from its start page; the server scores it, takes the grade and offers the next quiz. */
     @Test
     public void quizIsPlayedScoredAndGraded() {
         MainActivity main = quizTab();
@@ -216,7 +216,7 @@ public class QuizJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof NextQuizPopupDialog);
     }
 
-    /** J37: one answer of two right is 50 %, under the 70 % the result sheet asks for: no reward. */
+    /** One answer of two right is 50 %, under the 70 % the result sheet asks for: no reward. */
     @Test
     public void quizUnderSeventyPercentEarnsNothing() {
         MainActivity main = quizTab();
@@ -246,7 +246,7 @@ public class QuizJobsTest {
         AppHarness.idleFor(2000);
     }
 
-    /** J38: the career tab opens a career, its module and the module's quiz on the start page in career mode. */
+    /** The career tab opens a career, its module and the module's quiz on the start page in career mode. */
     @Test
     public void careerLeadsToModuleQuiz() {
         MainActivity main = quizTab();
@@ -265,7 +265,7 @@ public class QuizJobsTest {
         assertTrue(start.requireArguments().getBoolean(QuizStartPageFragment.IS_CAREER));
     }
 
-    /** J36 search and filter: the play tab asks the server, which lists only the quizzes that match the text or difficulty. */
+    /** Search and filter: the play tab asks the server, which lists only the quizzes that match the text or difficulty. */
     @Test
     public void quizSearchAndFilterListOnlyMatches() {
         MainActivity main = quizTab();
@@ -302,7 +302,7 @@ public class QuizJobsTest {
         return play.findViewById(R.id.filter_recyclerView);
     }
 
-    /** J39 holders: a survey with one question of every other kind is paged through to its end; each answer is posted. */
+    /** Survey question holders: a survey with one question of every other kind is paged through to its end; each answer is posted. */
     @Test
     public void surveyOfEveryKindIsPagedThrough() {
         AppHarness.signIn();
@@ -318,7 +318,7 @@ public class QuizJobsTest {
         assertEquals(6, answers.size());
     }
 
-    /** J39: the list reloads on resume; once the server lists no survey, the surveys shown before are gone. */
+    /** The list reloads on resume; once the server lists no survey, the surveys shown before are gone. */
     @Test
     public void surveyListEmptiedOnResumeDropsOldSurveys() {
         main(); // loads the certified user's profile

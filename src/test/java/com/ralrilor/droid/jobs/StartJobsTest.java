@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01: the start, from the launcher (or a link, or a share) to the screen the account gets. */
+/** The start, from the launcher (or a link, or a share) to the screen the account gets. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Video polls in the feed (J14 vote, J21 watch video): two uploaded placeholder videos played by
+ * Video polls in the feed (vote, watch video): two uploaded placeholder videos played by
  * the app's own ExoPlayer. The phone's H.264 decoder is Robolectric's media codec shadows.
  */
 @RunWith(RobolectricTestRunner.class)
