@@ -90,7 +90,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j02_googleSignUpOfNewAccountAsksForName() {
+    public void googleSignUpOfNewAccountAsksForName() {
         ActivityController<RegisterActivity> reg = register();
         Intent next = googleSignIn(reg.get(), "google-" + UUID.randomUUID());
         assertEquals(EnterUserNameActivity.class.getName(), next.getComponent().getClassName());
@@ -98,7 +98,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j03_emailLogInOfExistingAccountOpensMain() {
+    public void emailLogInOfExistingAccountOpensMain() {
         ActivityController<RegisterActivity> reg = register();
         AppCompatActivity enter = logInEntry(reg);
         type(enter, R.id.validatorEmail, "tester@example.com");
@@ -111,7 +111,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j04_emailSignUpWithCodeAsksForName() {
+    public void emailSignUpWithCodeAsksForName() {
         ActivityController<RegisterActivity> reg = register();
         Activity code = signUpCode(reg, "newcomer@example.com");
         ((EditText) code.findViewById(R.id.otpView)).setText("000000");
@@ -124,7 +124,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j04_emailButtonAsLaidOutOpensEmailEntry() {
+    public void emailButtonAsLaidOutOpensEmailEntry() {
         RegisterActivity reg = register().get();
         View email = reg.findViewById(R.id.numberEmailBtn);
         assertTrue(AppHarness.texts(email).contains("Email"));
@@ -133,7 +133,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j05_j06_nameThenReferrerIsStored() {
+    public void nameThenReferrerIsStored() {
         ActivityController<RegisterActivity> reg = register();
         Activity name = open(googleSignIn(reg.get(), "google-" + UUID.randomUUID()));
         type(name, R.id.validatorEditText, "Nina Fresh");
@@ -157,7 +157,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j07_secondAccountOnDeviceIsDuplicate() {
+    public void secondAccountOnDeviceIsDuplicate() {
         LocalContainer.getInstance().setUniqueId("droid|seed-device|alice");
         ActivityController<RegisterActivity> reg = register();
         Intent dup = googleSignIn(reg.get(), "google-" + UUID.randomUUID());
@@ -169,7 +169,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_settingsSwitchIsSavedOnLeaving() {
+    public void settingsSwitchIsSavedOnLeaving() {
         AppHarness.signIn();
         SettingsActivity settings = settings();
         tapRow(settings, settings.findViewById(R.id.adultContentBtn).findViewById(R.id.switchView).findViewById(R.id.image));
@@ -180,7 +180,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j08_wizardStoresLanguagesAndOpensSurvey() {
+    public void wizardStoresLanguagesAndOpensSurvey() {
         AppHarness.signIn();
         CompleteProfileWizardActivity wizard = AppHarness.launch(CompleteProfileWizardActivity.class,
                 CompleteProfileWizardActivity.createIntent(app)).get();
@@ -199,7 +199,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j09_editProfileSavesNameAndBio() {
+    public void editProfileSavesNameAndBio() {
         AppHarness.signIn();
         Activity edit = editProfile();
         ((EditText) edit.findViewById(R.id.name)).setText("Tess Tester");
@@ -219,7 +219,7 @@ public class AccountJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = AppHarness.PhoneMediaStore.class)
-    public void j09_newAvatarIsCroppedAndSaved() {
+    public void newAvatarIsCroppedAndSaved() {
         AppHarness.signIn();
         CreateJobsTest.PhoneGallery.open();
         Activity edit = editProfile();
@@ -244,7 +244,7 @@ public class AccountJobsTest {
      * brings it up), and its test link opens the page; leaving and saving stores the handle.
      */
     @Test
-    public void j09_socialLinkIsSavedOnLeaving() {
+    public void socialLinkIsSavedOnLeaving() {
         AppHarness.signIn();
         Activity edit = editProfile();
         AppHarness.tap(edit.findViewById(R.id.socialsLy));
@@ -266,7 +266,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j09_storedEmailIsVerifiedWithCode() {
+    public void storedEmailIsVerifiedWithCode() {
         AppHarness.signIn();
         store.user(1001).addProperty("email_confirmed", "0");
         LocalContainer.getInstance().setUserEmail("tester@example.com");
@@ -282,7 +282,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j09_newEmailIsVerifiedWithCode() {
+    public void newEmailIsVerifiedWithCode() {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
         LocalContainer.getInstance().setUserEmailConfirmed("0");
@@ -298,7 +298,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_notificationSwitchIsSavedOnClose() {
+    public void notificationSwitchIsSavedOnClose() {
         AppHarness.signIn();
         SettingsActivity settings = settings();
         tapRow(settings, R.id.notificationBtn);
@@ -310,7 +310,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_appLanguageRestartsInNewLocale() {
+    public void appLanguageRestartsInNewLocale() {
         AppHarness.signIn();
         Activity picker = AppHarness.launch(LanguagePickerActivity.class,
                 LanguagePickerActivity.createIntent(app, SettingsActivity.class.getName())).get();
@@ -321,7 +321,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_postLanguagesAreAtMostFive() {
+    public void postLanguagesAreAtMostFive() {
         AppHarness.signIn();
         SettingsActivity settings = settings();
         tapRow(settings, R.id.pollLanBtb);
@@ -340,7 +340,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_deletedAccountIsLoggedOut() {
+    public void deletedAccountIsLoggedOut() {
         AppHarness.signIn();
         SettingsActivity settings = settings();
         tapRow(settings, R.id.manageAccountBtn);
@@ -357,7 +357,7 @@ public class AccountJobsTest {
 
     /** Edit profile's Account row -> Delete account: a "No" at either question keeps it, both "Yes" delete it and sign out. */
     @Test
-    public void j10_deleteFromEditProfileAccountRowLogsOut() {
+    public void deleteFromEditProfileAccountRowLogsOut() {
         AppHarness.signIn();
         Activity edit = editProfile();
         edit.findViewById(R.id.scroller).scrollBy(0, 10_000); // the form's end, where the Account row is
@@ -386,7 +386,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_unblockedUserLeavesTheList() throws IOException {
+    public void unblockedUserLeavesTheList() throws IOException {
         AppHarness.signIn();
         String token = LocalContainer.getInstance().getAccessToken();
         AppHarness.post("/v1/user/block", token, "{\"users\":[\"bob\"]}"); // blocked earlier from Bob's profile
@@ -402,7 +402,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j11_helpCentreFilesTicketWithAttachment() throws IOException {
+    public void helpCentreFilesTicketWithAttachment() throws IOException {
         AppHarness.signIn();
         LocalContainer.getInstance().setUserEmail("tester@example.com");
         HelpCenterActivity help = AppHarness.launch(HelpCenterActivity.class, HelpCenterActivity.createIntent(app)).get();
@@ -444,7 +444,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j03_phoneLogInOfExistingAccountOpensMain() {
+    public void phoneLogInOfExistingAccountOpensMain() {
         store.setToggle("ralrilor_android_show_login_number", true);
         UnleashClientModule.setInstance(null); // the next client fetches the flags anew
         store.user(1001).addProperty("phoneNumber", "7400123456");
@@ -466,7 +466,7 @@ public class AccountJobsTest {
      * to the front, opens main, not registration.
      */
     @Test
-    public void j03_codeLogInKeyIsTradedAtStartForMain() throws IOException {
+    public void codeLogInKeyIsTradedAtStartForMain() throws IOException {
         store.user(1001).addProperty("phoneNumber", "7400123456");
         AppHarness.post("/v1/telephone", "", "{\"telephone\":\"7400123456\"}"); // not signed in yet
         String pin = AppHarness.post("/v1/confirmpin", "", "{\"telephone\":\"7400123456\",\"pin\":\"" + store.lastCode("7400123456") + "\"}");
@@ -481,7 +481,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j02_facebookLogInOfExistingAccountOpensMain() {
+    public void facebookLogInOfExistingAccountOpensMain() {
         store.user(1001).addProperty("facebookId", "fb-token-tester");
         ActivityController<RegisterActivity> reg = register();
         click(reg.get(), R.id.facebookBtn);
@@ -497,7 +497,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j06_referrerFromShareCenterNeedsThreeCharacters() {
+    public void referrerFromShareCenterNeedsThreeCharacters() {
         AppHarness.signIn();
         store.user(1001).addProperty("created", "2099-01-01 00:00:00"); // a young account may still name its referrer
         AppCompatActivity share = AppHarness.launch(ShareCenterActivity.class, new Intent(app, ShareCenterActivity.class)).get();
@@ -516,7 +516,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j08_interestsPickerFollowsChosenCategories() {
+    public void interestsPickerFollowsChosenCategories() {
         AppHarness.signIn();
         AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class).putExtra(MainActivity.FROM_WIZARD, true));
         Activity picker = open(AppHarness.awaitStarted(InterestsActivity.class, 15_000));
@@ -531,7 +531,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j08_loginMethodPickerStartsChosenSignIn() {
+    public void loginMethodPickerStartsChosenSignIn() {
         ActivityController<RegisterActivity> reg = register();
         AppCompatActivity code = signUpCode(reg, "someone@example.com");
         click(code, R.id.contactUs);
@@ -542,7 +542,7 @@ public class AccountJobsTest {
 
     /** The profile editor's certification checklist names each step still missing, from the server's list. */
     @Test
-    public void j08_certificationChecklistNamesMissingSteps() {
+    public void certificationChecklistNamesMissingSteps() {
         AppHarness.signIn();
         store.user(1001).remove("phoneNumber_confirmed");
         Activity edit = editProfile();
@@ -553,7 +553,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_infoOpensLegalPages() {
+    public void infoOpensLegalPages() {
         AppHarness.signIn();
         SettingsActivity settings = settings();
         tapRow(settings, R.id.appInfoBtn);
@@ -570,7 +570,7 @@ public class AccountJobsTest {
 
     /** The server's admin account (IS_ADMIN 1), loaded at start, gets the app info screen's admin section. */
     @Test
-    public void j10_adminAccountSeesAdminSection() {
+    public void adminAccountSeesAdminSection() {
         LocalContainer.getInstance().setAccessToken(store.signIn(1004)); // seed: Carol, _admin 1
         LocalContainer.getInstance().setRefreshToken("rt-carol");
         LocalContainer.getInstance().setUserName("Carol Reyes");

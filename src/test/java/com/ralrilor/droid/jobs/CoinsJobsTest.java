@@ -98,7 +98,7 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j29_buyCoinsListsProductsAndGrantsNothingUnpaid() {
+    public void buyCoinsListsProductsAndGrantsNothingUnpaid() {
         long before = points();
         wallet().findViewById(R.id.buyCoinBtn).performClick();
         Activity buy = launchNext();
@@ -111,7 +111,7 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j31_withdrawIsRequestedThenCancelled() {
+    public void withdrawIsRequestedThenCancelled() {
         me.addProperty("phoneNumber_confirmed", "1"); // a complete profile (certification list)
         me.addProperty("profileImage", "me.jpg");
         try {
@@ -140,7 +140,7 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j34_prestigeShowsChecklistUntilCertified() {
+    public void prestigeShowsChecklistUntilCertified() {
         MainActivity main = main();
         main.findViewById(R.id.sideNavigationView).findViewById(R.id.userLevelIcon).performClick();
         Activity prestige = launchNext();
@@ -149,7 +149,7 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j32_dailyTaskDoneIsClaimedForItsReward() {
+    public void dailyTaskDoneIsClaimedForItsReward() {
         long before = points();
         Activity daily = AppHarness.launch(DailyTasksActivity.class,
                 DailyTasksActivity.createIntent(RuntimeEnvironment.getApplication())).get();
@@ -162,7 +162,7 @@ public class CoinsJobsTest {
 
     /** The status screen lists the status quests alone, not the daily or streak ones. */
     @Test
-    public void j32_statusScreenListsOnlyStatusQuests() {
+    public void statusScreenListsOnlyStatusQuests() {
         Activity status = AppHarness.launch(StausTasksActivity.class,
                 StausTasksActivity.createIntent(RuntimeEnvironment.getApplication())).get();
         AppHarness.idleFor(1500);
@@ -171,7 +171,7 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j33_referralCentreListsJoinedUsers() {
+    public void referralCentreListsJoinedUsers() {
         JsonObject alice = AppHarness.server().store().user(1002);
         alice.addProperty("referred_by", me.get("staticLink").getAsString());
         try {
@@ -189,7 +189,7 @@ public class CoinsJobsTest {
 
     /** The referral centre's third tier, below the window until its scroller brings it up, opens that tier's screen. */
     @Test
-    public void j33_thirdTierOpensItsTierScreen() {
+    public void thirdTierOpensItsTierScreen() {
         Activity centre = AppHarness.launch(ShareCenterActivity.class, ShareCenterActivity.createIntent(main())).get();
         AppHarness.idleFor(1500);
         AppHarness.tap(centre.findViewById(R.id.tier3Btn));
@@ -197,7 +197,7 @@ public class CoinsJobsTest {
     }
 
     @Test
-    public void j30_rewardedVideoIsCreditedAfterOk() {
+    public void rewardedVideoIsCreditedAfterOk() {
         MainActivity main = wallet();
         long before = points();
         assertEquals(before, (long) LocalContainer.getInstance().getUserPoints());
@@ -215,7 +215,7 @@ public class CoinsJobsTest {
 
     /** Coins received lists who gave me coins, coins given those I gave coins to. */
     @Test
-    public void j30_coinsReceivedAndGivenListTheirOwnUsers() throws Exception {
+    public void coinsReceivedAndGivenListTheirOwnUsers() throws Exception {
         giveCoins(1002, "p2004", 3); // Alice to my poll
         giveCoins(ME, "p2003", 2); // I to Carol's
         MainActivity main = wallet();
@@ -245,7 +245,7 @@ public class CoinsJobsTest {
 
     /** Coins that others gave to my poll -> the wallet's best posts list it as a row with its coins. */
     @Test
-    public void j30_bestPostsShowTheirRows() throws Exception {
+    public void bestPostsShowTheirRows() throws Exception {
         giveCoins(1002, "2004", 7);
         giveCoins(1003, "2004", 3);
         MainActivity main = wallet();
@@ -264,7 +264,7 @@ public class CoinsJobsTest {
      * settings allow the request (the network provider is on).
      */
     @Test
-    public void j35_locationSheetSendsThePhonesLocationForTheReward() {
+    public void locationSheetSendsThePhonesLocationForTheReward() {
         LocationManager phone = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(phone).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(phone).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -302,7 +302,7 @@ public class CoinsJobsTest {
      * date of the last update stays as it was.
      */
     @Test
-    public void j35_certifiedHomeOffersLocationSheetOnce() {
+    public void certifiedHomeOffersLocationSheetOnce() {
         AppHarness.idleFor(5500); // earlier tests' home screens stay open: their own 5 s steps run first
         LocalContainer.getInstance().setShowedUserLocation(false); // and may have marked the sheet shown
         String lastUpdate = LocalContainer.getInstance().getLocationUpdateDate();

@@ -94,7 +94,7 @@ public class CreateJobsTest {
      * topic and place.
      */
     @Test
-    public void j22_createTextPoll() {
+    public void createTextPoll() {
         Activity fin = textPollWithHydePark("Cats or dogs?", "Cats", "Dogs");
         AppHarness.tap(fin.findViewById(R.id.showPollLy));
         AppHarness.idleFor(500);
@@ -120,7 +120,7 @@ public class CreateJobsTest {
      * no social link.
      */
     @Test
-    public void j22_removedPlaceIsNotPublished() {
+    public void removedPlaceIsNotPublished() {
         Activity fin = textPollWithHydePark("Sea or hills?", "Sea", "Hills");
         AppHarness.idleFor(300);
         AppHarness.tap(fin.findViewById(R.id.removeLocationIcon));
@@ -167,7 +167,7 @@ public class CreateJobsTest {
 
     /** A photo picked for a text poll with an image goes through the crop editor and shows in the poll form. */
     @Test
-    public void j22_pickedPhotoShowsInPollForm() throws IOException {
+    public void pickedPhotoShowsInPollForm() throws IOException {
         PeopleJobsTest.signIn();
         shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
@@ -198,7 +198,7 @@ public class CreateJobsTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j22_createImagePollWithTwoPhotos() {
+    public void createImagePollWithTwoPhotos() {
         Activity composer = composerWithTwoPhotos();
         assertEquals(View.VISIBLE, composer.findViewById(R.id.doublePollLy).getVisibility()); // the two-photo grid
         JsonObject poll = publish(composer, "Red or blue?");
@@ -213,7 +213,7 @@ public class CreateJobsTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j22_editTwoPhotosBeforePublishing() {
+    public void editTwoPhotosBeforePublishing() {
         Activity composer = composerWithTwoPhotos();
         AppHarness.tap(composer.findViewById(R.id.editMediaEBtn));
         applyImageEditor(composer);
@@ -233,7 +233,7 @@ public class CreateJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = PhoneMedia.Extractor.class)
-    public void j22_createVideoPollWithTwoVideos() throws IOException {
+    public void createVideoPollWithTwoVideos() throws IOException {
         PeopleJobsTest.signIn();
         LocalContainer.getInstance().setUserPoints(500);
         LocalContainer.getInstance().setVideoMinLenght(3); // the start's preload stores min_video_lenght (seed.json)

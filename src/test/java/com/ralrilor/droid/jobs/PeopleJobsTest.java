@@ -76,7 +76,7 @@ public class PeopleJobsTest {
 
     /** Another user's profile shows their name, @id and counts from the server, and the socials she made public. */
     @Test
-    public void j23_viewProfile() throws Exception {
+    public void viewProfile() throws Exception {
         signIn();
         // Alice's app saves her handles, Instagram public and TikTok not (SocialMediaLinkActivity's body)
         AppHarness.post("/v1/account/social", store().signIn(ALICE),
@@ -107,7 +107,7 @@ public class PeopleJobsTest {
 
     /** A poll opened from Alice's grid, then back: the grid shows her polls again. */
     @Test
-    public void j23_profilePollThenBack() {
+    public void profilePollThenBack() {
         signIn();
         ActivityController<ProfileActivity> profile = AppHarness.launch(ProfileActivity.class,
                 ProfileActivity.createIntent(app(), "u" + ALICE, "P:popup", null));
@@ -121,7 +121,7 @@ public class PeopleJobsTest {
 
     /** My profile's posts -> My activity's voted polls -> one in the stream -> back twice: my grid shows my own poll. */
     @Test
-    public void j23_myActivityPollThenBack() throws Exception {
+    public void myActivityPollThenBack() throws Exception {
         signIn();
         for (String link : List.of("p2001", "p2002", "p2003")) {
             AppHarness.post("/v1/action", store().signIn(ME), "whichId=" + link + "&type=2&votedContainerId=" + link.substring(1) + "1");
@@ -146,7 +146,7 @@ public class PeopleJobsTest {
 
     /** The side menu's saved polls show my three; a cell opens them in the stream at it; back, the grid shows the three. */
     @Test
-    public void j46_savedPollsToStreamAndBack() throws Exception {
+    public void savedPollsToStreamAndBack() throws Exception {
         ActivityController<PostsArchiveActivity> archive = archiveOfThreeSaved();
         RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
         ActivityController<PollStreamViewActivity> stream = openCell(archive, grid, 1);
@@ -161,7 +161,7 @@ public class PeopleJobsTest {
 
     /** A poll unsaved from its card's menu in the stream opened from the archive is gone from the grid after back. */
     @Test
-    public void j46_pollUnsavedInStreamLeavesTheArchive() throws Exception {
+    public void pollUnsavedInStreamLeavesTheArchive() throws Exception {
         ActivityController<PostsArchiveActivity> archive = archiveOfThreeSaved();
         RecyclerView grid = archive.get().findViewById(R.id.recyclerView);
         ActivityController<PollStreamViewActivity> stream = openCell(archive, grid, 1);
@@ -216,7 +216,7 @@ public class PeopleJobsTest {
 
     /** My profile -> following -> row menu -> remove unfollows on the server and drops the row. */
     @Test
-    public void j24_unfollowFromFollowingList() {
+    public void unfollowFromFollowingList() {
         signIn();
         assertTrue(store().follows(ME, ALICE));
         Activity profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null)).get();
@@ -242,7 +242,7 @@ public class PeopleJobsTest {
      * polling; the name in the chat's toolbar opens the other side's profile.
      */
     @Test
-    public void j27_chatSendAndPoll() throws Exception {
+    public void chatSendAndPoll() throws Exception {
         signIn();
         store().chatPollMillis = 300;
         ActivityController<ChatActivity> controller = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(),
@@ -263,7 +263,7 @@ public class PeopleJobsTest {
 
     /** The chats list's new group -> pick a contact, name it, pick a colour -> the group is created with both members and that colour. */
     @Test
-    public void j27_createGroupFromChats() throws Exception {
+    public void createGroupFromChats() throws Exception {
         signIn();
         Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 0)).get();
         AppHarness.idleFor(500);
@@ -284,7 +284,7 @@ public class PeopleJobsTest {
 
     /** A message from a stranger is a request; Allow in the requests list makes it a chat. */
     @Test
-    public void j27_allowChatRequest() throws Exception {
+    public void allowChatRequest() throws Exception {
         signIn();
         AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
         Activity chats = AppHarness.launch(ChatsActivity.class, ChatsActivity.createIntent(app(), 1)).get();
@@ -301,7 +301,7 @@ public class PeopleJobsTest {
 
     /** A requests list that failed to load offers Reload; with the server back, Reload shows the request. */
     @Test
-    public void j27_reloadRequestsAfterFailedLoad() throws Exception {
+    public void reloadRequestsAfterFailedLoad() throws Exception {
         signIn();
         AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Hello+there&type=USER&for=u" + ME);
         store().maintenance = true;
@@ -320,7 +320,7 @@ public class PeopleJobsTest {
 
     /** The discover tab's search box finds users by name; a result opens their profile. */
     @Test
-    public void j26_searchUsers() {
+    public void searchUsers() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
         ((EditText) main.findViewById(R.id.searchEdt)).setText("ali");
         RecyclerView users = main.findViewById(R.id.usersRecyclerView);
@@ -334,7 +334,7 @@ public class PeopleJobsTest {
 
     /** A search that three users match shows a row for each of them on the screen. */
     @Test
-    public void j26_searchShowsEveryResultRow() {
+    public void searchShowsEveryResultRow() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
         ((EditText) main.findViewById(R.id.searchEdt)).setText("e");
         RecyclerView users = main.findViewById(R.id.usersRecyclerView);
@@ -346,7 +346,7 @@ public class PeopleJobsTest {
 
     /** Long-press a found user -> AccountAvatarDialog -> block -> confirm: the server stores the block. */
     @Test
-    public void j25_blockUserFromAvatarDialog() {
+    public void blockUserFromAvatarDialog() {
         MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
         ((EditText) main.findViewById(R.id.searchEdt)).setText("Carol");
         RecyclerView users = main.findViewById(R.id.usersRecyclerView);
@@ -365,7 +365,7 @@ public class PeopleJobsTest {
      * tab show them; tapping the vote opens the poll, tapping the message's sender opens his profile.
      */
     @Test
-    public void j28_notifications() throws Exception {
+    public void notifications() throws Exception {
         signIn();
         AppHarness.post("/v1/conversation/comment", store().signIn(BOB), "comment=Ping&type=USER&for=u" + ME);
         AppHarness.post("/v1/action", store().signIn(BOB), "whichId=p2004&type=2&votedContainerId=20041"); // my poll, first answer
@@ -391,7 +391,7 @@ public class PeopleJobsTest {
      * empty layout.
      */
     @Test
-    public void j46_removeSavedPolls() throws Exception {
+    public void removeSavedPolls() throws Exception {
         Activity archive = archiveOfThreeSaved().get();
         RecyclerView grid = archive.findViewById(R.id.recyclerView);
         removeSaved(archive, grid, 0); // the newest, p2003
@@ -427,7 +427,7 @@ public class PeopleJobsTest {
 
     /** Bob's 45 polls saved, five pages; the archive scrolled to its end as it pages on holds each once, newest first. */
     @Test
-    public void j46_savedPollsPageOn() throws Exception {
+    public void savedPollsPageOn() throws Exception {
         for (int n = 1; n <= 45; n++) {
             AppHarness.post("/v1/whiches", store().signIn(BOB), "{\"title\":\"Bob asks " + n + "\",\"answer_type\":\"\","
                     + "\"containers\":[{\"type\":9,\"data\":\"\",\"description\":\"Yes\"},{\"type\":9,\"data\":\"\",\"description\":\"No\"}]}");
