@@ -155,7 +155,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
 
         GlideApp.with(itemView.context).let { glide ->
             loadImage(glide, poll?.containers!![0].resource!!, true, true)
-                .listener(Bind2Listener())
+                .listener(FirstImageLoadListener())
                 .into(binding.pollImg1)
 
             loadImage(glide, poll.containers!![1].resource!!, true, true)
@@ -179,7 +179,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
                 // vote. After voting, the tap only updates the custom tags for this option (index
                 // 0).
                 if (!hasVoted(poll)) {
-                    showClickEffectAnimation(v, Bind4Callback(this, poll, tags))
+                    showClickEffectAnimation(v, FirstVideoVoteCallback(this, poll, tags))
                 } else handleImageClickCustomTag(poll, tags, 0)
             }
         }
@@ -187,7 +187,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             if(binding.vid2.getTag(R.id.is_video_loaded) == "1"){
                 // Same as vid1, using option index 1.
                 if (!hasVoted(poll)) {
-                    showClickEffectAnimation(v, Bind5Callback(this, poll, tags))
+                    showClickEffectAnimation(v, SecondVideoVoteCallback(this, poll, tags))
                 } else handleImageClickCustomTag(poll, tags, 1)
             }
         }
@@ -296,7 +296,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
                         binding.vid1.masterExoHelper!!.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
                     }
 
-                    binding.vid1.masterExoHelper!!.playerView.setOutlineProvider(Bind9OutlineProvider(this@DoubleVideoPollViewHolder))
+                    binding.vid1.masterExoHelper!!.playerView.setOutlineProvider(FirstVideoOutlineProvider(this@DoubleVideoPollViewHolder))
                     binding.vid1.masterExoHelper!!.playerView.setClipToOutline(true)
                 }
             })
@@ -343,7 +343,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
                         binding.vid2.masterExoHelper!!.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
                     }
 
-                    binding.vid2.masterExoHelper!!.playerView.setOutlineProvider(Bind10OutlineProvider(this@DoubleVideoPollViewHolder))
+                    binding.vid2.masterExoHelper!!.playerView.setOutlineProvider(SecondVideoOutlineProvider(this@DoubleVideoPollViewHolder))
                     binding.vid2.masterExoHelper!!.playerView.setClipToOutline(true)
                 }
             })
@@ -353,7 +353,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             firstVideoMuteStatus = binding.vid1.isMute
             secondVideoMuteStatus = binding.vid2.isMute
             openVideoFullDialog(itemView.context, binding.vid1, poll, 1, binding.vid2,
-                binding.volumeBtn.text.toString() == itemView.context.getString(R.string.ic_volume_mute), false, Bind11Callback(this, poll))
+                binding.volumeBtn.text.toString() == itemView.context.getString(R.string.ic_volume_mute), false, FirstVideoFullScreenDialogCallback(this, poll))
             // Returning true consumes the long press.
             true
         }
@@ -362,13 +362,13 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             firstVideoMuteStatus = binding.vid1.isMute
             secondVideoMuteStatus = binding.vid2.isMute
             openVideoFullDialog(itemView.context, binding.vid2, poll, 2, binding.vid1,
-                binding.volumeBtn2.text.toString() == itemView.context.getString(R.string.ic_volume_mute), false, Bind12Callback(this, poll))
+                binding.volumeBtn2.text.toString() == itemView.context.getString(R.string.ic_volume_mute), false, SecondVideoFullScreenDialogCallback(this, poll))
             true
         }
 
         // A subscription to stream update events is registered on every bind, handled by
-        // Bind13Subscriber for this position.
-        RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(Bind13Subscriber(poll, position, this, clickListener))
+        // WhichStreamUpdateSubscriber for this position.
+        RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(WhichStreamUpdateSubscriber(poll, position, this, clickListener))
     }
 
     private fun checkIfVideosShouldBeMute() {
