@@ -33,6 +33,7 @@ import com.ralrilor.droid.ui.stream.holder.TextVideoPollViewHolder
 import com.ralrilor.droid.ui.stream.holder.TriplePollViewHolder
 import com.ralrilor.droid.ui.stream.holder.UndefinedPollViewHolder
 import com.ralrilor.droid.ui.stream.holder.UserPollViewHolder
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.android.PreferencesHelper
@@ -77,11 +78,11 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
         }
 
         return when (item.type) {
-            3, 6 -> if (item.containers!!.isNotEmpty() && item.containers!![0].resource != null) {
+            Constants.SINGLE, Constants.SINGLE_VIDEO -> if (item.containers!!.isNotEmpty() && item.containers!![0].resource != null) {
                 item.containers!![0].resource!!.isEmpty()
             } else true
-            7, 8, 9, 4, 10, 11 -> if (item.containers != null) if (item.containers!!.size > 1) {
-                if (item.type == 9) {
+            Constants.TEXT_IMAGE_VERTICAL, Constants.TEXT_IMAGE_HORIZONTAL, Constants.TEXT_JUST, Constants.TEXT, Constants.TEXT_VIDEO_VERTICAL, Constants.TEXT_VIDEO_HORIZONTAL -> if (item.containers != null) if (item.containers!!.size > 1) {
+                if (item.type == Constants.TEXT_JUST) {
                     // type 9 needs no resource check
                     false
                 } else {
@@ -92,7 +93,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
             } else {
                 true
             }
-            1, 5, 12, 13 -> if (item.containers!!.size >= 2) if (item.containers!![0].resource != null) {
+            Constants.DOUBLE, Constants.DOUBLE_VIDEO, Constants.DOUBLE_IMAGE_HORIZONTAL, Constants.DOUBLE_VIDEO_HORIZONTAL -> if (item.containers!!.size >= 2) if (item.containers!![0].resource != null) {
                 if (!item.containers!![0].resource!!.isEmpty()) {
                     !(item.containers!![1].resource != null && !item.containers!![1].resource!!.isEmpty())
                 } else true
@@ -101,7 +102,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
             } else {
                 true
             }
-            31, 32 -> if (item.containers!!.size >= 3) if (item.containers!![0].resource != null) {
+            Constants.TRIPLE_IMAGE_VERTICAL, Constants.TRIPLE_IMAGE_HORIZONTAL -> if (item.containers!!.size >= 3) if (item.containers!![0].resource != null) {
                 if (!item.containers!![0].resource!!.isEmpty()) {
                     if (item.containers!![1].resource != null) {
                         if (!item.containers!![1].resource!!.isEmpty()) {
@@ -114,7 +115,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
             } else {
                 true
             }
-            41, 42 -> if (item.containers!!.size >= 4) if (item.containers!![0].resource != null) {
+            Constants.QUAD_IMAGE_SQUERE, Constants.QUAD_IMAGE_HORIZONTAL -> if (item.containers!!.size >= 4) if (item.containers!![0].resource != null) {
                 if (!item.containers!![0].resource!!.isEmpty()) {
                     if (item.containers!![1].resource != null) {
                         if (!item.containers!![1].resource!!.isEmpty()) {
@@ -198,18 +199,18 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
      */
     override fun getItemViewType(position: Int): Int {
         return if (showNoMore && polls.size == 0) {
-            -1
+            Constants.NO_MORE_DESIGN
         } else when {
-            getItem(position)!!.which != null && "SURVEY" == getItem(position)!!.which.special_post_type -> 103
-            getItem(position)!!.which != null && "PREDICT" == getItem(position)!!.which.special_post_type -> 101
-            getItem(position)!!.which != null && "QUIZ" == getItem(position)!!.which.special_post_type -> 102
-            getItem(position)!!.which != null && "CAREER" == getItem(position)!!.which.special_post_type -> 104
-            getItem(position)!!.which != null && "USER" == getItem(position)!!.which.special_post_type -> 106
-            getItem(position)!!.which != null && "MESSAGE" == getItem(position)!!.which.special_post_type -> 105
-            getItem(position)!!.which != null && "MODULE" == getItem(position)!!.which.special_post_type -> 107
+            getItem(position)!!.which != null && "SURVEY" == getItem(position)!!.which.special_post_type -> Constants.SURVEY_POST
+            getItem(position)!!.which != null && "PREDICT" == getItem(position)!!.which.special_post_type -> Constants.PREDICT_POST
+            getItem(position)!!.which != null && "QUIZ" == getItem(position)!!.which.special_post_type -> Constants.QUIZ_POST
+            getItem(position)!!.which != null && "CAREER" == getItem(position)!!.which.special_post_type -> Constants.CAREER_POST
+            getItem(position)!!.which != null && "USER" == getItem(position)!!.which.special_post_type -> Constants.USER_POST
+            getItem(position)!!.which != null && "MESSAGE" == getItem(position)!!.which.special_post_type -> Constants.MESSAGE_POST
+            getItem(position)!!.which != null && "MODULE" == getItem(position)!!.which.special_post_type -> Constants.MODULE_POST
             checkDeletedPost(getItem(position)) ->
                 // a deleted or empty poll gets the layout type -2
-                -2
+                Constants.DELETED_POST
             else -> getItem(position)!!.type
         }
     }
@@ -221,23 +222,23 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            -1 -> NoMorePollViewHolder.create(parent)
-            3 -> SinglePollViewHolder.create(parent)
-            1, 12 -> DoublePollViewHolder.create(parent)
-            31, 32 -> TriplePollViewHolder.create(parent)
-            41, 42 -> QuadruplePollViewHolder.create(parent)
-            5 -> DoubleVideoPollViewHolder.create(parent)
-            7, 8, 9 -> TextPollViewHolder.create(parent)
-            10, 11 -> TextVideoPollViewHolder.create(parent)
-            6 -> SingleVideoPollViewHolder.create(parent)
-            102 -> QuizPollViewHolder.create(parent)
-            101 -> PredictionPollViewHolder.create(parent)
-            103 -> SurveyPollViewHolder.create(parent)
-            104 -> CareerPollViewHolder.create(parent)
-            105 -> MessagePollViewHolder.create(parent)
-            106 -> UserPollViewHolder.create(parent)
-            107 -> ModulePollViewHolder.create(parent)
-            -2, 4 ->
+            Constants.NO_MORE_DESIGN -> NoMorePollViewHolder.create(parent)
+            Constants.SINGLE -> SinglePollViewHolder.create(parent)
+            Constants.DOUBLE, Constants.DOUBLE_IMAGE_HORIZONTAL -> DoublePollViewHolder.create(parent)
+            Constants.TRIPLE_IMAGE_VERTICAL, Constants.TRIPLE_IMAGE_HORIZONTAL -> TriplePollViewHolder.create(parent)
+            Constants.QUAD_IMAGE_SQUERE, Constants.QUAD_IMAGE_HORIZONTAL -> QuadruplePollViewHolder.create(parent)
+            Constants.DOUBLE_VIDEO -> DoubleVideoPollViewHolder.create(parent)
+            Constants.TEXT_IMAGE_VERTICAL, Constants.TEXT_IMAGE_HORIZONTAL, Constants.TEXT_JUST -> TextPollViewHolder.create(parent)
+            Constants.TEXT_VIDEO_VERTICAL, Constants.TEXT_VIDEO_HORIZONTAL -> TextVideoPollViewHolder.create(parent)
+            Constants.SINGLE_VIDEO -> SingleVideoPollViewHolder.create(parent)
+            Constants.QUIZ_POST -> QuizPollViewHolder.create(parent)
+            Constants.PREDICT_POST -> PredictionPollViewHolder.create(parent)
+            Constants.SURVEY_POST -> SurveyPollViewHolder.create(parent)
+            Constants.CAREER_POST -> CareerPollViewHolder.create(parent)
+            Constants.MESSAGE_POST -> MessagePollViewHolder.create(parent)
+            Constants.USER_POST -> UserPollViewHolder.create(parent)
+            Constants.MODULE_POST -> ModulePollViewHolder.create(parent)
+            Constants.DELETED_POST, Constants.TEXT ->
                 // deleted or empty polls
                 DeletedPollViewHolder.create(parent)
             else -> UndefinedPollViewHolder.create(parent)
@@ -251,23 +252,23 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val glue = getItem(position)
         when (getItemViewType(position)) {
-            -1 -> (holder as NoMorePollViewHolder).bind(clickListener)
-            3 -> (holder as SinglePollViewHolder).bind(glue, clickListener, position)
-            1, 12 -> (holder as DoublePollViewHolder).bind(glue, clickListener, position)
-            31, 32 -> (holder as TriplePollViewHolder).bind(glue, clickListener, position)
-            41, 42 -> (holder as QuadruplePollViewHolder).bind(glue, clickListener, position)
-            5 -> (holder as DoubleVideoPollViewHolder).bind(glue, clickListener, position)
-            7, 8, 9 -> (holder as TextPollViewHolder).bind(glue, clickListener, position)
-            10, 11 -> (holder as TextVideoPollViewHolder).bind(glue, clickListener, position)
-            6 -> (holder as SingleVideoPollViewHolder).bind(glue, clickListener, position)
-            102 -> (holder as QuizPollViewHolder).bind(glue, clickListener, position)
-            101 -> (holder as PredictionPollViewHolder).bind(glue, clickListener, position)
-            103 -> (holder as SurveyPollViewHolder).bind(glue, clickListener, position)
-            104 -> (holder as CareerPollViewHolder).bind(glue, clickListener, position)
-            107 -> (holder as ModulePollViewHolder).bind(glue, clickListener, position)
-            106 -> (holder as UserPollViewHolder).bind(glue, clickListener, position)
-            105 -> (holder as MessagePollViewHolder).bind(glue, clickListener, position)
-            -2, 4 ->
+            Constants.NO_MORE_DESIGN -> (holder as NoMorePollViewHolder).bind(clickListener)
+            Constants.SINGLE -> (holder as SinglePollViewHolder).bind(glue, clickListener, position)
+            Constants.DOUBLE, Constants.DOUBLE_IMAGE_HORIZONTAL -> (holder as DoublePollViewHolder).bind(glue, clickListener, position)
+            Constants.TRIPLE_IMAGE_VERTICAL, Constants.TRIPLE_IMAGE_HORIZONTAL -> (holder as TriplePollViewHolder).bind(glue, clickListener, position)
+            Constants.QUAD_IMAGE_SQUERE, Constants.QUAD_IMAGE_HORIZONTAL -> (holder as QuadruplePollViewHolder).bind(glue, clickListener, position)
+            Constants.DOUBLE_VIDEO -> (holder as DoubleVideoPollViewHolder).bind(glue, clickListener, position)
+            Constants.TEXT_IMAGE_VERTICAL, Constants.TEXT_IMAGE_HORIZONTAL, Constants.TEXT_JUST -> (holder as TextPollViewHolder).bind(glue, clickListener, position)
+            Constants.TEXT_VIDEO_VERTICAL, Constants.TEXT_VIDEO_HORIZONTAL -> (holder as TextVideoPollViewHolder).bind(glue, clickListener, position)
+            Constants.SINGLE_VIDEO -> (holder as SingleVideoPollViewHolder).bind(glue, clickListener, position)
+            Constants.QUIZ_POST -> (holder as QuizPollViewHolder).bind(glue, clickListener, position)
+            Constants.PREDICT_POST -> (holder as PredictionPollViewHolder).bind(glue, clickListener, position)
+            Constants.SURVEY_POST -> (holder as SurveyPollViewHolder).bind(glue, clickListener, position)
+            Constants.CAREER_POST -> (holder as CareerPollViewHolder).bind(glue, clickListener, position)
+            Constants.MODULE_POST -> (holder as ModulePollViewHolder).bind(glue, clickListener, position)
+            Constants.USER_POST -> (holder as UserPollViewHolder).bind(glue, clickListener, position)
+            Constants.MESSAGE_POST -> (holder as MessagePollViewHolder).bind(glue, clickListener, position)
+            Constants.DELETED_POST, Constants.TEXT ->
                 // deleted or empty polls
                 (holder as DeletedPollViewHolder).bind(glue, clickListener)
             else -> (holder as UndefinedPollViewHolder).bind(glue, clickListener, position)
