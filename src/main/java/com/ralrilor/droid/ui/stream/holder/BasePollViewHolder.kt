@@ -72,6 +72,7 @@ import com.ralrilor.droid.ui.stream.HichTagImage
 import com.ralrilor.droid.ui.stream.HichTagImageSingle
 import com.ralrilor.droid.ui.stream.HichTagText
 import com.ralrilor.droid.ui.stream.hasVoted
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.DateHelper
 import com.ralrilor.droid.util.Extensions
@@ -1642,7 +1643,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         }
 
         // Types 5 and 6 never get the show-text listener.
-        if(poll == null || (poll.type != 5 && poll.type != 6)){
+        if(poll == null || (poll.type != Constants.DOUBLE_VIDEO && poll.type != Constants.SINGLE_VIDEO)){
             showTxt.setOnClickListener{
                 onShowTextClick(this, poll, it)
             }

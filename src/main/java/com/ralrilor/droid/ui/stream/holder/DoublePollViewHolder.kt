@@ -21,6 +21,7 @@ import com.ralrilor.droid.databinding.PollDoubleViewItemBinding
 import com.ralrilor.droid.ui.stream.CustomVotingTag
 import com.ralrilor.droid.ui.stream.HichStreamAdapter
 import com.ralrilor.droid.ui.stream.hasVoted
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.GlideApp
@@ -121,7 +122,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
     private fun setImages(poll: ConversationGlue?, customVotingTags: ArrayList<CustomVotingTag>){
         // Type 12 leaves both images square-cornered. Other types round the first image on the
         // right and the second on the left, and align the vote tags to match.
-        if (poll?.type == 12) {
+        if (poll?.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             setFirstImage(poll)
             setSecondImage(poll, customVotingTags)
         } else {
@@ -199,7 +200,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
         // other types use 250.
         val calculatedHeight = deviceWidth.toFloat() / aspectRatio
 
-        if (poll?.type == 12) {
+        if (poll?.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.layoutParams.height = (calculatedHeight * 2).toInt()
 
         } else {
@@ -273,7 +274,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
 
 
         // The layout transition state follows the same type 12 split as setViewToRatio.
-        if (poll?.type == 12) {
+        if (poll?.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.transitionToEnd()
         } else {
             binding.imageBottomLine.transitionToStart()

@@ -20,6 +20,7 @@ import com.ralrilor.droid.databinding.PollQuadrupleViewItemBinding
 import com.ralrilor.droid.ui.stream.CustomVotingTag
 import com.ralrilor.droid.ui.stream.HichStreamAdapter
 import com.ralrilor.droid.ui.stream.hasVoted
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
@@ -167,7 +168,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
     private fun setImages(poll: ConversationGlue?, customTags: ArrayList<CustomVotingTag>) {
         // Type 42 keeps every corner square; otherwise the cells pair up, with images 1 and 3
         // rounding their right corners and 2 and 4 their left, and each tag aligned to match.
-        if (poll != null && poll.type == 42) {
+        if (poll != null && poll.type == Constants.QUAD_IMAGE_HORIZONTAL) {
             setFirstImage(poll)
             setSecondImage(poll)
             setThirdImage(poll)
@@ -295,7 +296,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
         val spaceBetweenConstraints = binding.imageBottomLine.paddingEnd + binding.imageBottomLine.paddingStart
         val screenWidth = getScreenWidth() - spaceBetweenConstraints
 
-        if (poll != null && poll.type == 42) {
+        if (poll != null && poll.type == Constants.QUAD_IMAGE_HORIZONTAL) {
             // For type 42 the height is four full-width rows, width / ratio * 4; a 1000 px width
             // at ratio 2.0 gives 2000 px.
             binding.imageBottomLine.layoutParams.height = (screenWidth.toFloat() / ratio * 4).toInt()
@@ -336,7 +337,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
 
         // Type 41 moves the container to its end state; every other type, including null, resets
         // it to the start state.
-        if (poll != null && poll.type == 41) {
+        if (poll != null && poll.type == Constants.QUAD_IMAGE_SQUERE) {
             binding.imageBottomLine.transitionToEnd()
         } else {
             binding.imageBottomLine.transitionToStart()

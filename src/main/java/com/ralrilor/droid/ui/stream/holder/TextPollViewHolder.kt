@@ -23,6 +23,7 @@ import com.ralrilor.droid.ui.activity.PollStreamViewActivity
 import com.ralrilor.droid.ui.activity.WhichViewActivity
 import com.ralrilor.droid.ui.stream.HichStreamAdapter.OnGeneralClickListener
 import com.ralrilor.droid.ui.stream.HichTagText
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.DateHelper
 import com.ralrilor.droid.util.Extensions
@@ -267,7 +268,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
     override fun bind(poll: ConversationGlue?, clickListener: OnGeneralClickListener, position: Int) {
         super.bind(poll, clickListener, position)
         // Type 9 is text-only: no image is loaded and the tags are built immediately.
-        if (poll != null && poll.type == 9) {
+        if (poll != null && poll.type == Constants.TEXT_JUST) {
             binding.pollImg.visibility = View.GONE
             binding.iconZoom.visibility = View.GONE
             addHichTags(binding.imageHolderLy, poll, clickListener)

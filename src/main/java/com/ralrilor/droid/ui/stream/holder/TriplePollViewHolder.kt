@@ -21,6 +21,7 @@ import com.ralrilor.droid.databinding.PollTripleViewItemBinding
 import com.ralrilor.droid.ui.stream.CustomVotingTag
 import com.ralrilor.droid.ui.stream.HichStreamAdapter
 import com.ralrilor.droid.ui.stream.hasVoted
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils
@@ -206,7 +207,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) : BasePollViewHolder(view.
         // Type 32 draws all three images with square corners. Other types round the right side of
         // the first image, all corners of the second and the left side of the third, and align
         // each tag to match.
-        if (poll?.type == 32) {
+        if (poll?.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
 
             setFirstImage(poll)
             setSecondImage(poll)
@@ -247,7 +248,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) : BasePollViewHolder(view.
         // padding.
         val screenWidthInPixels = getScreenWidth() - ((binding.imageBottomLine.paddingEnd)
                 + (binding.imageBottomLine.paddingStart))
-        if (poll?.type == 32) {
+        if (poll?.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
 
             // Type 32 stacks the three images, so the height is three image heights. For example,
             // a width of 1080 and a ratio of 1.5 gives 1080 / 1.5 * 3 = 2160, minus the padding.
@@ -277,7 +278,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) : BasePollViewHolder(view.
 
         // The transition state must match the layout that setViewToRatio sizes for: end for type
         // 32, start for the others.
-        if (poll?.type == 32) {
+        if (poll?.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.transitionToEnd()
         } else {
             binding.imageBottomLine.transitionToStart()
