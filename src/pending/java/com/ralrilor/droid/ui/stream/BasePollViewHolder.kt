@@ -66,6 +66,7 @@ import com.ralrilor.droid.ui.activity.PollStreamViewActivity
 import com.ralrilor.droid.ui.activity.WhichViewActivity
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog
 import com.ralrilor.droid.ui.dialog.VideoViewerDialog
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.DateHelper
 import com.ralrilor.droid.util.Extensions.removeHashTags
@@ -1846,7 +1847,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
 
         // Types 5 and 6 get no show-text listener from this bind. The poll!! inside the lambda
         // runs only on click.
-        if (poll?.type != 5 && poll?.type != 6) {
+        if (poll?.type != Constants.DOUBLE_VIDEO && poll?.type != Constants.SINGLE_VIDEO) {
             showTxt.setOnClickListener { view -> onShowTextClicked(this@BasePollViewHolder, poll!!, view) }
         }
 

@@ -15,6 +15,7 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.ContainerHelperDto
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.PollDoubleViewItemBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.android.rx.RxBus
@@ -45,7 +46,7 @@ class DoublePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root
             screenWidth - (binding.imageBottomLine.paddingEnd + binding.imageBottomLine.paddingStart)
 
         // Type 12 polls lay the two images out vertically, otherwise side by side
-        if (poll != null && poll.type == 12) {
+        if (poll != null && poll.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.layoutParams.height = (availableWidth.toFloat() / ratio * 2).toInt()
         } else {
             binding.imageBottomLine.layoutParams.height = (availableWidth.toFloat() / 2 / ratio).toInt()
@@ -66,7 +67,7 @@ class DoublePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root
     override fun bind(poll: ConversationGlue?, clickListener: HichStreamAdapter.OnGeneralClickListener, position: Int) {
         super.bind(poll, clickListener, position)
         getItemRatios(binding.rootLy.context, poll) { ratio -> setViewToRatio(poll, ratio) }
-        if (poll != null && poll.type == 12) {
+        if (poll != null && poll.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.transitionToEnd()
         } else {
             binding.imageBottomLine.transitionToStart()

@@ -15,6 +15,7 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.ContainerHelperDto
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.PollQuadrupleViewItemBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.android.rx.RxBus
@@ -65,7 +66,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) :
         val availableWidth = containerWidth - (paddingStart + paddingEnd)
 
         // 计算实际可用高度
-        if (poll?.type == 42) {
+        if (poll?.type == Constants.QUAD_IMAGE_HORIZONTAL) {
             // Type 42 gets twice the height of other types. For a 1000 px available width and
             // ratio 2.0, type 42 gives 1000 / 2.0 * 4 = 2000 px, while other types give 1000 / 2 /
             // 2.0 * 2 = 500 px, which is simply width / ratio. The ratio must be positive for the
@@ -113,7 +114,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) :
         }
         // Type 41 is shown in the end state and every other type in the start state, so a recycled
         // view is always reset explicitly.
-        if (poll?.type == 41) {
+        if (poll?.type == Constants.QUAD_IMAGE_SQUERE) {
             binding.imageBottomLine.transitionToEnd()
         } else {
             binding.imageBottomLine.transitionToStart()

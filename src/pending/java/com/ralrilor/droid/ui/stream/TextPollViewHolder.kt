@@ -23,6 +23,7 @@ import com.ralrilor.droid.databinding.PollTextViewItemBinding
 import com.ralrilor.droid.ui.activity.MainActivity
 import com.ralrilor.droid.ui.activity.PollStreamViewActivity
 import com.ralrilor.droid.ui.activity.WhichViewActivity
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.DateHelper
 import com.ralrilor.droid.util.Extensions
@@ -256,7 +257,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
         super.bind(poll, clickListener, position)
 
         // Deal with UI related to poll text + poll
-        if (poll?.type == 9) {
+        if (poll?.type == Constants.TEXT_JUST) {
             // Text-only poll: hide the image and its zoom icon
             binding.pollImg.visibility = View.GONE
             binding.iconZoom.visibility = View.GONE

@@ -16,6 +16,7 @@ import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.PollTripleViewItemBinding
 import com.ralrilor.droid.ui.stream.BasePollViewHolder.AnimationEventObserver
 import com.ralrilor.droid.ui.stream.HichStreamAdapter.OnGeneralClickListener
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.android.rx.RxBus
@@ -44,7 +45,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) :
         // Padding is removed from the width and then again from the height. With width 1080, zero
         // padding and ratio 1.5, type 32 gives (1080 / 1.5) * 3 = 2160; any other type gives (1080
         // / 3) / 1.5 = 240.
-        if (poll != null && poll.type == 32) {
+        if (poll != null && poll.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.layoutParams.height =
                 ((scrWidth.toFloat() / ratio) * 3).toInt() - (binding.imageBottomLine.paddingEnd + binding.imageBottomLine.paddingStart)
         } else {
@@ -81,7 +82,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) :
             setViewToRatio(poll, ratio)
         }
 
-        if (poll != null && poll.type == 32) {
+        if (poll != null && poll.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             binding.imageBottomLine.transitionToEnd()
         } else {
             binding.imageBottomLine.transitionToStart()
