@@ -529,8 +529,7 @@ public class QuizTabFragment extends InjectorFragment<QuizViewModel> {
 
     @NonNull
     public static QuizTabFragment newInstance() {
-        QuizTabFragment quizTabFragment = new QuizTabFragment();
-        return quizTabFragment;
+        return new QuizTabFragment();
     }
 
     @Override
