@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.ActivityCreationEditImageBinding
 import com.ralrilor.droid.ui.views.FramesView
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Extensions.visible
 import com.ralrilor.droid.util.Helpers
@@ -25,7 +26,7 @@ class CreationEditImageActivity : AppCompatActivity() {
     private lateinit var uris: ArrayList<Uri>
 
     private var buttonDisableMask: Int? = null
-    var mType = 3
+    var mType = Constants.SINGLE
 
     /**
      * The tint is applied only when the mask color is set. The enable counterparts clear the tint
@@ -151,7 +152,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         uris = (intent.getSerializableExtra(SELECTED_IMAGE) as ArrayList<Uri>?)!!
         // Defaults to 3 when the caller passes no type. 3 is not a horizontal code, so the
         // non-horizontal branches apply.
-        mType = intent.getIntExtra(SELECTED_TYPE, 3)
+        mType = intent.getIntExtra(SELECTED_TYPE, Constants.SINGLE)
         binding.rotateBtn.visibility = View.GONE
         setupFrames(uris.size)
         // Counts outside 1..4 set up no layout buttons. A single image has no alternate layout, so
@@ -267,7 +268,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         binding.doubleHBtn.visibility = View.GONE
         enableMaxBtn()
         disableSquareBtn()
-        mType = 12
+        mType = Constants.DOUBLE_IMAGE_HORIZONTAL
     }
 
     private fun setToDoubleVertical() {
@@ -276,7 +277,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         binding.doubleHBtn.visibility = View.VISIBLE
         disableMaxBtn()
         enableSquareBtn()
-        mType = 1
+        mType = Constants.DOUBLE_IMAGE_VERTICAL
     }
 
     private fun setToTripleHorizontal() {
@@ -285,7 +286,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         binding.tripleHBtn.visibility = View.GONE
         disableSquareBtn()
         enableMaxBtn()
-        mType = 32
+        mType = Constants.TRIPLE_IMAGE_HORIZONTAL
     }
 
     private fun setToTripleVertical() {
@@ -294,7 +295,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         binding.tripleHBtn.visibility = View.VISIBLE
         enableSquareBtn()
         disableMaxBtn()
-        mType = 31
+        mType = Constants.TRIPLE_IMAGE_VERTICAL
     }
 
     private fun setToQuadrupleHorizontal() {
@@ -302,7 +303,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         binding.quadrupleBtn.visibility = View.VISIBLE
         binding.quadrupleHBtn.visibility = View.GONE
         disableSquareBtn()
-        mType = 42
+        mType = Constants.QUAD_IMAGE_HORIZONTAL
     }
 
     private fun setToQuadrupleGrid() {
@@ -310,7 +311,7 @@ class CreationEditImageActivity : AppCompatActivity() {
         binding.quadrupleBtn.visibility = View.GONE
         binding.quadrupleHBtn.visibility = View.VISIBLE
         enableSquareBtn()
-        mType = 41
+        mType = Constants.QUAD_IMAGE_SQUERE
     }
 
     /**
@@ -439,8 +440,8 @@ class CreationEditImageActivity : AppCompatActivity() {
         }
 
         // Layout codes of the horizontal double, triple and quadruple arrangements
-        fun isCropHorizontal(type: Int) = type == 12 ||
-                type == 32 ||
-                type == 42
+        fun isCropHorizontal(type: Int) = type == Constants.DOUBLE_IMAGE_HORIZONTAL ||
+                type == Constants.TRIPLE_IMAGE_HORIZONTAL ||
+                type == Constants.QUAD_IMAGE_HORIZONTAL
     }
 }

@@ -46,6 +46,7 @@ import com.ralrilor.droid.ui.activity.WhichItLocationActivity
 import com.ralrilor.droid.ui.dialog.AppLoadingDialog
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog
 import com.ralrilor.droid.ui.dialog.PublishedPopUp
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions.visible
 import com.ralrilor.droid.util.FireBaseEventTracking
 import com.ralrilor.droid.util.Helpers
@@ -316,7 +317,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
         for (w in mCreationTags!!) {
             // Types 8, 9 and 11 carry text tags, all others image tags
             when (askType) {
-                8, 9, 11 -> {
+                Constants.TEXT_IMAGE_HORIZONTAL, Constants.TEXT_JUST, Constants.TEXT_VIDEO_HORIZONTAL -> {
                     if (w is CreationHichTagText) {
                         mCreatePoll.containers.add(
                             ContainerTypeDto(
@@ -347,7 +348,7 @@ class CreationFinalActivity : InjectorActivity<WhichViewModel>(),
         }
 
         // Types 5, 6 and 11 upload videos, all others images
-        if (askType == 5 || askType == 6 || askType == 11) {
+        if (askType == Constants.DOUBLE_VIDEO || askType == Constants.SINGLE_VIDEO || askType == Constants.TEXT_VIDEO_HORIZONTAL) {
             // The lists are fields that persist across publish attempts, so they are emptied
             // before the chain restarts at index 0.
             previews.clear()

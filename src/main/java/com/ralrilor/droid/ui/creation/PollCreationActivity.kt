@@ -78,6 +78,7 @@ import com.ralrilor.droid.ui.mediaPicker.MediaPickerActivity
 import com.ralrilor.droid.ui.prestige.PrestigeNavigator
 import com.ralrilor.droid.ui.quiz.activity.QuizActivity
 import com.ralrilor.droid.ui.stream.HichTagViewContainer
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.Extensions.doAfterDelayOnUi
 import com.ralrilor.droid.util.Extensions.doAfterViewIsVisible
@@ -133,7 +134,7 @@ class PollCreationActivity :
 
     private var mSelectedMediaType = 1
 
-    private var mType = 3
+    private var mType = Constants.SINGLE
 
     private var mAnswerType = ""
 
@@ -618,18 +619,18 @@ class PollCreationActivity :
     private fun changeVerticalHorizontal(): Int {
         return when (mSelectedImages.size) {
             2 -> {
-                if (howManyImagesAreVertical() >= 1) 1
-                else 12
+                if (howManyImagesAreVertical() >= 1) Constants.DOUBLE_IMAGE_VERTICAL
+                else Constants.DOUBLE_IMAGE_HORIZONTAL
             }
             3 -> {
-                if (howManyImagesAreVertical() >= 2) 31
-                else 32
+                if (howManyImagesAreVertical() >= 2) Constants.TRIPLE_IMAGE_VERTICAL
+                else Constants.TRIPLE_IMAGE_HORIZONTAL
             }
             4 -> {
-                if (howManyImagesAreVertical() >= 3) 41
-                else 42
+                if (howManyImagesAreVertical() >= 3) Constants.QUAD_IMAGE_SQUERE
+                else Constants.QUAD_IMAGE_HORIZONTAL
             }
-            else -> 3
+            else -> Constants.SINGLE
         }
     }
 
@@ -1340,7 +1341,7 @@ class PollCreationActivity :
             // When no type is returned, 3 is used, the same value mType starts with.
             mType = data.getIntExtra(
                 "SELECTED_TYPE",
-                3
+                Constants.SINGLE
             )
             // The cropped list replaces the selection. If no list came back, no images remain
             // selected.
@@ -1770,11 +1771,11 @@ class PollCreationActivity :
         if (binding.textPollTagsLy.visibility == View.VISIBLE) {
             // 8: text poll with an image, 11: text poll with a video, 9: text-only poll
             mType = if (binding.textPollImgLy.visibility == View.VISIBLE) {
-                8
+                Constants.TEXT_IMAGE_HORIZONTAL
             } else if (binding.singleVideoPollLy.root.visibility == View.VISIBLE) {
-                11
+                Constants.TEXT_VIDEO_HORIZONTAL
             } else {
-                9
+                Constants.TEXT_JUST
             }
             // Every child here is cast to CreationHichTagText. Tags with an empty title are
             // dropped, so only filled-in answers are saved.
@@ -1783,7 +1784,7 @@ class PollCreationActivity :
                     mFinalTags.add(textTag)
                 }
             }
-            if (mType == 8) {
+            if (mType == Constants.TEXT_IMAGE_HORIZONTAL) {
                 // If the image can't be captured, the error is swallowed and the poll is saved
                 // with no bitmap.
                 try {
@@ -1958,7 +1959,7 @@ class PollCreationActivity :
                         // With mType 12 each image keeps full width and scaled height, and the
                         // container doubles (810 becomes 1620). Otherwise the width and height
                         // halve (540 by 405).
-                        if (mType == 12){
+                        if (mType == Constants.DOUBLE_IMAGE_HORIZONTAL){
                             doublePollLy.doublePollLy.transitionToEnd()
                             imageW = this@PollCreationActivity.screenWidth
                             imageH = height.toInt()
@@ -1986,7 +1987,7 @@ class PollCreationActivity :
                         manageTags()
                     }
                     3 -> {
-                        if (mType == 32) {
+                        if (mType == Constants.TRIPLE_IMAGE_HORIZONTAL) {
                             // mType 32 uses transitionToStart, the reverse of the two-image case.
                             triplePollLy.triplePollLy.transitionToStart()
                             imageW = this@PollCreationActivity.screenWidth
@@ -2015,7 +2016,7 @@ class PollCreationActivity :
                         manageTags()
                     }
                     4 -> {
-                        if (mType == 42) {
+                        if (mType == Constants.QUAD_IMAGE_HORIZONTAL) {
                             quadruplePollLy.quadruplePollLy.transitionToEnd()
                             imageW = this@PollCreationActivity.screenWidth
                             imageH = height.toInt()
@@ -2261,7 +2262,7 @@ class PollCreationActivity :
             binding.apply {
                 when {
                     textPollTagsLy.visibility == View.VISIBLE -> {
-                        mType = 8
+                        mType = Constants.TEXT_IMAGE_HORIZONTAL
                         textPollImgLy.visibility = View.VISIBLE
 
                         // In the tags layout, media can be added only while nothing is selected.
@@ -2296,7 +2297,7 @@ class PollCreationActivity :
                         // its previous value and every grid stays hidden.
                         when (mSelectedImages.size) {
                             1 -> {
-                                mType = 3
+                                mType = Constants.SINGLE
                                 setSingleImage()
                                 singleRatingEBtn.enableTextView(textTagOptions.visibility == View.GONE)
                                 singleTagEBtn.enableTextView(textTagOptions.visibility == View.GONE)
@@ -2304,7 +2305,7 @@ class PollCreationActivity :
                             }
                             2 -> {
 
-                                mType = 1
+                                mType = Constants.DOUBLE_IMAGE_VERTICAL
 
                                 // Clear any bitmap from an earlier selection before loading the
                                 // new one into the same view.
@@ -2335,7 +2336,7 @@ class PollCreationActivity :
                                 manageTags()
                             }
                             3 -> {
-                                mType = 32
+                                mType = Constants.TRIPLE_IMAGE_HORIZONTAL
                                 triplePollLy.triplePollImg1.setImageBitmap(null)
                                 triplePollLy.triplePollImg2.setImageBitmap(null)
                                 triplePollLy.triplePollImg3.setImageBitmap(null)
@@ -2369,7 +2370,7 @@ class PollCreationActivity :
                                 manageTags()
                             }
                             4 -> {
-                                mType = 41
+                                mType = Constants.QUAD_IMAGE_SQUERE
                                 quadruplePollLy.quadruplePolIImg1.setImageBitmap(null)
                                 quadruplePollLy.quadruplePolIImg2.setImageBitmap(null)
                                 quadruplePollLy.quadruplePolIImg3.setImageBitmap(null)
@@ -3348,7 +3349,7 @@ class PollCreationActivity :
             { isDoubleVideo2Mute }
         )
         // Set last, after the double layout is fully wired; the default is 3.
-        mType = 5
+        mType = Constants.DOUBLE_VIDEO
     }
 
     private fun showImageToolTip() {
@@ -3538,7 +3539,7 @@ class PollCreationActivity :
         // Rating is enabled only when the text tags are exactly GONE. INVISIBLE still counts as
         // shown.
         enableTextView(binding.singleRatingEBtn, binding.textPollTagsLy.visibility == View.GONE)
-        mType = 6
+        mType = Constants.SINGLE_VIDEO
     }
 
     private fun showTagCharHasExceeded() {
