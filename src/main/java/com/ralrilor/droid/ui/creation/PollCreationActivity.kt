@@ -132,7 +132,7 @@ class PollCreationActivity :
 
     private var mDeniedPermissionDialog: DeniedPermissionDialog? = null
 
-    private var mSelectedMediaType = 1
+    private var mSelectedMediaType = IMAGE_TYPE
 
     private var mType = Constants.SINGLE
 
@@ -677,7 +677,7 @@ class PollCreationActivity :
     }
 
     private fun checkImageCropperVisibility() {
-        if (mSelectedMediaType == 1) {
+        if (mSelectedMediaType == IMAGE_TYPE) {
             if (mSelectedImages.isEmpty()) {
                 binding.editMediaEBtn.visibility = View.GONE
             } else {
@@ -797,7 +797,7 @@ class PollCreationActivity :
             return
         } else if (mSelectedVideos.isEmpty()) {
             return
-        } else if (isOpenedFromPollType && mSelectedMediaType == 2) {
+        } else if (isOpenedFromPollType && mSelectedMediaType == VIDEO_TYPE) {
             binding.doubleVideoPollLy.root.visibility = View.VISIBLE
             openEditMedia(binding.editMediaEBtn)
         }
@@ -1419,7 +1419,7 @@ class PollCreationActivity :
     }
 
     private fun onMediaSelected(it: Intent) {
-        if (mSelectedMediaType == 1) {
+        if (mSelectedMediaType == IMAGE_TYPE) {
             // Picking images drops any selected videos, so the poll holds only one kind of media.
             clearTheVideoList()
             uris = it.getSerializableExtra("output") as ArrayList<Uri>
@@ -1433,7 +1433,7 @@ class PollCreationActivity :
                 setOptionsVisibility(true)
             }
             if (isOpenedFromPollType) {
-                if (mSelectedMediaType == 2) {
+                if (mSelectedMediaType == VIDEO_TYPE) {
                     binding.singlePollLy.root.visibility = View.VISIBLE
                 }
                 openEditMedia(binding.editMediaBtn)
@@ -1441,7 +1441,7 @@ class PollCreationActivity :
                 setOptions()
             }
             checkImageCropperVisibility()
-        } else if (mSelectedMediaType == 2) {
+        } else if (mSelectedMediaType == VIDEO_TYPE) {
             clearTheImageList()
             uris = it.getSerializableExtra("output") as ArrayList<Uri>
             if (binding.textPollTagsLy.isVisible) {
@@ -1657,7 +1657,7 @@ class PollCreationActivity :
 
             if (mSelectedVideos.isNotEmpty()) removeTags()
             if (mSelectedVideos.isNotEmpty()) setOptions()
-            else mSelectedMediaType = 1
+            else mSelectedMediaType = IMAGE_TYPE
             if (this.binding.textPollTagsLy.isVisible) {
                 enableTextView(this.binding.selectVideoEBtn, mSelectedVideos.isEmpty() && mSelectedImages.isEmpty())
                 enableTextView(
@@ -2159,7 +2159,7 @@ class PollCreationActivity :
         ) { type, bottomSheet ->
             Helpers.logFirebaseEvent(this, "Tap_PollCreation_Imge")
             // Set before the branch so every image poll type opens the gallery with media type 1.
-            mSelectedMediaType = 1
+            mSelectedMediaType = IMAGE_TYPE
             when (type.type) {
                 ImagePollType.ImagePollDouble -> {
                     Helpers.logFirebaseEvent(this, "Tap_PollCreation_2_Img")
@@ -2519,14 +2519,14 @@ class PollCreationActivity :
                     // 1 selects images and 2 selects videos. mSelectedMediaType is set before
                     // openGallery so it holds the type of the current pick. limit 1 and min 1 ask
                     // for exactly one item.
-                    mSelectedMediaType = 1
+                    mSelectedMediaType = IMAGE_TYPE
                     openGallery(numberOfMediaLeft = 1, type = mSelectedMediaType, images = 1)
                     isSliderVisible = true
                 }
                 RatingPollType.RatingPollVideo -> {
                     logFirebaseEvent(this, "Tap_PollCreation_Emj_Vid")
 
-                    mSelectedMediaType = 2
+                    mSelectedMediaType = VIDEO_TYPE
                     openGallery(numberOfMediaLeft = 1, type = mSelectedMediaType, images = 1)
                     isSliderVisible = true
                 }
@@ -2658,7 +2658,7 @@ class PollCreationActivity :
                         // The flag and media type are set before the click and the gallery call,
                         // because openGallery reads mSelectedMediaType when it is called.
                         shouldOpenTextPoll = true
-                        mSelectedMediaType = 1
+                        mSelectedMediaType = IMAGE_TYPE
                         binding.textPostBtn.performClick()
                         openGallery(1, mSelectedMediaType, 1)
                     }
@@ -2667,7 +2667,7 @@ class PollCreationActivity :
                     TextPollType.TextPollVideo -> {
                         Helpers.logFirebaseEvent(this, "Tap_PollCreation_Txt_Vid")
                         shouldOpenTextPoll = true
-                        mSelectedMediaType = 2
+                        mSelectedMediaType = VIDEO_TYPE
                         binding.textPostBtn.performClick()
                         openGallery(1, mSelectedMediaType, 1)
                     }
@@ -2684,7 +2684,7 @@ class PollCreationActivity :
                 Helpers.logFirebaseEvent(this, "Tap_PollCreation_Vid")
                 // Set once before the branch, so both video poll types open the gallery with the
                 // video media type.
-                mSelectedMediaType = 2
+                mSelectedMediaType = VIDEO_TYPE
                 when (item.type) {
                     VideoPollType.VideoPollDouble -> {
                         Helpers.logFirebaseEvent(this, "Tap_PollCreation_2_Vid")
@@ -2971,13 +2971,13 @@ class PollCreationActivity :
         isOpenedFromPollType = false
         // The type is set to 1 before maxCount is computed, so the image branch is the one used.
         // With 1 image selected, 3 more may be picked.
-        mSelectedMediaType = 1
+        mSelectedMediaType = IMAGE_TYPE
         // A view tagged 1 opens no gallery.
         if (it.tag == 1) {
             return@OnClickListener
         }
         val maxCount =
-            if (mSelectedMediaType == 1) IMAGE_MAX_COUNT - mSelectedImages.size else VIDEO_MAX_COUNT - mSelectedVideos.size
+            if (mSelectedMediaType == IMAGE_TYPE) IMAGE_MAX_COUNT - mSelectedImages.size else VIDEO_MAX_COUNT - mSelectedVideos.size
         // When the text poll tags are showing, only one item may be picked.
         openGallery(
             if (binding.textPollTagsLy.visibility == View.VISIBLE) 1 else maxCount,
@@ -2990,7 +2990,7 @@ class PollCreationActivity :
      **/
     private fun onVideoMultiPickClick(): View.OnClickListener = View.OnClickListener {
         isOpenedFromPollType = false
-        mSelectedMediaType = 2
+        mSelectedMediaType = VIDEO_TYPE
         // Only the remaining video slots are offered. With 1 video selected, 1 more can be picked.
         val selectedVideoPickSize = VIDEO_MAX_COUNT - mSelectedVideos.size
         openGallery(
@@ -3004,7 +3004,7 @@ class PollCreationActivity :
      **/
     private fun onVideoPickClick(): View.OnClickListener = View.OnClickListener {
         isOpenedFromPollType = false
-        mSelectedMediaType = 2
+        mSelectedMediaType = VIDEO_TYPE
         // Offers the full video limit, whatever is already selected.
         val selectedVideoPickSize = VIDEO_MAX_COUNT
         openGallery(
@@ -3015,7 +3015,7 @@ class PollCreationActivity :
 
     private fun onPhotoPickClick(): View.OnClickListener = View.OnClickListener {
         isOpenedFromPollType = false
-        mSelectedMediaType = 1
+        mSelectedMediaType = IMAGE_TYPE
         openGallery(
             if (binding.textPollTagsLy.visibility == View.VISIBLE) 1 else IMAGE_MAX_COUNT,
             mSelectedMediaType
