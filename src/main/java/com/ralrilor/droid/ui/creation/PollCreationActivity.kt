@@ -1324,7 +1324,7 @@ class PollCreationActivity :
         if (isOpenedFromPollType) {
             hidePollTypeCreation()
         }
-        if (result?.resultCode == 1){
+        if (result?.resultCode == GET_CROPPED_IMAGES){
             val data = result?.data ?: return
             // From API 33 the typed getParcelableExtra overload is used, and the older untyped
             // call is kept for earlier versions.
@@ -1354,7 +1354,7 @@ class PollCreationActivity :
             isEdited = true
             isOpenedFromPollType = false
         }
-        else if (result?.resultCode==2){
+        else if (result?.resultCode==GET_CROPPED_VIDEOS){
             val data = result?.data ?: return
             val list = data.getSerializableExtra("CROPPED_RESULTS_KEY") as ArrayList<String>
             mSelectedVideos.clear()
