@@ -242,7 +242,7 @@ class PollCreationActivity :
         textTag.getDeleteBtn().setOnClickListener {
             // An option can be deleted only while more than two remain. At two, the remove
             // controls are disabled instead.
-            if (binding.textPollTagsLy.childCount > 2) {
+            if (binding.textPollTagsLy.childCount > MIN_TAG_COUNT) {
                 val index = findChildIndex(textTag.tag.toString().toInt())
                 binding.textPollTagsLy.removeViewAt(index)
                 // mListOfTagsPosition is kept parallel to the child order, so it is trimmed at the
@@ -1886,7 +1886,7 @@ class PollCreationActivity :
         for (index in 0 until binding.textPollTagsLy.childCount) {
             val childView = binding.textPollTagsLy.getChildAt(index) as CreationHichTagText
             // Deleting is shown as enabled only when more than two text tags exist.
-            if (binding.textPollTagsLy.childCount > 2) {
+            if (binding.textPollTagsLy.childCount > MIN_TAG_COUNT) {
                 childView.getDeleteIcon().setTextColor(ContextCompat.getColor(
                     this,
                     R.color.textPrimary
@@ -1926,7 +1926,7 @@ class PollCreationActivity :
                 setSingleImageToTextPoll()
             } else {
                 // At most four images, so adding media stays enabled only below four.
-                enableTextView(addMediaEBtn, mSelectedImages.size < 4)
+                enableTextView(addMediaEBtn, mSelectedImages.size < IMAGE_MAX_COUNT)
                 enableTextView(textPostEBtn, mSelectedImages.size == 1)
                 enableTextView(selectVideoEBtn, false)
 
@@ -2228,7 +2228,7 @@ class PollCreationActivity :
             // A second video can be added only while fewer than two are selected and tag options
             // are hidden.
             binding.selectVideoEBtn.enableTextView(
-                mSelectedVideos.size < 2 && binding.textTagOptions.visibility == View.GONE
+                mSelectedVideos.size < VIDEO_MAX_COUNT && binding.textTagOptions.visibility == View.GONE
             )
             binding.textPostEBtn.enableTextView(false)
 
@@ -2277,7 +2277,7 @@ class PollCreationActivity :
                     else -> {
 
                         // Four is the image limit, matching the four cases below.
-                        addMediaEBtn.enableTextView(mSelectedImages.size < 4)
+                        addMediaEBtn.enableTextView(mSelectedImages.size < IMAGE_MAX_COUNT)
 
                         textPostEBtn.enableTextView(mSelectedImages.size == 1)
                         selectVideoEBtn.enableTextView(false)
@@ -3279,7 +3279,7 @@ class PollCreationActivity :
         enableTextView(binding.singleRatingEBtn, true)
         // With one video and no images the button stays enabled; two videos or any image disables
         // it.
-        enableTextView(binding.selectVideoEBtn, mSelectedVideos.size < 2 && mSelectedImages.isEmpty())
+        enableTextView(binding.selectVideoEBtn, mSelectedVideos.size < VIDEO_MAX_COUNT && mSelectedImages.isEmpty())
         validateNextBtnCheck()
     }
 
