@@ -1033,7 +1033,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
             if (i == count)
                 hasAllTags = true;
         }
-        tagHolder.getLayoutParams().width = (int) (ViewGroup.LayoutParams.WRAP_CONTENT);
+        tagHolder.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     }
 
