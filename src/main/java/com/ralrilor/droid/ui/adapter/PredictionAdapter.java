@@ -684,7 +684,7 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         mItems.get(pos).details.jackpot_history = Long.parseLong(String.valueOf(animation.getAnimatedValue()));
                     });
                     // linear interpolation between the two jackpot values
-                    animator.setEvaluator((TypeEvaluator<Long>) (fraction, startValue, endValue) -> (long) Math.round(startValue + (endValue - startValue) * (double) fraction));
+                    animator.setEvaluator((TypeEvaluator<Long>) (fraction, startValue, endValue) -> Math.round(startValue + (endValue - startValue) * (double) fraction));
 
                     animator.setDuration(5000);
                     animator.start();
