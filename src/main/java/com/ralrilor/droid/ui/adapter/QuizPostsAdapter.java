@@ -41,6 +41,7 @@ import com.ralrilor.droid.databinding.AdapterQuizTriplePostItemBinding;
 import com.ralrilor.droid.databinding.AdapterQuizVerticalTextPostItemBinding;
 import com.ralrilor.droid.ui.dialog.BonusInfoBottomSheetDialog;
 import com.ralrilor.droid.ui.dialog.CCBottomSheetDialog;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.ContainerHelper;
 import com.ralrilor.droid.util.GlideApp;
 import com.ralrilor.droid.util.GlideHelper;
@@ -229,21 +230,21 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
         // text tags, 1 and 12 are two images, 31 and 32 are three, 41 is four. Any other type gets
         // the empty-post layout.
         switch (glue.type) {
-            case 3:
+            case Constants.SINGLE:
                 singlePostView(binding, glue, position);
                 break;
-            case 7:
+            case Constants.TEXT_IMAGE_VERTICAL:
                 verticalTextPostView(binding, glue, position);
                 break;
-            case 1:
-            case 12:
+            case Constants.DOUBLE_IMAGE_VERTICAL:
+            case Constants.DOUBLE_IMAGE_HORIZONTAL:
                 doublePostView(binding, glue, position);
                 break;
-            case 31:
-            case 32:
+            case Constants.TRIPLE_IMAGE_VERTICAL:
+            case Constants.TRIPLE_IMAGE_HORIZONTAL:
                 triplePostView(binding, glue, position);
                 break;
-            case 41:
+            case Constants.QUAD_IMAGE_SQUERE:
                 quadPostView(binding, glue, position);
                 break;
             default:
@@ -264,7 +265,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
 
         // if the quiz have double container and type it Type grid,
         // so change the left to right between two double container to top to bottom
-        if (glue.type == 12) {
+        if (glue.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             dataBinding.imageHolder.setOrientation(LinearLayout.VERTICAL);
             ((LinearLayout.LayoutParams) dataBinding.imageRightRl.getLayoutParams()).topMargin = (int) Helpers.convertDpToPixel(4, mContext);
         } else {
@@ -280,7 +281,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
 
         dataBinding.image1.setImageDrawable(placeholderProgress);
         dataBinding.image2.setImageDrawable(placeholderProgress2);
-        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(glue.containers, glue.type == 4);
+        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(glue.containers, glue.type == Constants.TEXT);
         //get the name of Tag for left and right side container
         setupPostImage(glue, placeholderProgress, position, containers.get(0).voteData.get(0).description, dataBinding.voteLayout1, dataBinding.image1, containers.get(0).voteData.get(0).is_right, 0);
         setupPostImage(glue, placeholderProgress2, position, containers.get(1).voteData.get(0).description, dataBinding.voteLayout2, dataBinding.image2, containers.get(1).voteData.get(0).is_right, 1);
@@ -410,7 +411,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
         dataBinding.image3.setImageDrawable(placeholderProgress3);
         dataBinding.image4.setImageDrawable(placeholderProgress4);
 
-        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(glue.containers, glue.type == 4);
+        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(glue.containers, glue.type == Constants.TEXT);
         //get the name of Tag for Each container and set the label and on click for them
         setupPostImage(glue, placeholderProgress, position, containers.get(0).voteData.get(0).description, dataBinding.voteLayout1, dataBinding.image1, containers.get(0).voteData.get(0).is_right, 0);
         setupPostImage(glue, placeholderProgress2, position, containers.get(1).voteData.get(0).description, dataBinding.voteLayout2, dataBinding.image2, containers.get(1).voteData.get(0).is_right, 1);
@@ -538,7 +539,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
         dataBinding.imageHolder.setOrientation(LinearLayout.HORIZONTAL);
         // if the quiz have triple container and type it Type grid,
         // so change the left to right between the containers to top to bottom
-        if (glue.type == 32) {
+        if (glue.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             dataBinding.imageHolder.setOrientation(LinearLayout.VERTICAL);
             ((LinearLayout.LayoutParams) dataBinding.image2Rl.getLayoutParams()).topMargin = (int) Helpers.convertDpToPixel(4, mContext);
             ((LinearLayout.LayoutParams) dataBinding.image2Rl.getLayoutParams()).bottomMargin = (int) Helpers.convertDpToPixel(4, mContext);
@@ -561,7 +562,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
         dataBinding.image2.setImageDrawable(placeholderProgress2);
         dataBinding.image3.setImageDrawable(placeholderProgress3);
 
-        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(glue.containers, glue.type == 4);
+        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(glue.containers, glue.type == Constants.TEXT);
         //get the name of Tag for Each container and set the label and on click for them
         setupPostImage(glue, placeholderProgress, position, containers.get(0).voteData.get(0).description, dataBinding.voteLayout1, dataBinding.image1, containers.get(0).voteData.get(0).is_right, 0);
         setupPostImage(glue, placeholderProgress2, position, containers.get(1).voteData.get(0).description, dataBinding.voteLayout2, dataBinding.image2, containers.get(1).voteData.get(0).is_right, 1);
@@ -792,7 +793,7 @@ public class QuizPostsAdapter extends RecyclerView.Adapter<QuizPostsAdapter.View
 
     private void addSinglePostTags(ConversationGlue post, int position, RelativeLayout tagholder, AdapterQuizPostItemBinding viewTag, int containerPosition, LottieAnimationView answerAnimation) {
         // vote data of the post containers
-        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(post.containers, post.type == 4);
+        ArrayList<ContainerHelperDto> containers = ContainerHelper.getContainerData(post.containers, post.type == Constants.TEXT);
 
         // one tag per vote of the first container, placed by its "x,y" data
         ContainerHelperDto containerHelperDto = containers.get(0);
