@@ -37,6 +37,7 @@ import com.ralrilor.droid.databinding.AdapterQuizTriplePostItemBinding
 import com.ralrilor.droid.databinding.AdapterQuizVerticalTextPostItemBinding
 import com.ralrilor.droid.ui.quiz.dialog.BonusInfoBottomSheetDialog
 import com.ralrilor.droid.ui.quiz.dialog.CCBottomSheetDialog
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideHelper
@@ -84,7 +85,7 @@ class QuizPostsAdapter(private val mContext: Activity,
      */
     private fun addSinglePostTags(post: ConversationGlue, position: Int, container: RelativeLayout, binding: AdapterQuizPostItemBinding, reverse: Int, quizAnswerAnim: LottieAnimationView) {
         // The second argument is true only for posts of type 4; only the first container is used.
-        val containers = ContainerHelper.getContainerData(post.containers, post.type == 4)
+        val containers = ContainerHelper.getContainerData(post.containers, post.type == Constants.TEXT)
         val cd5c = if (containers != null) containers[0] else null
         val containerViewList: MutableList<String?> = ArrayList()
         val containerList: MutableList<QuizTag?> = ArrayList()
@@ -415,7 +416,7 @@ class QuizPostsAdapter(private val mContext: Activity,
         // Images sit side by side unless type is 12. The 4dp gap on the second image goes on top
         // when stacked and on the left when side by side.
         doubleBinding.imageHolder.orientation = LinearLayout.HORIZONTAL
-        if (post.type == 12) {
+        if (post.type == Constants.DOUBLE_IMAGE_HORIZONTAL) {
             doubleBinding.imageHolder.orientation = LinearLayout.VERTICAL
             val item = doubleBinding.imageRightRl.layoutParams as LinearLayout.LayoutParams
             item.topMargin = Helpers.convertDpToPixel(4f, mContext).toInt()
@@ -437,7 +438,7 @@ class QuizPostsAdapter(private val mContext: Activity,
 
         // Index 0 feeds image1/voteLayout1 and index 1 feeds image2/voteLayout2. A null
         // containerData leaves every description null and every is_right at 0.
-        val containerData  = ContainerHelper.getContainerData(post!!.containers, post!!.type == 4)
+        val containerData  = ContainerHelper.getContainerData(post!!.containers, post!!.type == Constants.TEXT)
 
 
         setupPostImage(post, circularProgressDrawable, position, containerData?.get(0)?.voteData?.get(0)?.description,
@@ -649,7 +650,7 @@ class QuizPostsAdapter(private val mContext: Activity,
 
         // Safe calls only guard against null, not size. Every get(n) below throws if there are
         // fewer than four containers, or if a container's voteData list is empty.
-        val containerHelperDto = ContainerHelper.getContainerData(post.containers, post.type == 4)
+        val containerHelperDto = ContainerHelper.getContainerData(post.containers, post.type == Constants.TEXT)
 
         // A missing is_right defaults to 0, so the cell is treated as not the right answer.
         setupPostImage(
@@ -1050,11 +1051,11 @@ class QuizPostsAdapter(private val mContext: Activity,
         // The post type decides which layout is added. Any type not listed gets the empty-post
         // layout.
         when (post.type) {
-            1, 12 -> doublePostView(binding, post, pos)
-            3 -> singlePostView(binding, post, pos)
-            7, 8, 4 -> verticalTextPostView(binding, post, pos)
-            41 -> quadPostView(binding, post, pos)
-            31, 32 -> triplePostView(binding, post, pos)
+            Constants.DOUBLE_IMAGE_VERTICAL, Constants.DOUBLE_IMAGE_HORIZONTAL -> doublePostView(binding, post, pos)
+            Constants.SINGLE -> singlePostView(binding, post, pos)
+            Constants.TEXT_IMAGE_VERTICAL, Constants.TEXT_IMAGE_HORIZONTAL, Constants.TEXT -> verticalTextPostView(binding, post, pos)
+            Constants.QUAD_IMAGE_SQUERE -> quadPostView(binding, post, pos)
+            Constants.TRIPLE_IMAGE_VERTICAL, Constants.TRIPLE_IMAGE_HORIZONTAL -> triplePostView(binding, post, pos)
             else -> {
                 noPostItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_quiz_no_post_item, binding.postLy, false)
                 binding.postLy.addView(noPostItemBinding.root)
@@ -1139,7 +1140,7 @@ class QuizPostsAdapter(private val mContext: Activity,
         // along the stacking axis, so it is spaced from both neighbours.
         tripleBinding.imageHolder.orientation = LinearLayout.HORIZONTAL
         // Type 32 stacks the three images vertically instead of side by side
-        if (post.type == 32) {
+        if (post.type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             tripleBinding.imageHolder.orientation = LinearLayout.VERTICAL
             (tripleBinding.image2Rl.layoutParams as LinearLayout.LayoutParams).topMargin =
                 Helpers.convertDpToPixel(4f, mContext).toInt()
@@ -1167,7 +1168,7 @@ class QuizPostsAdapter(private val mContext: Activity,
 
         // Expects at least three entries, each with at least one voteData; the safe calls only
         // guard against null, so a shorter list throws instead of yielding null.
-        val mVoteList = ContainerHelper.getContainerData(post.containers, post.type == 4)
+        val mVoteList = ContainerHelper.getContainerData(post.containers, post.type == Constants.TEXT)
 
         var description = mVoteList?.get(0)?.voteData?.get(0)?.description
         setupPostImage(
