@@ -15,6 +15,7 @@ import com.ralrilor.droid.data.model.dto.ContainerDto
 import com.ralrilor.droid.data.model.dto.WhichDetail
 import com.ralrilor.droid.data.model.entity.Container
 import com.ralrilor.droid.databinding.InsightPollContainerBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.ImageUtil
 
@@ -55,7 +56,7 @@ class InsightPollAdapter(private val whichDetail: WhichDetail, private var conta
 
     private fun addVideoIcon(holder: InsightViewHolder) {
         // Types 5, 6, 10, 11 and 13 show the video badges. All other types hide them.
-        if (type == 6 || type == 5 || type == 13 || type == 11 || type == 10) {
+        if (type == Constants.SINGLE_VIDEO || type == Constants.DOUBLE_VIDEO || type == Constants.DOUBLE_VIDEO_HORIZONTAL || type == Constants.TEXT_VIDEO_HORIZONTAL || type == Constants.TEXT_VIDEO_VERTICAL) {
             holder.binding.imgVideoBdg1.visible()
             holder.binding.imgVideoBdg2.visible()
             holder.binding.imgVideoBdg3.visible()
@@ -239,30 +240,30 @@ class InsightPollAdapter(private val whichDetail: WhichDetail, private var conta
         // Unlisted types leave the holder's views as they were before this bind.
         when (type) {
 
-            1 -> {
+            Constants.DOUBLE_IMAGE_VERTICAL -> {
                 setToDoubleVertical(position, holder)
             }
-            31, 32 -> {
+            Constants.TRIPLE_IMAGE_VERTICAL, Constants.TRIPLE_IMAGE_HORIZONTAL -> {
                 setToTripleHorizontalVertical(position, holder)
             }
-            3, 6 -> {
+            Constants.SINGLE, Constants.SINGLE_VIDEO -> {
                 setToSingleMode(holder, position)
             }
 
-            42 -> {
+            Constants.QUAD_IMAGE_HORIZONTAL -> {
                 setToQuadHorizontal(position, holder)
             }
-            5 -> {
+            Constants.DOUBLE_VIDEO -> {
                 setToDoubleVertical(position, holder)
             }
-            41 -> {
+            Constants.QUAD_IMAGE_SQUERE -> {
                 setToQuadSquare(position, holder)
             }
-            12, 13 -> {
+            Constants.DOUBLE_IMAGE_HORIZONTAL, Constants.DOUBLE_VIDEO_HORIZONTAL -> {
                 setToDoubleHorizontal(position, holder)
             }
 
-            4, 7, 8, 9, 10, 11 -> {
+            Constants.TEXT, Constants.TEXT_IMAGE_VERTICAL, Constants.TEXT_IMAGE_HORIZONTAL, Constants.TEXT_JUST, Constants.TEXT_VIDEO_VERTICAL, Constants.TEXT_VIDEO_HORIZONTAL -> {
                 setToTextPoll(position, holder)
             }
 
@@ -487,7 +488,7 @@ class InsightPollAdapter(private val whichDetail: WhichDetail, private var conta
     private fun setToTripleHorizontalVertical(position: Int, holder: InsightViewHolder) {
 
         // Type 32 stacks the three images vertically.
-        if (type == 32) {
+        if (type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             holder.binding.tripleImageHolder.orientation = LinearLayout.VERTICAL
         }
 
@@ -615,8 +616,8 @@ class InsightPollAdapter(private val whichDetail: WhichDetail, private var conta
     private fun isNotTextPoll(): Boolean{
         // These are the image-layout types handled in handleDifferentType. Types 4 and 7 to 11 go
         // to the text-poll layout.
-        return (type == 32) || (type == 31) || (type == 42) || (type == 12) || (type == 13) || (type == 41)
-                 || (type == 3) || type == 6 || type == 1 || type == 5
+        return (type == Constants.TRIPLE_IMAGE_HORIZONTAL) || (type == Constants.TRIPLE_IMAGE_VERTICAL) || (type == Constants.QUAD_IMAGE_HORIZONTAL) || (type == Constants.DOUBLE_IMAGE_HORIZONTAL) || (type == Constants.DOUBLE_VIDEO_HORIZONTAL) || (type == Constants.QUAD_IMAGE_SQUERE)
+                 || (type == Constants.SINGLE) || type == Constants.SINGLE_VIDEO || type == Constants.DOUBLE_IMAGE_VERTICAL || type == Constants.DOUBLE_VIDEO
     }
 
     /**
