@@ -23,6 +23,7 @@ import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
 import com.ralrilor.droid.data.model.entity.User;
 import com.ralrilor.droid.ui.activity.ScaledImageActivity;
 import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.DateHelper;
 import com.ralrilor.droid.util.Extensions;
 import com.ralrilor.droid.util.FontManager;
@@ -485,7 +486,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 privateLeftIcon.setVisibility(View.GONE);
             }
 
-            if (model.type == 6) {
+            if (model.type == Constants.SINGLE_VIDEO) {
                 playIcon.setVisibility(View.VISIBLE);
             } else {
                 playIcon.setVisibility(View.GONE);
@@ -644,7 +645,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 privateRightIcon.setVisibility(View.GONE);
             }
-            if (model.type == 6) {
+            if (model.type == Constants.SINGLE_VIDEO) {
                 playIcon.setVisibility(View.VISIBLE);
             } else {
                 playIcon.setVisibility(View.GONE);

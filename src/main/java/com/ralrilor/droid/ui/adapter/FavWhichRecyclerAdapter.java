@@ -16,6 +16,7 @@ import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.entity.Container;
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue;
 import com.ralrilor.droid.databinding.AdapterFavItemBinding;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Extensions;
 import com.ralrilor.droid.util.FontManager;
 import com.ralrilor.droid.util.GlideApp;
@@ -208,7 +209,7 @@ public class FavWhichRecyclerAdapter extends RecyclerView.Adapter<FavWhichRecycl
             if (position < whichGlues.size()) {
 
                 // types 5 and 6 carry playable media
-                if (conversationGlue.type == 5 || conversationGlue.type == 6) {
+                if (conversationGlue.type == Constants.DOUBLE_VIDEO || conversationGlue.type == Constants.SINGLE_VIDEO) {
 
                     binding.icPlay.setVisibility(View.VISIBLE);
                 } else {
