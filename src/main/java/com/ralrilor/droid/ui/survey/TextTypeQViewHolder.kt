@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.Target
 import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.SurveySingleselectViewItemBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.GlideApp
 import com.ralrilor.droid.util.GlideUtils.loadImage
@@ -524,7 +525,7 @@ class TextTypeQViewHolder(view: ViewDataBinding) : BaseSurveyQustionViewHolder(v
 		mAnswerType = poll?.containers!![0].data!!
 		poll.answer_type = mAnswerType
 		// Type 9 polls have no image. Other types read the image from the second container.
-		if (poll.type == 9) {
+		if (poll.type == Constants.TEXT_JUST) {
 			GlideApp.with(itemView.context).clear(binding.pollImg)
 			binding.pollImg.visibility = View.GONE
 			addHichTags(poll)
