@@ -29,6 +29,7 @@ import com.ralrilor.droid.ui.dialog.AppSimpleDialog
 import com.ralrilor.droid.ui.dialog.CountryCodePickerBottomSheet
 import com.ralrilor.droid.ui.prestige.PrestigeStateManager
 import com.ralrilor.droid.ui.stream.ZoomActivity
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.DateHelper
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.FireBaseEventTracking
@@ -416,7 +417,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
             }
             // For view type 63 an answered question shows Next and is ready. An unanswered one
             // stays skippable under a different label.
-            mSurveyQuestionAdapter.getItemViewType(index) == 63 -> {
+            mSurveyQuestionAdapter.getItemViewType(index) == Constants.S_RANKING -> {
                 val holder = mSurveyQuestionAdapter.getItem(index)
                 if (holder!!.isAnswered) {
                     binding.nextTxt.text = getString(R.string.Next)
@@ -429,7 +430,7 @@ class SurveyActivity : InjectorActivity<SurveyViewModel>(), SurveyQuestionAdapte
             // View type 60, required, or already answered questions show Next and are disabled
             // while incomplete. Everything else falls to the skippable state.
             index != mQuestions.size - 1 &&
-                    (mSurveyQuestionAdapter.getItemViewType(index) == 60
+                    (mSurveyQuestionAdapter.getItemViewType(index) == Constants.S_STATEMENT
                             || mSurveyQuestionAdapter.getItem(index)!!.is_required ||
                             mSurveyQuestionAdapter.getItem(index)!!.isAnswered) -> {
                 binding.nextTxt.text = getString(R.string.Next)
