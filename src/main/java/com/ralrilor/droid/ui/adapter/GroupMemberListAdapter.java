@@ -179,13 +179,13 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<GroupMemberList
 
             // Type 2 rows start hidden. They still fall into the non-member branch below, which
             // shows the mark again when the row is in staticLinks.
-            if(groupMember.getType() == 2)
+            if(groupMember.getType() == User.FRIEND)
             {
                 checkMark.setVisibility(View.GONE);
             }
 
             // type 4: existing member of the group
-            if (groupMember.getType() == 4) {
+            if (groupMember.getType() == User.GROUP_MEMBER) {
 
                 this.checkMark.setVisibility(View.VISIBLE);
 
@@ -239,7 +239,7 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<GroupMemberList
             // dialog. Non-member rows toggle in staticLinks.
             this.itemView.setOnClickListener(v -> {
 
-                if (groupMember.getType() == 4) {
+                if (groupMember.getType() == User.GROUP_MEMBER) {
 
                     if (groupMember.staticLink.equals(ownerStaticLink)) {
 

@@ -79,17 +79,17 @@ public class SmallUsersVerticalListAdapter extends RecyclerView.Adapter<SmallUse
         public void bind(@NonNull User user) {
             this.user = user;
             // Type 3 always gets the blank placeholder; type 2 falls back to the user icon, others to the group icon
-            if (user.getType() != 3) {
+            if (user.getType() != User.LOCAL_CONTACT) {
                 // A null image also swaps the user's color for grey, while an empty string keeps
                 // user.color with the fallback icon.
                 if (user.getProfileImage() != null) {
                     if (!user.getProfileImage().equals(""))
                         GlideHelper.loadUserImageOval(itemView.getContext(), user.getProfileImage(), user.color, binding.userImage);
                     else
-                        GlideHelper.loadUserImageOval(itemView.getContext(), user.getType() != 2 ? R.drawable.genericgroup : R.drawable.genericuser_blank,
+                        GlideHelper.loadUserImageOval(itemView.getContext(), user.getType() != User.FRIEND ? R.drawable.genericgroup : R.drawable.genericuser_blank,
                                 user.color, binding.userImage);
                 } else
-                    GlideHelper.loadUserImageOval(itemView.getContext(), user.getType() != 2 ? R.drawable.genericgroup : R.drawable.genericuser_blank,
+                    GlideHelper.loadUserImageOval(itemView.getContext(), user.getType() != User.FRIEND ? R.drawable.genericgroup : R.drawable.genericuser_blank,
                             itemView.getContext().getString(R.string.color_grey), binding.userImage);
             } else {
                 GlideHelper.loadUserImageOval(itemView.getContext(), R.drawable.genericuser_blank, itemView.getContext().getString(R.string.color_grey), binding.userImage);

@@ -102,7 +102,7 @@ public class UserContactsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         int count = 0;
         // Requires setList to have been called; counts type 1 entries.
         for (User user : userContactList) {
-            if (user.getType() == 1) {
+            if (user.getType() == User.GROUP) {
                 count++;
             }
         }
@@ -121,11 +121,11 @@ public class UserContactsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         switch (userContactList.get(position).getType()) {
-            case 1:
+            case User.GROUP:
                 return context.getString(R.string.Groups);
-            case 2:
+            case User.FRIEND:
                 return context.getString(R.string.Contacs);
-            case 3:
+            case User.LOCAL_CONTACT:
                 return context.getString(R.string.Local_contacts);
             default:
                 return "";
@@ -154,7 +154,7 @@ public class UserContactsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         // Local contacts get the layout without an image. All other types use the image layout.
-        if (userContactList.get(position).getType() == 3) {
+        if (userContactList.get(position).getType() == User.LOCAL_CONTACT) {
             return SIMPLE_ITEM;
         }
 
@@ -373,7 +373,7 @@ public class UserContactsListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Only types 1 and 2 reach this holder, because type 3 uses the simple layout. Any
             // non-friend here must be a Groups instance or the casts below fail.
-            if (user.getType() == 2) {
+            if (user.getType() == User.FRIEND) {
                 // Selectability and check mark are set again on every bind because recycled
                 // holders keep the previous row's state.
                 setMultiSelectableEnabled(friendsShouldBeSelectable);
@@ -425,7 +425,7 @@ public class UserContactsListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Every long press is consumed, but only groups are reported to the listener.
             setOnLongClickListener(v -> {
-                if (user.getType() == 1) {
+                if (user.getType() == User.GROUP) {
                     itemLongClickListener.onItemLongClick(getAdapterPosition(), user);
                 }
                 return true;
