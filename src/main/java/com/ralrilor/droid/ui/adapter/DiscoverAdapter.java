@@ -335,7 +335,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // -1 is the header type returned for position 0.
-        if(viewType != -1){
+        if(viewType != MY_STREAM){
             return new ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.discover_category_item, parent, false));
         }
@@ -417,12 +417,12 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Note that unlike in ListView adapters, types don't have to be contiguous
-        return position == 0 ? -1 : 1;
+        return position == 0 ? MY_STREAM : 1;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder itemHolder, int position) {
-        if(getItemViewType(position) != -1)
+        if(getItemViewType(position) != MY_STREAM)
             ((ItemViewHolder) itemHolder).bindData(categories.get(position), onItemClickListener, position);
         else
             ((ViewHolderMyStream) itemHolder).bind();
