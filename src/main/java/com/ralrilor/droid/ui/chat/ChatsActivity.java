@@ -599,7 +599,7 @@ public class ChatsActivity extends InjectorActivity<UserContactsViewModel> imple
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10 is the result code treated here as a created group.
-        if (requestCode == REQUEST_CREATE_NEW_GROUP && resultCode == 10) {
+        if (requestCode == REQUEST_CREATE_NEW_GROUP && resultCode == CreateGroupActivity.GROUP_CREATED_SUCCESSFULLY) {
 
             Toaster.showSuccessToast(this, getString(R.string.Group_created));
             contactsFragment.refreshList();
