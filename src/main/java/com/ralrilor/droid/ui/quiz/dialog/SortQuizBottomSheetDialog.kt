@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.DesignDialogSortQuizBottomSheetBinding
+import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizFragment
 
 /**
  * Sort picker. Type 0–4 maps to difficulty, spark, coin, attempts and name; order 0 is ascending
@@ -36,16 +37,16 @@ class SortQuizBottomSheetDialog() : BottomSheetDialogFragment() {
      */
     private fun changeTypeSelectStatus(check: Boolean){
         when(mSelectedType){
-            0 -> binding.diffRadio.isChecked = check
-            1 -> binding.sparkRadio.isChecked = check
-            2 -> binding.coinRadio.isChecked = check
-            3 -> binding.attmptRadio.isChecked = check
-            4-> binding.nameRadio.isChecked = check
+            QuizFragment.SORT_DIFF -> binding.diffRadio.isChecked = check
+            QuizFragment.SORT_SPARK -> binding.sparkRadio.isChecked = check
+            QuizFragment.SORT_COIN -> binding.coinRadio.isChecked = check
+            QuizFragment.SORT_ATTMPT -> binding.attmptRadio.isChecked = check
+            QuizFragment.SORT_NAME-> binding.nameRadio.isChecked = check
             else -> {binding.nameRadio.isChecked = check}
         }
     }
     private fun changeOrderSelectStatus(check: Boolean){
-        if (mSelectedOrder == 1){
+        if (mSelectedOrder == QuizFragment.SORT_DES){
             binding.dscRadio.isChecked = check
         }else{
             binding.ascRadio.isChecked = check
@@ -115,28 +116,28 @@ class SortQuizBottomSheetDialog() : BottomSheetDialogFragment() {
                 // Must run before mSelectedType is updated, because it unchecks the previously
                 // selected radio. That uncheck fires its listener with false, which is ignored.
                 changeTypeSelectStatus(false)
-                mSelectedType = 0
+                mSelectedType = QuizFragment.SORT_DIFF
             }
         }
         binding.sparkTxt.setOnClickListener { binding.sparkRadio.performClick() }
         binding.sparkRadio.setOnCheckedChangeListener { _, b ->
             if (b) {
                 changeTypeSelectStatus(false)
-                mSelectedType = 1
+                mSelectedType = QuizFragment.SORT_SPARK
             }
         }
         binding.coinTxt.setOnClickListener { binding.coinRadio.performClick() }
         binding.coinRadio.setOnCheckedChangeListener { _, b ->
             if (b) {
                 changeTypeSelectStatus(false)
-                mSelectedType = 2
+                mSelectedType = QuizFragment.SORT_COIN
             }
         }
         binding.attmptTxt.setOnClickListener { binding.attmptRadio.performClick() }
         binding.attmptRadio.setOnCheckedChangeListener { _, b ->
             if (b) {
                 changeTypeSelectStatus(false)
-                mSelectedType = 3
+                mSelectedType = QuizFragment.SORT_ATTMPT
             }
         }
 
@@ -144,7 +145,7 @@ class SortQuizBottomSheetDialog() : BottomSheetDialogFragment() {
         binding.nameRadio.setOnCheckedChangeListener { _, b ->
             if (b) {
                 changeTypeSelectStatus(false)
-                mSelectedType = 4
+                mSelectedType = QuizFragment.SORT_NAME
             }
         }
 
@@ -152,14 +153,14 @@ class SortQuizBottomSheetDialog() : BottomSheetDialogFragment() {
         binding.ascRadio.setOnCheckedChangeListener { _, b ->
             if (b) {
                 changeOrderSelectStatus(false)
-                mSelectedOrder = 0
+                mSelectedOrder = QuizFragment.SORT_ASC
             }
         }
         binding.dscTxt.setOnClickListener { binding.dscRadio.performClick() }
         binding.dscRadio.setOnCheckedChangeListener { _, b ->
             if (b) {
                 changeOrderSelectStatus(false)
-                mSelectedOrder = 1
+                mSelectedOrder = QuizFragment.SORT_DES
             }
         }
         // Applying happens through onDismiss, so dismissing is enough here.
