@@ -109,9 +109,7 @@ class InterestsListAdapter: GenericRecAdapter<CategoryDto>(DiffUtilsInterests())
     }
 
     fun getSelectedCountItems(): List<CategoryDto?> {
-        val filteredList = currentList.filter { it?.isSelected == true }
-
-        return filteredList
+        return currentList.filter { it?.isSelected == true }
     }
 
     /**

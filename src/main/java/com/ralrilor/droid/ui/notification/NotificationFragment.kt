@@ -31,8 +31,7 @@ class NotificationFragment : InjectorFragment<NotificationViewModel>() {
     companion object {
         @JvmStatic
         fun newInstance(): NotificationFragment {
-            val fragment = NotificationFragment()
-            return fragment
+            return NotificationFragment()
         }
     }
 
