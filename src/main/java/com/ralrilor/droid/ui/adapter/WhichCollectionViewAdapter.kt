@@ -14,6 +14,7 @@ import com.bumptech.glide.Priority
 import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.CollectionViewWhichItemBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.DateHelper
 import com.ralrilor.droid.util.Extensions
 import com.ralrilor.droid.util.FontManager
@@ -441,7 +442,7 @@ class WhichCollectionViewAdapter(private val context: Context, @JvmField val whi
             }
             // A plain thumbnail is used when details are switched off or when the glue's types is
             // 1.
-            if (!shouldShowDetailsOnThumbnail || whichGlue?.types == 1) {
+            if (!shouldShowDetailsOnThumbnail || whichGlue?.types == Constants.TYPE_RANK_UP) {
                 binding.imageIv.visibility = View.VISIBLE
                 binding.postGradeBg.visibility = View.GONE
                 binding.postGradeStar1.visibility = View.GONE

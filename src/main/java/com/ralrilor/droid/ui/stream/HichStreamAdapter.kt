@@ -341,7 +341,7 @@ class HichStreamAdapter(private val mCalledLocation: CalledLocationEnum, var cli
                 }
 
                 // we do not display Bad AI Poll text
-                if (item.types == 2 && (item.which.title.isNullOrEmpty() || item.containers?.find {
+                if (item.types == Constants.TYPE_HICH_AI && (item.which.title.isNullOrEmpty() || item.containers?.find {
                         it.description.isNullOrEmpty()
                     } != null)) {
                     // Runs after the add, so a bad AI poll (types 2 with no title, or any

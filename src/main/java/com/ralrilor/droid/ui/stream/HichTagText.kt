@@ -15,6 +15,7 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.ContainerHelperSubDto
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.HichTagTextViewBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Extensions.invisible
 import com.ralrilor.droid.util.Extensions.visible
@@ -207,7 +208,7 @@ class HichTagText : RelativeLayout {
             }
             // A tag is a winner when its votes equal moreVote, so tied options all count as
             // winners. A poll with types 2 keeps its percentages hidden.
-            showVoteData(percentage, containerHelper.votes == moreVote, poll.which.voted == mVoteId, poll.types != 2)
+            showVoteData(percentage, containerHelper.votes == moreVote, poll.which.voted == mVoteId, poll.types != Constants.TYPE_HICH_AI)
         }
         if (containerHelper.isHaveYourSay && containerHelper.isExtraAllowed) {
             // A have-your-say tag hides its title and percentage, and taps on it open more options

@@ -17,6 +17,7 @@ import com.ralrilor.domain.util.Extensions.visible
 import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.entity.Glues.ConversationGlue
 import com.ralrilor.droid.databinding.DialogPollMenuBottomSheetBinding
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.LocalContainer
@@ -141,7 +142,7 @@ class PollMenuDialog(
         }
         setDisLikeStatus()
         // Checks `types`, not `type`; when it is 1, forward and watching are hidden.
-        if (mPoll.types == 1) {
+        if (mPoll.types == Constants.TYPE_RANK_UP) {
             binding.forwardBtn.gone()
             binding.watchingBtn.gone()
         }

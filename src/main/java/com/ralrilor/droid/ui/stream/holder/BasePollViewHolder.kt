@@ -1693,7 +1693,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
         else
             setupFooter(poll, position)
 
-        if (poll != null && !clickListener.isDailyPoll && poll.types != 1 && poll.types != 2)
+        if (poll != null && !clickListener.isDailyPoll && poll.types != Constants.TYPE_RANK_UP && poll.types != Constants.TYPE_HICH_AI)
             setGradingButtons(poll, position)
 
         // From here on poll must be non-null; a null poll throws here.
@@ -1704,7 +1704,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
             setLink(poll, itemView.context)
         }
 
-        if (poll.types == 2 && poll.which.isOwner == 0) {
+        if (poll.types == Constants.TYPE_HICH_AI && poll.which.isOwner == 0) {
             // For type 2 posts by others, the reward text and reward click are only used until Im
             // Ready has been clicked.
             if (poll.didClickImReady) {
@@ -2085,7 +2085,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
    */
   open fun setupHeader(poll: ConversationGlue?, position: Int) {
     var levelDrawable = -1
-    if (poll?.types == 2) {
+    if (poll?.types == Constants.TYPE_HICH_AI) {
       val contributor = poll.user
       if (contributor.profileImage.isNullOrEmpty()) {
         GlideHelper.loadUserImageOval(
@@ -2100,7 +2100,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
       removeHeaderItems(poll)
       menuTxt.visibility = View.GONE
       return
-    } else if (poll?.types == 1) {
+    } else if (poll?.types == Constants.TYPE_RANK_UP) {
       creatorImg.setImageResource(R.drawable.ic_user_rankup)
       rankupTitle.text = "RankUp"
       rankupTitle.visibility = View.VISIBLE

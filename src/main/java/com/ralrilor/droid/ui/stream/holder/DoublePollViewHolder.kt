@@ -161,7 +161,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
                     // Show the fallback image
                     binding.pollImg2.setImageResource(R.drawable.image_h)
                     setupHichCustomTags(poll, customVotingTags, false)
-                    if (poll!!.types != 2) {
+                    if (poll!!.types != Constants.TYPE_HICH_AI) {
                         binding.votTag1.visibility = View.VISIBLE
                         binding.votTag2.visibility = View.VISIBLE
                     }
@@ -178,7 +178,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
                     // Vote tags are set up and shown only after the second image arrives or
                     // fails, and never shown for types 2.
                     setupHichCustomTags(poll, customVotingTags, false)
-                    if (poll!!.types != 2) {
+                    if (poll!!.types != Constants.TYPE_HICH_AI) {
                         binding.votTag1.visibility = View.VISIBLE
                         binding.votTag2.visibility = View.VISIBLE
                     }
@@ -244,7 +244,7 @@ class DoublePollViewHolder(view : ViewDataBinding) : BasePollViewHolder(view.roo
     ) {
         super.bind(poll, clickListener, selectedPosition)
 
-        if(poll?.types == 1 && poll.which.isOwner == 0){
+        if(poll?.types == Constants.TYPE_RANK_UP && poll.which.isOwner == 0){
             if(poll.didClickImReady){
                 with(Extensions) { binding.rankupMsk.gone() }
                 with(com.ralrilor.domain.util.Extensions) { binding.imageBottomLine.visible() }

@@ -146,7 +146,7 @@ class QuadruplePollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.r
                 setupHichCustomTags(poll, customTags)
 
                 // This checks `types`, not `type`; for 2 the tags are set up but stay invisible.
-                if (poll?.types != 2)
+                if (poll?.types != Constants.TYPE_HICH_AI)
                 {
                     binding.votTag1.visibility = View.VISIBLE
                     binding.votTag2.visibility = View.VISIBLE

@@ -199,7 +199,7 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                     } else {
                         hichTagText.tagRootView.setOnClickListener { view ->
 
-                            if (poll.types == 2) {
+                            if (poll.types == Constants.TYPE_HICH_AI) {
                                 return@setOnClickListener
                             }
 

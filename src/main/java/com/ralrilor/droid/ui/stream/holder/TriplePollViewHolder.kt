@@ -181,7 +181,7 @@ class TriplePollViewHolder(val view: ViewDataBinding) : BasePollViewHolder(view.
                 // types is 2. bind hides them first, so until this runs they stay INVISIBLE but
                 // keep their space.
                 setupHichCustomTags(poll, tags)
-                if (poll.types != 2) {
+                if (poll.types != Constants.TYPE_HICH_AI) {
                     binding.votTag1.visibility = View.VISIBLE
                     binding.votTag2.visibility = View.VISIBLE
                     binding.votTag3.visibility = View.VISIBLE
