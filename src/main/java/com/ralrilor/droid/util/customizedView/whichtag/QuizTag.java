@@ -87,7 +87,7 @@ public class QuizTag extends RelativeLayout {
         // with its bottom on it.
         float postionXInPixel = (int) (mContainerWidth * x) / (float)100;
         float postionYInPixel = (int) (mContainerWidth * y) / (float)100;
-        int postionYForTop = ((int) postionYInPixel - (int) mTagViewHeight);
+        int postionYForTop = ((int) postionYInPixel - mTagViewHeight);
         int postionXForLeft = ((int) postionXInPixel - (mTagViewWidth / 2));
         layoutParamsCount.topMargin = postionYForTop;
         layoutParamsCount.leftMargin = postionXForLeft;

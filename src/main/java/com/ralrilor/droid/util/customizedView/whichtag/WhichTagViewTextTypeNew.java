@@ -112,7 +112,7 @@ public class WhichTagViewTextTypeNew extends RelativeLayout {
         tagCreatorImage=(ImageView)mRoot.findViewById(R.id.tagCreatorImage);
         tagCreatorName=(TextView)mRoot.findViewById(R.id.tagCreatorName);
         progressLy=(LinearLayout)mRoot.findViewById(R.id.progressLy);
-        lineView=(View)mRoot.findViewById(R.id.lineView);
+        lineView=mRoot.findViewById(R.id.lineView);
         mAnswericon=(ImageView)mRoot.findViewById(R.id.answerIcon);
         quizAnswerIcon= (LottieAnimationView)mRoot.findViewById(R.id.quizAnswerIcon);
 
