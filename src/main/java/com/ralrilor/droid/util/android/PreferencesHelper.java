@@ -336,8 +336,7 @@ public class PreferencesHelper {
      * was written with, or SharedPreferences throws ClassCastException.
      */
     public int getInt(String key) {
-        int value = sp.getInt(key, 0);
-        return value;
+        return sp.getInt(key, 0);
     }
 
     /**
@@ -348,29 +347,25 @@ public class PreferencesHelper {
     }
 
     public boolean getBool(String key) {
-        boolean value = sp.getBoolean(key, false);
-        return value;
+        return sp.getBoolean(key, false);
     }
 
     /**
      * A null defaultVal throws NullPointerException on unboxing.
      */
     public boolean getBool(String key,Boolean defaultVal) {
-        boolean value = sp.getBoolean(key, defaultVal);
-        return value;
+        return sp.getBoolean(key, defaultVal);
     }
 
     /**
      * A missing key reads as true, unlike getBool(key), which defaults to false.
      */
     public boolean getTrueDefaultBoolean(String key) {
-        boolean value = sp.getBoolean(key, true);
-        return value;
+        return sp.getBoolean(key, true);
     }
 
     public boolean getFalseDefaultBoolean(String key) {
-        boolean value = sp.getBoolean(key, false);
-        return value;
+        return sp.getBoolean(key, false);
     }
 
     /**
