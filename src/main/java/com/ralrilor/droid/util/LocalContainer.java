@@ -290,9 +290,7 @@ public class LocalContainer
         String accessString = PreferencesHelper.getInstance().getString(USER_ACCESS);
         // Gson returns null for null or empty input, so this yields null before any access was
         // stored and after logout.
-        UserDto.PrestigeAccessdto accessDto = gson.fromJson(accessString,new TypeToken<UserDto.PrestigeAccessdto>(){}.getType());
-
-        return accessDto;
+        return gson.fromJson(accessString,new TypeToken<UserDto.PrestigeAccessdto>(){}.getType());
     }
 
     public void setUserGems(long gems) {PreferencesHelper.getInstance().putString(GEMS,String.valueOf(gems));}
@@ -363,8 +361,7 @@ public class LocalContainer
         if(jsonString == null || jsonString.isEmpty())
             return null;
 
-        CanCreatePostDto.CanCreatePostMsgDto models = gson.fromJson(jsonString,new TypeToken<CanCreatePostDto.CanCreatePostMsgDto>(){}.getType());
-        return models;
+        return gson.fromJson(jsonString,new TypeToken<CanCreatePostDto.CanCreatePostMsgDto>(){}.getType());
     }
 
     public void setTopCats(List<CategoryDto> trendingCategoryDtos) {
