@@ -1313,12 +1313,9 @@ public final class Helpers {
                 .notifyChange(contentURI, null);
 
         ContentResolver cr = activity.getContentResolver();
-        Bitmap bitmap;
         try {
-            bitmap = android.provider.MediaStore.Images.Media
+            return android.provider.MediaStore.Images.Media
                     .getBitmap(cr, contentURI);
-
-            return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1865,14 +1862,13 @@ public final class Helpers {
     public static String getDirPath(@Nullable Context context) {
         String dirPath = "";
         if (context == null) return dirPath;
-        File imageFile = null;
+        File imageDir = null;
         File externalFilesDir = context.getExternalFilesDir(null);
         // The POLLS folder is created on first use. The result is "" when the context is null or
         // the folder is not writable, so callers get a path relative to the root.
         if (externalFilesDir.canWrite()) {
-            imageFile = new File(externalFilesDir.getAbsolutePath() + "/POLLS");
+            imageDir = new File(externalFilesDir.getAbsolutePath() + "/POLLS");
         }
-        File imageDir = imageFile;
         if (imageDir != null) {
             if (!imageDir.exists()) {
                 imageDir.mkdirs();
