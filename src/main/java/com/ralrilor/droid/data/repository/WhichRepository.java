@@ -1175,10 +1175,7 @@ public class WhichRepository {
         // ms ago gives 2.5.
         float timeDiffMillSec = currentTime.getTime() - timeStamp;
         float timeDiffSec = timeDiffMillSec / 1000;
-        final String lat1 = lati;
-        final String long1 = longi;
-        final String cSplit1 = cSplit;
-        PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, itemNo, staticLink, additionalData, lat1, long1, isSeen, timeDiffSec, boosted, cSplit1);
+        PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, itemNo, staticLink, additionalData, lati, longi, isSeen, timeDiffSec, boosted, cSplit);
 
         // Only ActionsEnum.vote sends anything. For any other action the request is built but
         // never sent, and neither receiver method is called.
@@ -1390,13 +1387,10 @@ public class WhichRepository {
             String cSplit;
             cSplit = containersId.replaceFirst(",", "");
             float timeDiffSec = 0;
-            final String lat1 = lati;
-            final String long1 = longi;
-            final String cSplit1 = cSplit;
 
             // A report sends zero for item number, seen flag, elapsed time and boosted, and puts
             // title in the additional-data slot.
-            PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, 0, staticLink, title, lat1, long1, 0, timeDiffSec, 0, cSplit1);
+            PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, 0, staticLink, title, lati, longi, 0, timeDiffSec, 0, cSplit);
             APIClient.getInstance().getHttpClient(context).reportWhich(actionRequest).
                     enqueue(new Callback<Void>() {
                         @Override
@@ -1469,13 +1463,10 @@ public class WhichRepository {
         for (Container container : conversationGlue.containers)
             containersId = containersId + "," + container.id;
         String cSplit = containersId.replaceFirst(",", "");
-        final String lat1 = lati;
-        final String long1 = longi;
-        final String cSplit1 = cSplit;
 
         // A skip always sends isSeen 0 and goes to the generic action endpoint, not the vote
         // endpoint.
-        PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, itemNo, staticLink, additionalData, lat1, long1, 0, timeDiffSec, boosted, cSplit1);
+        PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, itemNo, staticLink, additionalData, lati, longi, 0, timeDiffSec, boosted, cSplit);
         FireBaseEventTracking.getInstance().trackingPostSkipped(context.getApplicationContext(), conversationGlue.which.staticLink, Helpers.getWhichTypeString(conversationGlue.type));
 
         APIClient.getInstance().getHttpClient(context).postAction(actionRequest).
@@ -1625,11 +1616,8 @@ public class WhichRepository {
         String cSplit;
         cSplit = containersId.replaceFirst(",", "");
         float timeDiffSec = 0;
-        final String lat1 = lati;
-        final String long1 = longi;
-        final String cSplit1 = cSplit;
 
-        PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, itemNo, staticLink, additionalData, lat1, long1, 0, timeDiffSec, 0, cSplit1);
+        PostActionRequest actionRequest = new PostActionRequest(active.ordinal(), conversationGlue.which.id, itemNo, staticLink, additionalData, lati, longi, 0, timeDiffSec, 0, cSplit);
 
         // The local counters and flags change before the request is sent, and the callbacks below
         // do not touch them. When countVote is false, only the request is sent.
