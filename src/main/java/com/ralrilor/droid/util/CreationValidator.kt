@@ -14,7 +14,7 @@ object CreationValidator {
             // An EMO poll needs exactly five containers unless the type is 3 or 6.
             if (createdPoll.answer_type == "EMO"
                 && createdPoll.containers.size != 5
-                && type != 3 && type != 6
+                && type != Constants.SINGLE && type != Constants.SINGLE_VIDEO
             ) {
                 return false
             }
@@ -23,14 +23,14 @@ object CreationValidator {
                 if (createdPoll.containers.size > 7) {
                     return false
                 }
-            } else if (type == 3)
+            } else if (type == Constants.SINGLE)
             {
                 if(createdPoll.containers.size > 9)
                 {
                     return false
                 }
             }
-            else if(type == 6)
+            else if(type == Constants.SINGLE_VIDEO)
             {
                 // Type 6 is accepted only with answer_type EMO, whatever its count.
                 if(createdPoll.answer_type != "EMO")
@@ -38,21 +38,21 @@ object CreationValidator {
                     return false
                 }
             }
-            else if (type == 12 || type == 1 || type == 5)
+            else if (type == Constants.DOUBLE_IMAGE_HORIZONTAL || type == Constants.DOUBLE_IMAGE_VERTICAL || type == Constants.DOUBLE_VIDEO)
             {
                 if(createdPoll.containers.size != 2)
                 {
                     return false
                 }
             }
-            else if (type == 32 || type == 31)
+            else if (type == Constants.TRIPLE_IMAGE_HORIZONTAL || type == Constants.TRIPLE_IMAGE_VERTICAL)
             {
                 if(createdPoll.containers.size != 3)
                 {
                     return false
                 }
             }
-            else if (type == 42 || type == 41)
+            else if (type == Constants.QUAD_IMAGE_HORIZONTAL || type == Constants.QUAD_IMAGE_SQUERE)
             {
                 if(createdPoll.containers.size != 4)
                 {
@@ -63,7 +63,7 @@ object CreationValidator {
             for (container in createdPoll.containers) {
                 // && binds tighter than ||, so a null resource always fails, while an empty one
                 // fails unless the type is 9.
-                if (container.resource == null || container.resource.length == 0 && type != 9) {
+                if (container.resource == null || container.resource.length == 0 && type != Constants.TEXT_JUST) {
                     return false
                 }
             }
@@ -74,6 +74,6 @@ object CreationValidator {
 
 
     private fun isTextPoll(type: Int): Boolean {
-        return type == 9 || type == 7 || type == 8 || type == 11 || type == 10
+        return type == Constants.TEXT_JUST || type == Constants.TEXT_IMAGE_VERTICAL || type == Constants.TEXT_IMAGE_HORIZONTAL || type == Constants.TEXT_VIDEO_HORIZONTAL || type == Constants.TEXT_VIDEO_VERTICAL
     }
 }
