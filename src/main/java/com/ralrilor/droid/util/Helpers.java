@@ -2367,29 +2367,29 @@ public final class Helpers {
     public static String getWhichTypeString(int type) {
         // Type 2 and any unlisted type give an empty string.
         switch (type) {
-            case 3:
+            case Constants.SINGLE:
                 return "single";
-            case 1:
+            case Constants.DOUBLE:
                 return "double";
-            case 4:
+            case Constants.TEXT:
                 return "text";
-            case 5:
+            case Constants.DOUBLE_VIDEO:
                 return "double_video";
-            case 6:
+            case Constants.SINGLE_VIDEO:
                 return "single_video";
-            case 7:
+            case Constants.TEXT_IMAGE_VERTICAL:
                 return "text_image_vertical";
-            case 8:
+            case Constants.TEXT_IMAGE_HORIZONTAL:
                 return "text_image_horizontal";
-            case 9:
+            case Constants.TEXT_JUST:
                 return "text_just";
-            case 10:
+            case Constants.TEXT_VIDEO_VERTICAL:
                 return "text_video_vertical";
-            case 11:
+            case Constants.TEXT_VIDEO_HORIZONTAL:
                 return "text_video_horizontal";
-            case 12:
+            case Constants.DOUBLE_IMAGE_HORIZONTAL:
                 return "double_image_horizontal";
-            case 13:
+            case Constants.DOUBLE_VIDEO_HORIZONTAL:
                 return "double_video_horizontal";
             default:
                 return "";
