@@ -56,6 +56,7 @@ import com.ralrilor.droid.data.model.entity.Tag;
 import com.ralrilor.droid.data.model.entity.User;
 import com.ralrilor.droid.data.remote.APIClient;
 import com.ralrilor.droid.service.VideoPreLoadingService;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Extensions;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.GlideApp;
@@ -130,7 +131,7 @@ public class WhichRepository {
                     if (containerDto.resource !=null && !containerDto.resource.isEmpty())
                         GlideApp.with(context.getApplicationContext()).load(containerDto.resource).submit(finalImageWidth, imageWidth);
                     // container types 5 and 6 carry a video link
-                    if (containerDto.type == 6 || containerDto.type == 5)
+                    if (containerDto.type == Constants.SINGLE_VIDEO || containerDto.type == Constants.DOUBLE_VIDEO)
                         videoList.add(containerDto.video_link);
                 }
             }
@@ -178,7 +179,7 @@ public class WhichRepository {
                         if (containerDto.resource !=null && !containerDto.resource.isEmpty())
                             GlideApp.with(context.getApplicationContext()).load(containerDto.resource).submit(finalImageWidth, imageWidth);
                         // container types 5 and 6 carry a video link
-                        if (containerDto.type == 6 || containerDto.type == 5)
+                        if (containerDto.type == Constants.SINGLE_VIDEO || containerDto.type == Constants.DOUBLE_VIDEO)
                             videoList.add(containerDto.video_link);
                     }
                 }

@@ -10,6 +10,7 @@ import com.ralrilor.droid.data.model.dto.WhichDetail;
 import com.ralrilor.droid.data.model.entity.Container;
 import com.ralrilor.droid.data.model.entity.Conversation;
 import com.ralrilor.droid.data.model.entity.User;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.ContainerHelper;
 import com.ralrilor.droid.util.Extensions;
 
@@ -180,7 +181,7 @@ public class ConversationGlue implements Serializable {
     public int getVotes() {
         int total = 0;
 
-        ArrayList<ContainerHelperDto> containerHelper = ContainerHelper.getContainerData(containers, type == 4);
+        ArrayList<ContainerHelperDto> containerHelper = ContainerHelper.getContainerData(containers, type == Constants.TEXT);
         if (containerHelper.size() > 1){
             return containers.get(0).votes + containers.get(1).votes;
         } else {
