@@ -16,6 +16,7 @@ import com.ralrilor.droid.data.model.dto.UploadImageResponse;
 import com.ralrilor.droid.data.model.dto.UploadVideoResponse;
 import com.ralrilor.droid.data.model.dto.WhichDto;
 import com.ralrilor.droid.data.remote.APIClient;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.Uploader;
 import com.ralrilor.droid.util.interfaces.IDataReceiver;
@@ -103,7 +104,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                 }
                 containerTypeDto1.resource = response.getMessage();
                 // Both image containers get the same type: 12 when horizontal, 1 otherwise.
-                containerTypeDto1.type = isHorizontal ? 12 : 1;
+                containerTypeDto1.type = isHorizontal ? Constants.DOUBLE_IMAGE_HORIZONTAL : Constants.DOUBLE_IMAGE_VERTICAL;
                 // The description is expected in text|position form. For example, "Red one|1"
                 // gives description "Red one" and is_right 1.
                 String[] descAndPos = decription1.split("\\|");
@@ -135,7 +136,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                             return;
                         }
                         containerTypeDto2.resource = response.getMessage();
-                        containerTypeDto2.type = isHorizontal ? 12 : 1;
+                        containerTypeDto2.type = isHorizontal ? Constants.DOUBLE_IMAGE_HORIZONTAL : Constants.DOUBLE_IMAGE_VERTICAL;
                         String[] descAndPos2 = decription2.split("\\|");
                         String text2;
                         int pos2;
@@ -242,7 +243,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                             containerTypeDto1.video_link = response.getMessage();
                             containerTypeDto1.resource = resource1;
                             // Video containers always use type 5, whatever the layout.
-                            containerTypeDto1.type = 5;
+                            containerTypeDto1.type = Constants.DOUBLE_VIDEO;
                             String[] descAndPos = decription1.split("\\|");
                             String text1 = descAndPos[0];
                             int pos;
@@ -293,7 +294,7 @@ public class CreateDoubleWhichViewModel extends ViewModel {
                                             }
                                             containerTypeDto2.video_link = response.getMessage();
                                             containerTypeDto2.resource = resource2;
-                                            containerTypeDto2.type = 5;
+                                            containerTypeDto2.type = Constants.DOUBLE_VIDEO;
                                             String[] descAndPos = decription2.split("\\|");
                                             String text2 = descAndPos[0];
                                             int pos;

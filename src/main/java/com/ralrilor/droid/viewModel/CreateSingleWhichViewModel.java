@@ -16,6 +16,7 @@ import com.ralrilor.droid.data.model.dto.UploadImageResponse;
 import com.ralrilor.droid.data.model.dto.UploadVideoResponse;
 import com.ralrilor.droid.data.model.dto.WhichDto;
 import com.ralrilor.droid.data.remote.APIClient;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.Uploader;
 import com.ralrilor.droid.util.interfaces.IDataReceiver;
@@ -102,7 +103,7 @@ public class CreateSingleWhichViewModel extends ViewModel {
                     // request is still posted with no containers.
                     for (ContainerTypeDto containerTypeDto : postWhichRequest.containers) {
                         containerTypeDto.resource = data.getMessage();
-                        containerTypeDto.type = 3;
+                        containerTypeDto.type = Constants.SINGLE;
                     }
 
                     // postValue may be called from any thread; observers receive the value later
@@ -196,7 +197,7 @@ public class CreateSingleWhichViewModel extends ViewModel {
                             if (data.message != null && data.getMessage() != null && data.getMessage().length() > 9) {
                                 for (ContainerTypeDto containerTypeDto : postWhichRequest.containers) {
                                     containerTypeDto.video_link = data.getMessage();
-                                    containerTypeDto.type = 6;
+                                    containerTypeDto.type = Constants.SINGLE_VIDEO;
                                     containerTypeDto.resource = thumb;
                                     containerTypeDto.is_muted = 0;
                                     containerTypeDto.content_offset = videoPosition;
