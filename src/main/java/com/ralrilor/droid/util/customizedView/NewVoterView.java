@@ -21,6 +21,7 @@ import at.wirecube.additiveanimations.additive_animator.AdditiveAnimator;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.data.model.dto.ContainerHelperDto;
 import com.ralrilor.droid.ui.stream.HichTagImage;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.GlideHelper;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.customizedView.whichtag.DetailWichTagView;
@@ -79,7 +80,7 @@ public class NewVoterView extends FrameLayout {
         // 12dp gap between the landing avatar and the bottom of parentLayout; used only by layout
         // 1.
         int padding = (int) Helpers.convertDpToPixel(12, context);
-        if (layoutType == 1) {
+        if (layoutType == Constants.DOUBLE) {
             if (ry1 == null || profileImage == null) {
                 return;
             }
@@ -113,7 +114,7 @@ public class NewVoterView extends FrameLayout {
 
             // x is unchanged, so this is a one-second vertical drop from y 0 to endY.
             AdditiveAnimator.animate(rootView).setDuration(1000).x(startX).y(endY).start();
-        } else if (layoutType == 3) {
+        } else if (layoutType == Constants.SINGLE) {
             if (tagLayout == null || profileImage == null) {
                 return;
             }
@@ -158,7 +159,7 @@ public class NewVoterView extends FrameLayout {
             parentLayout.addView(rootView);
 
             AdditiveAnimator.animate(rootView).setDuration(1000).x(startX).y(endY).start();
-        } else if (layoutType == 4) {
+        } else if (layoutType == Constants.TEXT) {
             if (tagLayout4 == null || profileImage == null) {
                 return;
             }
