@@ -108,7 +108,7 @@ public class UserContactsViewModel extends AndroidViewModel {
 
         for (int type : connectionTypes) {
             // 2: friends, 4: group members
-            if (type == 2) {
+            if (type == User.FRIEND) {
                 friendsRepo.fetchFriendsList(context);
                 LiveData<? extends List<? extends User>> friendsList = friendsRepo.getFriendsList();
                 // A friend is added only if no entry with the same staticLink is present. An
@@ -129,7 +129,7 @@ public class UserContactsViewModel extends AndroidViewModel {
                         data.postValue(combinedList);
                     }
                 });
-            } else if (type == 4) {
+            } else if (type == User.GROUP_MEMBER) {
                 groupsRepo.fetchGroupMembers(groupId, context);
                 LiveData<? extends List<? extends User>> groupMembersList = groupsRepo.getGroupMembersList();
                 data.addSource(groupMembersList, fetchedValue -> {
