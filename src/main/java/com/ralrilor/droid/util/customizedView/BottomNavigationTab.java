@@ -250,7 +250,7 @@ public class BottomNavigationTab extends TabLayout {
      */
     public void removeSimpleBadge(final int position, boolean checkForReduceNotifications) {
         getSimpleBadgeGreenAtPosition(position).setVisibility(GONE);
-        if (position == 4) {
+        if (position == NOTIF) {
             if (PreferencesHelper.getInstance().getInt("user_notif_count") > 0 && checkForReduceNotifications) {
                 if (viewModel != null)
                     viewModel.resetNotification(TYPE_NOTIF, this.getContext());

@@ -263,9 +263,8 @@ class SideMenu : NavigationView {
 
 
                     if (task.requirement_type.equals("RATE_HICH", ignoreCase = true)) {
-                        // 13 equals NAV_RATE. Rating tasks go through the listener and never open
-                        // their action link.
-                        onNavigationItemSelectedListener!!.onItemSelected(13)
+                        // Rating tasks go through the listener and never open their action link.
+                        onNavigationItemSelectedListener!!.onItemSelected(NAV_RATE)
                         return
                     }
 
