@@ -40,6 +40,7 @@ import com.ralrilor.droid.ui.dialog.AppLoadingDialog;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
 import com.ralrilor.droid.ui.prestige.PrestigeActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.viewModel.ViewModelFactory;
@@ -440,7 +441,7 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                         Intent intent1 = new Intent();
                         intent1.putExtra("static_link", link);
                         if (mainActivityNavigator != null) {
-                            mainActivityNavigator.onActivityResult(3300, RESULT_OK, intent1);
+                            mainActivityNavigator.onActivityResult(Constants.WHICH_NOTIF, RESULT_OK, intent1);
                         }
                     } else {
                         if(link!=null) {
