@@ -487,7 +487,7 @@ public class CoreApplication extends Application implements HasActivityInjector,
   @Override
   public void onTrimMemory(int level) {
     GlideApp.with(getApplicationContext())
-        .onTrimMemory(60);
+        .onTrimMemory(TRIM_MEMORY_MODERATE);
     super.onTrimMemory(level);
   }
 
