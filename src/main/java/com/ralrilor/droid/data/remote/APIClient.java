@@ -60,9 +60,9 @@ public class APIClient {
     @Nullable
     private Retrofit retrofit;
     @Nullable
-    private Retrofit retrofit2;
+    private Retrofit surveyRetrofit;
     @Nullable
-    private Retrofit retrofit3;
+    private Retrofit clickupRetrofit;
 
     private APIClient() {
     }
@@ -210,7 +210,7 @@ public class APIClient {
 
     @Nullable
     private Retrofit getSurveyRetrofit(Context context) {
-        if (retrofit2 == null) {
+        if (surveyRetrofit == null) {
 
             String apiLink = LocalContainer.getInstance().getDynamicApiLink();
             // Exact, case-insensitive match: either listed host selects the first survey backend,
@@ -224,18 +224,18 @@ public class APIClient {
                     .create());
 
 
-            retrofit2 = new Retrofit.Builder()
+            surveyRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(getOkHttp(context))
                     .addConverterFactory(gsonConverterFactory)
                     .build();
         }
-        return retrofit2;
+        return surveyRetrofit;
     }
 
     @Nullable
     private Retrofit getClickupRetrofit() {
-        if (retrofit3 == null) {
+        if (clickupRetrofit == null) {
             final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(new GsonBuilder()
                     .setLenient()
                     .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
@@ -247,13 +247,13 @@ public class APIClient {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
-            retrofit3 = new Retrofit.Builder()
+            clickupRetrofit = new Retrofit.Builder()
                     .baseUrl("https://api.clickup.com")
                     .client(client)
                     .addConverterFactory(gsonConverterFactory)
                     .build();
         }
-        return retrofit3;
+        return clickupRetrofit;
     }
 
     /**
@@ -263,14 +263,14 @@ public class APIClient {
     public void cleanClient() {
         INSTANCE = null;
         retrofit = null;
-        retrofit3 = null;
+        clickupRetrofit = null;
     }
 
     @Nullable
     private static WebServices INSTANCE;
     @Nullable
-    private static WebServices INSTANCE2;
-    private static ClickUpWebService INSTANCE3;
+    private static WebServices SURVEY_INSTANCE;
+    private static ClickUpWebService CLICKUP_INSTANCE;
 
     /**
      * True while a server time refresh started by getHttpClient or getSurveyHttpClient is in
@@ -283,18 +283,18 @@ public class APIClient {
      * and the next call tries again.
      */
     public ClickUpWebService getClickUpHttpClient() {
-        if (INSTANCE3 == null) {
+        if (CLICKUP_INSTANCE == null) {
             synchronized (this) {
-                if (INSTANCE3 == null) {
+                if (CLICKUP_INSTANCE == null) {
                     try {
-                        INSTANCE3 = getClickupRetrofit().create(ClickUpWebService.class);
+                        CLICKUP_INSTANCE = getClickupRetrofit().create(ClickUpWebService.class);
                     } catch (Exception e) {
                         Log.d("fdasfds", "getClickUpHttpClient: ");
                     }
                 }
             }
         }
-        return INSTANCE3;
+        return CLICKUP_INSTANCE;
     }
 
     public WebServices getHttpClient(@NonNull Context context) {
@@ -367,8 +367,8 @@ public class APIClient {
             }
             mContext = context;
         }
-        if (INSTANCE2 == null) {
-            INSTANCE2 = client.getSurveyRetrofit(context).create(WebServices.class);
+        if (SURVEY_INSTANCE == null) {
+            SURVEY_INSTANCE = client.getSurveyRetrofit(context).create(WebServices.class);
         }
 
         long serverTimeCheck = 0;
@@ -383,7 +383,7 @@ public class APIClient {
             if (TimeUnit.MILLISECONDS.toMinutes(serverTimeCheck) > 60) {
                 LocalContainer.getInstance().setServerTime("");
             }
-            Call<SingleCountryDto> call = INSTANCE2.getSingleCountry("");
+            Call<SingleCountryDto> call = SURVEY_INSTANCE.getSingleCountry("");
             call.enqueue(new Callback<SingleCountryDto>() {
                 @Override
                 public void onResponse(Call<SingleCountryDto> call, Response<SingleCountryDto> response) {
@@ -401,7 +401,7 @@ public class APIClient {
             });
         }
 
-        return INSTANCE2;
+        return SURVEY_INSTANCE;
     }
 
     /**
