@@ -80,11 +80,11 @@ public class ChatAPIClient {
      */
     private OkHttpClient getOkHttp(final Context mContext) {
         if (okHttpClient == null) {
-            OkHttpClient.Builder okHttpClient1 = new OkHttpClient().newBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
             if (mContext != null) {
                 int cacheSize = 10 * 1024 * 1024; // 10 MiB
                 Cache cache = new Cache(mContext.getCacheDir(), cacheSize);
-                okHttpClient1.cache(cache);
+                builder.cache(cache);
             }
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
@@ -134,7 +134,7 @@ public class ChatAPIClient {
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // OkHttp applies application interceptors in the order they are added, so these
             // headers are set before AuthInterceptor runs.
-            okHttpClient1.addInterceptor(chain -> {
+            builder.addInterceptor(chain -> {
                         Request request = chain.request();
                         Request.Builder requestBuilder = request.newBuilder();
 
@@ -171,14 +171,14 @@ public class ChatAPIClient {
                     }
             );
 
-            okHttpClient1.addInterceptor(new AuthInterceptor());
-            okHttpClient1.addInterceptor(interceptor);
-            okHttpClient1.authenticator(new TokenAuthenticator(mContext));
+            builder.addInterceptor(new AuthInterceptor());
+            builder.addInterceptor(interceptor);
+            builder.authenticator(new TokenAuthenticator(mContext));
 
-            okHttpClient1.readTimeout(30, TimeUnit.SECONDS);
-            okHttpClient1.writeTimeout(30, TimeUnit.SECONDS);
-            okHttpClient1.connectTimeout(30, TimeUnit.SECONDS);
-            okHttpClient = okHttpClient1.build();
+            builder.readTimeout(30, TimeUnit.SECONDS);
+            builder.writeTimeout(30, TimeUnit.SECONDS);
+            builder.connectTimeout(30, TimeUnit.SECONDS);
+            okHttpClient = builder.build();
         }
         return okHttpClient;
     }
