@@ -426,17 +426,17 @@ public class DateHelper {
    * Returns the largest value, not its index. The first occurrence wins on ties, and a null or
    * empty list gives -1.
    */
-  public static int getTheMostVote(@Nullable final ArrayList<Integer> collect1) {
-    if (collect1 == null || collect1.size() == 0) return -1;
+  public static int getTheMostVote(@Nullable final ArrayList<Integer> votes) {
+    if (votes == null || votes.size() == 0) return -1;
 
     int max = 0;
-    for (int i = 1; i < collect1.size(); i++) {
-      if (collect1.get(i) > collect1.get(max)) {
+    for (int i = 1; i < votes.size(); i++) {
+      if (votes.get(i) > votes.get(max)) {
         max = i;
       }
     }
 
-    return collect1.get(max);
+    return votes.get(max);
   }
 
   @NonNull
