@@ -237,26 +237,27 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
 
     /**
      * A null type does nothing, and an unknown type falls through to the notifications screen
-     * through the navigator. Type1 refines SYSTEM, USER, WHICH and GROUP. Link is usually the
-     * static link or id of the target.
+     * through the navigator. notificationType refines SYSTEM, USER, WHICH and GROUP. Link is
+     * usually the static link or id of the target.
      */
-    public void handleDeepLinkNavigation(String type, String type1, String link, String title, String channelUrl, String descreption) {
+    public void handleDeepLinkNavigation(String type, String notificationType, String link, String title, String channelUrl, String descreption) {
 
         if (type != null) {
             switch (type) {
                 case "SYSTEM":
-                    if (type1 != null && !type1.isEmpty()) {
-                        if (type1.startsWith("GENERIC_")) {
+                    if (notificationType != null && !notificationType.isEmpty()) {
+                        if (notificationType.startsWith("GENERIC_")) {
                             Intent intent = new Intent(this, GenericNotifActivity.class);
-                            intent.putExtra("type", type1);
+                            intent.putExtra("type", notificationType);
                             intent.putExtra("static_link", descreption);
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
                         } else {
-                            // A SYSTEM type1 without the GENERIC_ prefix is re-dispatched as the
-                            // main type, with type1 set to null. Because type1 is null on that
-                            // second pass, a type1 of "SYSTEM" goes through this case once more
-                            // and then stops.
-                            handleDeepLinkNavigation(type1, null, link, title, channelUrl, descreption);
+                            // A SYSTEM notificationType without the GENERIC_ prefix is
+                            // re-dispatched as the main type, with notificationType set to null.
+                            // Because notificationType is null on that second pass, a
+                            // notificationType of "SYSTEM" goes through this case once more and
+                            // then stops.
+                            handleDeepLinkNavigation(notificationType, null, link, title, channelUrl, descreption);
                         }
                     }
                     break;
@@ -369,8 +370,8 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, PrestigeActivity.createIntent(this));
                     break;
                 case "USER":
-                    if (type1 != null && !type1.isEmpty()) {
-                        if (type1.equals("NEW_CONNECT") || type1.equals("NEW_FOLLOW") || type1.equals("COINS_GIVEN")) {
+                    if (notificationType != null && !notificationType.isEmpty()) {
+                        if (notificationType.equals("NEW_CONNECT") || notificationType.equals("NEW_FOLLOW") || notificationType.equals("COINS_GIVEN")) {
                             Bundle bundle = new Bundle();
                             bundle.putString("link", link);
                             bundle.putString("source", "N:notif");
@@ -385,7 +386,7 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                                 intent1.putExtras(bundle);
                                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent1);
                             }
-                        } else if (type1.equals("NEW_COMMENT") || type1.equals("NEW_SHARE_WITH_USER") || type1.equals("CHAT_REQUEST")) {
+                        } else if (notificationType.equals("NEW_COMMENT") || notificationType.equals("NEW_SHARE_WITH_USER") || notificationType.equals("CHAT_REQUEST")) {
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, ChatActivity.createIntent(this, link, "USER", channelUrl, title, ChatActivity.class.getName(), MainActivity.class.getName(), ""));
                         }
                     } else {
@@ -437,7 +438,7 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                     // A BOOST item starts no activity. The static link is passed to the navigator
                     // as if an activity had returned RESULT_OK with request code 3300. With no
                     // navigator set, nothing happens.
-                    if (type1 != null && type1.equals("BOOST")) {
+                    if (notificationType != null && notificationType.equals("BOOST")) {
                         Intent intent1 = new Intent();
                         intent1.putExtra("static_link", link);
                         if (mainActivityNavigator != null) {
@@ -472,8 +473,8 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent1);
                     break;
                 case "GROUP":
-                    if (type1 != null && !type1.isEmpty()) {
-                        if (type1.equals("NEW_GROUP_COMMENT") || type1.equals("GROUP_INVITE") || type1.equals("NEW_SHARE_WITH_GROUP")) {
+                    if (notificationType != null && !notificationType.isEmpty()) {
+                        if (notificationType.equals("NEW_GROUP_COMMENT") || notificationType.equals("GROUP_INVITE") || notificationType.equals("NEW_SHARE_WITH_GROUP")) {
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, ChatActivity.createIntent(this, link, "GROUP", channelUrl, title, ChatActivity.class.getName(), MainActivity.class.getName(), ""));
                         }
                     }
@@ -657,13 +658,13 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
 
     public void showRelatedActivity() {
         String intentId = getIntent().getStringExtra("linkType");
-        String type1 = getIntent().getStringExtra("notificationType");
+        String notificationType = getIntent().getStringExtra("notificationType");
         String link = getIntent().getStringExtra("staticLink");
         String title = getIntent().getStringExtra("title");
         String channelUrl = getIntent().getStringExtra("sendbird_link");
         String description = getIntent().getStringExtra("DESCRIPTION");
         String selectedStaticLink = getIntent().getStringExtra("SELECTED_STATIC_LINK");
-        handleDeepLinkNavigation(intentId, type1, link, title, channelUrl, description);
+        handleDeepLinkNavigation(intentId, notificationType, link, title, channelUrl, description);
         // Removing "linkType" means a later call on the same intent, such as another setNavigator,
         // finds a null type and does nothing. Without it the same deep link would open a second
         // time.
