@@ -849,15 +849,15 @@ public class FireBaseEventTracking {
 
   }
 
-  public void trackingSettingsPage(@NonNull Context context, boolean haptic, boolean darkMode) {
+  public void trackingSettingsPage(@NonNull Context context, boolean darkMode, boolean haptic) {
     if (context == null) {
       return;
     }
 
     Bundle bundle = new Bundle();
     setGlobalParams(bundle);
-    bundle.putBoolean("DarkMode", haptic);
-    bundle.putBoolean("Haptic", darkMode);
+    bundle.putBoolean("DarkMode", darkMode);
+    bundle.putBoolean("Haptic", haptic);
     FirebaseAnalytics.getInstance(context).logEvent("Settings_Page", bundle);
   }
 
@@ -1074,7 +1074,7 @@ public class FireBaseEventTracking {
   }
 
   public void trackingUserDetailsChanged(@NonNull Context context, boolean usr, boolean name, boolean about,
-                                         boolean email, boolean bday, boolean gender, boolean avtr) {
+                                         boolean email, boolean bday, boolean avatar, boolean deleteAccount) {
     if (context == null) {
       return;
     }
@@ -1085,8 +1085,8 @@ public class FireBaseEventTracking {
     bundle.putBoolean("AboutChange", about);
     bundle.putBoolean("EmailChage", email);
     bundle.putBoolean("BirthdayChange", bday);
-    bundle.putBoolean("ChangeAvatar", gender);
-    bundle.putBoolean("DeleteAccount", avtr);
+    bundle.putBoolean("ChangeAvatar", avatar);
+    bundle.putBoolean("DeleteAccount", deleteAccount);
 
     FirebaseAnalytics.getInstance(context).logEvent("UserDetails_Changed", bundle);
   }
