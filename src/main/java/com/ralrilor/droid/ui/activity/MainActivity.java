@@ -691,7 +691,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         if (!quizViewModel.fetchSuggestedQuizList().hasActiveObservers()) {
             quizViewModel.fetchSuggestedQuizList().observe(this, quizzes -> {
                 if (quizzes != null && quizzes.size() > 0) {
-                    mNextQuiz = (QuizDto) quizzes.get(0);
+                    mNextQuiz = quizzes.get(0);
                 } else {
                     mNextQuiz = null;
                 }
@@ -1166,7 +1166,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         WhichStreamFragment streamFragment = (WhichStreamFragment) mainActivityNavigator.getRootFragment(0);
         if (streamFragment != null && streamFragment.getWhiches() != null && streamFragment.getWhiches().size() > 0
                 && streamFragment.getCurrentPosition() < streamFragment.getWhiches().size()) {
-            ConversationGlue glue = (ConversationGlue) streamFragment.getWhiches().get(streamFragment.getCurrentPosition());
+            ConversationGlue glue = streamFragment.getWhiches().get(streamFragment.getCurrentPosition());
             if (glue != null) {
                 return glue.which.staticLink;
             }
@@ -1428,11 +1428,11 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             Player player = new SimpleExoPlayer.Builder(this).build();
             introPlayer = player;
             List<MediaItem> mediaItems = new ArrayList<>();
-            mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(0)));
-            mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(1)));
-            mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(2)));
-            mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(3)));
-            mediaItems.add(MediaItem.fromUri((String) Helpers.getCreationIntroVideos().get(4)));
+            mediaItems.add(MediaItem.fromUri(Helpers.getCreationIntroVideos().get(0)));
+            mediaItems.add(MediaItem.fromUri(Helpers.getCreationIntroVideos().get(1)));
+            mediaItems.add(MediaItem.fromUri(Helpers.getCreationIntroVideos().get(2)));
+            mediaItems.add(MediaItem.fromUri(Helpers.getCreationIntroVideos().get(3)));
+            mediaItems.add(MediaItem.fromUri(Helpers.getCreationIntroVideos().get(4)));
             player.setMediaItems(mediaItems);
             player.prepare();
         }

@@ -126,7 +126,7 @@ public class PostsArchiveActivity extends InjectorActivity<WhichViewModel> imple
     private void dimBehind(PopupWindow popupWindow) {
         View container;
         if (popupWindow.getBackground() == null) {
-            container = (View) popupWindow.getContentView().getRootView();
+            container = popupWindow.getContentView().getRootView();
         } else {
             container = popupWindow.getContentView();
         }
