@@ -32,7 +32,6 @@ import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.android.RxDeviceTool;
 import com.ralrilor.droid.util.android.rx.JackpotUpdateRxBusEvent;
 import com.ralrilor.droid.util.android.rx.RxBus;
-import com.ralrilor.droid.viewModel.QuizViewModel;
 import com.safedk.android.utils.Logger;
 
 import io.reactivex.Observer;
@@ -142,8 +141,8 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
 
         // This observer is registered once, so it reads the position to update from mPosition, not
         // from this call's argument.
-        if (!((QuizViewModel) viewModel).fetchPredictions().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).fetchPredictions().observe(this, predictiopnDtos -> {
+        if (!viewModel.fetchPredictions().hasActiveObservers()) {
+            viewModel.fetchPredictions().observe(this, predictiopnDtos -> {
                 // A null result hides the list and shows the empty-state text instead.
                 if (predictiopnDtos != null) {
 
@@ -195,8 +194,8 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
             });
         }
 
-        if (!((QuizViewModel) viewModel).fetchAllCareers().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).fetchAllCareers().observe(this, quizCareerDtos -> {
+        if (!viewModel.fetchAllCareers().hasActiveObservers()) {
+            viewModel.fetchAllCareers().observe(this, quizCareerDtos -> {
                 // Only the first career is used. A null or empty list leaves the current career
                 // and card unchanged.
                 if (quizCareerDtos != null && quizCareerDtos.size() > 0) {
@@ -213,8 +212,8 @@ public class PredictionFirstActivity extends PredictionBaseActivity {
             });
         }
 
-        if (!((QuizViewModel) viewModel).fetchQuizBadge().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).fetchQuizBadge().observe(this, userQuizBadgeDto -> {
+        if (!viewModel.fetchQuizBadge().hasActiveObservers()) {
+            viewModel.fetchQuizBadge().observe(this, userQuizBadgeDto -> {
                 if (userQuizBadgeDto != null) {
                     // Badges are requested only from the careers observer, so careerQuizDto is
                     // already set when a badge arrives.

@@ -33,7 +33,6 @@ import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.android.firebase.FireBaseRemoteConfigHelper;
 import com.ralrilor.droid.util.customizedView.CoinAnimationViewContainer;
-import com.ralrilor.droid.viewModel.QuizViewModel;
 import com.ralrilor.droid.viewModel.UserViewModel;
 
 import java.text.DateFormat;
@@ -231,8 +230,8 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
         viewModel.fetchLeaderboard(this);
         // fillList runs on every resume. This check keeps a single observer on each LiveData,
         // while the fetch above still runs every time.
-        if (!((QuizViewModel) viewModel).getLeaderboardResponse().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).getLeaderboardResponse().observe(this, response -> {
+        if (!viewModel.getLeaderboardResponse().hasActiveObservers()) {
+            viewModel.getLeaderboardResponse().observe(this, response -> {
                 if (response != null && response.extra != null) {
 
 
@@ -347,8 +346,8 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
 
 
         viewModel.getPredictionLeaderboard(this);
-        if (!((QuizViewModel) viewModel).fetchPredictionLeaderboard().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).fetchPredictionLeaderboard().observe(this, predictionBoardDto -> {
+        if (!viewModel.fetchPredictionLeaderboard().hasActiveObservers()) {
+            viewModel.fetchPredictionLeaderboard().observe(this, predictionBoardDto -> {
 
                 if (predictionBoardDto != null) {
 
@@ -412,8 +411,8 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
         }
 
         viewModel.getPredictionLeaderboardKnockout(this);
-        if (!((QuizViewModel) viewModel).fetchPredictionLeaderboardKnockout().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).fetchPredictionLeaderboardKnockout().observe(this, predictionBoardDto -> {
+        if (!viewModel.fetchPredictionLeaderboardKnockout().hasActiveObservers()) {
+            viewModel.fetchPredictionLeaderboardKnockout().observe(this, predictionBoardDto -> {
 
                 if (predictionBoardDto != null) {
 
@@ -477,8 +476,8 @@ public class PredictionLeaderboardActivity extends PredictionBaseActivity implem
 
     private void claimLeaderboard() {
         viewModel.claimLeaderboard(PredictionLeaderboardActivity.this);
-        if (!((QuizViewModel) viewModel).getLeaderboardClaimResponse().hasActiveObservers()) {
-            ((QuizViewModel) viewModel).getLeaderboardClaimResponse().observe(this, response -> {
+        if (!viewModel.getLeaderboardClaimResponse().hasActiveObservers()) {
+            viewModel.getLeaderboardClaimResponse().observe(this, response -> {
                 if (response != null) {
 
                     // Only a status of "success" opens the popup, compared without regard to case.

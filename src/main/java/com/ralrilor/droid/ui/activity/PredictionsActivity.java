@@ -20,7 +20,6 @@ import com.ralrilor.droid.ui.quiz.adapter.QuizResultAdapter;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.android.rx.JackpotUpdateRxBusEvent;
 import com.ralrilor.droid.util.android.rx.RxBus;
-import com.ralrilor.droid.viewModel.QuizViewModel;
 import com.ralrilor.droid.viewModel.UserViewModel;
 
 import io.reactivex.Observer;
@@ -197,8 +196,8 @@ public class PredictionsActivity extends PredictionBaseActivity {
 
         viewModel.getPredictions(this, 0, staticLinksd);
         // The observer is registered only once, so it reads the position from the field
-        if (!((QuizViewModel) viewModel).fetchPredictions().hasActiveObservers())
-            ((QuizViewModel) viewModel).fetchPredictions().observe(this, predictiopnDtos -> {
+        if (!viewModel.fetchPredictions().hasActiveObservers())
+            viewModel.fetchPredictions().observe(this, predictiopnDtos -> {
                 if (predictiopnDtos != null) {
                     // A single-row update uses only the first item of the result.
                     if (mPosition >= 0) {
