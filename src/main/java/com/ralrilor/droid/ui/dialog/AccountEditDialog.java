@@ -143,7 +143,7 @@ public class AccountEditDialog extends Dialog {
       // and the dialog is not dismissed.
       if (LocalContainer.getInstance().getUserAuth().equalsIgnoreCase("NOREG")) {
         if (context != null && context instanceof MainActivity) {
-          ((MainActivity)context).logout();
+          context.logout();
         }
 
         return;
