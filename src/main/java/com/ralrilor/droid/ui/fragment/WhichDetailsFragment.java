@@ -363,7 +363,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         // the integer division throws ArithmeticException.
         int counter = view.getLayoutParams().height / containerList.size();
         if (containerList.size() == 2) {
-            counter = (int) (3 * counter / 4);
+            counter = 3 * counter / 4;
         }
         // Uses the same shared font size rule as the single image tags: the smallest size any
         // description needs, and never more than 20.
