@@ -66,6 +66,7 @@ import com.ralrilor.droid.ui.adapter.WhichDetailsStatisticsListAdapter;
 import com.ralrilor.droid.ui.adapter.WhichDetailsVotersListAdapter;
 import com.ralrilor.droid.ui.dialog.AccountAvatarDialog;
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.ContainerHelper;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.FontManager;
@@ -966,10 +967,10 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         }
         // The layout code is the type of the first container.
         type = containers.get(0).type;
-        container = ContainerHelper.getContainerData(containerEntityList, type == 4 || type == 9);
+        container = ContainerHelper.getContainerData(containerEntityList, type == Constants.TEXT || type == Constants.TEXT_JUST);
 
         // these layouts have no blurred background
-        if (type == 4 || type == 9 || type == 31 || type == 32 || type == 41 || type == 42) {
+        if (type == Constants.TEXT || type == Constants.TEXT_JUST || type == Constants.TRIPLE_IMAGE_VERTICAL || type == Constants.TRIPLE_IMAGE_HORIZONTAL || type == Constants.QUAD_IMAGE_SQUERE || type == Constants.QUAD_IMAGE_HORIZONTAL) {
             binding.blurImage.setVisibility(View.GONE);
         } else {
             binding.blurImage.setVisibility(View.VISIBLE);
@@ -981,7 +982,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         }
 
         // Single image layouts show one image with tags placed over it.
-        if (type == 3 || type == 6) {
+        if (type == Constants.SINGLE || type == Constants.SINGLE_VIDEO) {
             binding.imageHolder.setVisibility(View.GONE);
             binding.soloImageHolder.setVisibility(View.VISIBLE);
             binding.tripleImageHolder.setVisibility(View.GONE);
@@ -1000,7 +1001,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             if (whichDetail.getWhich().get(0).containers.get(0).resource != null && !whichDetail.getWhich().get(0).containers.get(0).resource.isEmpty()) {
                 // Type 6 fills the square with centerCrop; type 3 fits the whole image into the
                 // height with centerInside.
-                if (type == 6) {
+                if (type == Constants.SINGLE_VIDEO) {
                     GlideApp.with(getActivity().getApplicationContext())
                             .load(whichDetail.getWhich().get(0).containers.get(0).resource)
                             .apply(new RequestOptions().override(height, height))
@@ -1046,7 +1047,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             binding.image3.setTag(R.id.limage_url, null);
 
             addDetailWhichTagsToSinglePost(binding.soloImageHolder, whichDetail);
-        } else if (type == 1 || type == 5) {
+        } else if (type == Constants.DOUBLE || type == Constants.DOUBLE_VIDEO) {
             // Side by side double image layout.
             binding.imageHolder.setVisibility(View.VISIBLE);
             binding.soloImageHolder.setVisibility(View.GONE);
@@ -1103,7 +1104,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
 
             // Each image box is half the display width wide and the full height tall, 540 by 1080
             // px on a 1080 px display. Type 5 crops to that box and type 1 fits inside it.
-            if (type == 5) {
+            if (type == Constants.DOUBLE_VIDEO) {
                 if (whichDetail.getWhich().get(0).containers.get(0).resource != null && !whichDetail.getWhich().get(0).containers.get(0).resource.isEmpty()) {
                     GlideApp.with(getActivity().getApplicationContext())
                             .load(whichDetail.getWhich().get(0).containers.get(0).resource)
@@ -1212,7 +1213,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             binding.image2.setTag(R.id.image_url, containers.get(1).resource);
             binding.image2.setTag(R.id.rimage_url, null);
             binding.image2.setTag(R.id.limage_url, containers.get(0).resource);
-        } else if (type == 12 || type == 13) {
+        } else if (type == Constants.DOUBLE_IMAGE_HORIZONTAL || type == Constants.DOUBLE_VIDEO_HORIZONTAL) {
             // Stacked double image layout. Each image is the full display width and half its
             // height, 1080 by 540 px on a 1080 px display; type 13 crops and type 12 fits.
             binding.imageHolder.setVisibility(View.GONE);
@@ -1265,7 +1266,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             binding.horizDoubleTopImage.setImageDrawable(circularProgressDrawable1);
             binding.horizDoubleBottomImage.setImageDrawable(circularProgressDrawable2);
 
-            if (type == 13) {
+            if (type == Constants.DOUBLE_VIDEO_HORIZONTAL) {
                 if (whichDetail.getWhich().get(0).containers.get(0).resource != null && !whichDetail.getWhich().get(0).containers.get(0).resource.isEmpty()) {
                     GlideApp.with(getActivity().getApplicationContext())
                             .load(whichDetail.getWhich().get(0).containers.get(0).resource)
@@ -1369,7 +1370,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             binding.horizDoubleBottomImage.setTag(R.id.image_url, containers.get(1).resource);
             binding.horizDoubleBottomImage.setTag(R.id.bottom_image_url, null);
             binding.horizDoubleBottomImage.setTag(R.id.top_image_url, containers.get(0).resource);
-        } else if (type == 31 || type == 32) {
+        } else if (type == Constants.TRIPLE_IMAGE_VERTICAL || type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
             binding.imageHolder.setVisibility(View.GONE);
             binding.soloImageHolder.setVisibility(View.GONE);
             binding.QuadImageHolder.setVisibility(View.GONE);
@@ -1385,7 +1386,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             // a third tall, 1080 by 360.
             overrideImageWidth = height / 3;
             overrideImageHeight = height;
-            if (type == 32) {
+            if (type == Constants.TRIPLE_IMAGE_HORIZONTAL) {
                 binding.tripleImageHolder.setOrientation(LinearLayout.VERTICAL);
                 overrideImageWidth = displayWidth;
                 overrideImageHeight = overrideImageWidth / 3;
@@ -1526,12 +1527,12 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                 counter3.selectBackground();
                 fillStatistics(whichDetail, null);
             });
-        } else if (type == 41 || type == 42) {
+        } else if (type == Constants.QUAD_IMAGE_SQUERE || type == Constants.QUAD_IMAGE_HORIZONTAL) {
             binding.imageHolder.setVisibility(View.GONE);
             binding.soloImageHolder.setVisibility(View.GONE);
             binding.tripleImageHolder.setVisibility(View.GONE);
-            binding.QuadImageHolder.setVisibility(type == 42 ? View.VISIBLE : View.GONE);
-            binding.squereImageHolder.setVisibility(type == 41 ? View.VISIBLE : View.GONE);
+            binding.QuadImageHolder.setVisibility(type == Constants.QUAD_IMAGE_HORIZONTAL ? View.VISIBLE : View.GONE);
+            binding.squereImageHolder.setVisibility(type == Constants.QUAD_IMAGE_SQUERE ? View.VISIBLE : View.GONE);
             binding.textPostHolder.setVisibility(View.GONE);
             binding.justTextPostHolder.setVisibility(View.GONE);
             binding.horizontalImageTextPostHolder.setVisibility(View.GONE);
@@ -1540,13 +1541,13 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
 
             // Type 41 is a two by two grid of 540 by 540 px images on a 1080 px display. Type 42
             // is four images side by side, each 270 px wide and 1080 px tall.
-            overrideImageWidth = displayWidth / (type == 41 ? 2 : 4);
-            overrideImageHeight = displayWidth / (type == 41 ? 2 : 1);
+            overrideImageWidth = displayWidth / (type == Constants.QUAD_IMAGE_SQUERE ? 2 : 4);
+            overrideImageHeight = displayWidth / (type == Constants.QUAD_IMAGE_SQUERE ? 2 : 1);
 
-            counter1 = type == 41 ? binding.voteLayoutSquere1 : binding.voteLayoutQuad1;
-            counter2 = type == 41 ? binding.voteLayoutSquere2 : binding.voteLayoutQuad2;
-            counter3 = type == 41 ? binding.voteLayoutSquere3 : binding.voteLayoutQuad3;
-            counter4 = type == 41 ? binding.voteLayoutSquere4 : binding.voteLayoutQuad4;
+            counter1 = type == Constants.QUAD_IMAGE_SQUERE ? binding.voteLayoutSquere1 : binding.voteLayoutQuad1;
+            counter2 = type == Constants.QUAD_IMAGE_SQUERE ? binding.voteLayoutSquere2 : binding.voteLayoutQuad2;
+            counter3 = type == Constants.QUAD_IMAGE_SQUERE ? binding.voteLayoutSquere3 : binding.voteLayoutQuad3;
+            counter4 = type == Constants.QUAD_IMAGE_SQUERE ? binding.voteLayoutSquere4 : binding.voteLayoutQuad4;
 
             final ArrayList<DetailWichTagView> tagViewList = new ArrayList<>();
             tagViewList.add(counter1);
@@ -1611,7 +1612,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
 
             // The placeholders and loads go to the grid or strip views that match the type;
             // counter1 to counter4 were bound to the same set above.
-            if (type == 41) {
+            if (type == Constants.QUAD_IMAGE_SQUERE) {
                 binding.imageSquere1.setImageDrawable(circularProgressDrawable1);
                 binding.imageSquere2.setImageDrawable(circularProgressDrawable2);
                 binding.imageSquere3.setImageDrawable(circularProgressDrawable3);
@@ -1848,7 +1849,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                     fillStatistics(whichDetail, null);
                 });
             }
-        } else if (type == 4) {
+        } else if (type == Constants.TEXT) {
             binding.textPostHolder.setVisibility(View.VISIBLE);
             binding.justTextPostHolder.setVisibility(View.GONE);
             binding.soloImageHolder.setVisibility(View.GONE);
@@ -1897,7 +1898,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             // Draws the option rows and, when nothing is preselected, clicks the image so that all
             // options are shown.
             addDetailWhichTagT4(binding.image4, binding.postTextVotesLy, whichDetail);
-        } else if (type == 9) {
+        } else if (type == Constants.TEXT_JUST) {
             binding.textPostHolder.setVisibility(View.GONE);
             binding.justTextPostHolder.setVisibility(View.VISIBLE);
             binding.soloImageHolder.setVisibility(View.GONE);
@@ -1918,7 +1919,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                 fillStatistics(whichDetail, null);
             });
             addDetailWhichTagTextType(binding.justTextVotesLy, whichDetail, true);
-        } else if (type == 10) {
+        } else if (type == Constants.TEXT_VIDEO_VERTICAL) {
             binding.verticalImageTextPostHolder.setVisibility(View.VISIBLE);
             binding.textPostHolder.setVisibility(View.GONE);
             binding.justTextPostHolder.setVisibility(View.GONE);
@@ -1958,7 +1959,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
 
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                if (type == 7) {
+                                if (type == Constants.TEXT_IMAGE_VERTICAL) {
                                     String offset = whichDetail.getWhich().get(0).containers.get(0).content_offset;
                                     if (offset != null) {
                                         setImagePositioning(binding.verticalImgtextImg, resource.getIntrinsicWidth(), resource.getIntrinsicHeight(), offset, false, binding.verticalImgTextContainer);
@@ -1973,7 +1974,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             }
 
             addDetailWhichTagTextType(binding.verticalImageTextVotesLy, whichDetail, false);
-        } else if (type == 8 || type == 7 || type == 11) {
+        } else if (type == Constants.TEXT_IMAGE_HORIZONTAL || type == Constants.TEXT_IMAGE_VERTICAL || type == Constants.TEXT_VIDEO_HORIZONTAL) {
             binding.horizontalImageTextPostHolder.setVisibility(View.VISIBLE);
             binding.verticalImageTextPostHolder.setVisibility(View.GONE);
             binding.textPostHolder.setVisibility(View.GONE);
@@ -2014,7 +2015,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                                 // Type 8 with a content_offset positions and zooms the image, and
                                 // types 7 and 11 centre-crop it. Type 8 without an offset keeps
                                 // the view's scale type.
-                                if (type == 8) {
+                                if (type == Constants.TEXT_IMAGE_HORIZONTAL) {
                                     String offset = whichDetail.getWhich().get(0).containers.get(0).content_offset;
                                     if (offset != null) {
                                         setImagePositioning(binding.horizontalImgtextImg, resource.getIntrinsicWidth(), resource.getIntrinsicHeight(), offset, false, binding.horizontalImgTextContainer);
@@ -2137,18 +2138,18 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
         if (gendersAdapter != null) {
             gendersAdapter.setSelectedType("");
         }
-        if (type == 3 || type == 6) { // single image tags
+        if (type == Constants.SINGLE || type == Constants.SINGLE_VIDEO) { // single image tags
             for (DetailWichTagView counter : mSingleCounters) {
                 counter.showVoteCount();
             }
-        } else if (type == 1 || type == 5 || type == 12 || type == 13) { // double image tags
+        } else if (type == Constants.DOUBLE || type == Constants.DOUBLE_VIDEO || type == Constants.DOUBLE_IMAGE_HORIZONTAL || type == Constants.DOUBLE_VIDEO_HORIZONTAL) { // double image tags
             counter1.showVoteCount();
             counter2.showVoteCount();
-        } else if (type == 4) { // text on image tags
+        } else if (type == Constants.TEXT) { // text on image tags
             for (DetailWichTagViewType4 counter : mT4Counters) {
                 counter.showVoteCount();
             }
-        } else if (type == 9 || type == 7 || type == 8 || type == 11 || type == 10) { // text option tags
+        } else if (type == Constants.TEXT_JUST || type == Constants.TEXT_IMAGE_VERTICAL || type == Constants.TEXT_IMAGE_HORIZONTAL || type == Constants.TEXT_VIDEO_HORIZONTAL || type == Constants.TEXT_VIDEO_VERTICAL) { // text option tags
             for (DetailWhichTagViewTextType counter : mTextTypeCounters) {
                 counter.showVoteCount();
             }
@@ -2666,7 +2667,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
             return;
         }
 
-        if (this.type == 3 || this.type == 6) { // single image
+        if (this.type == Constants.SINGLE || this.type == Constants.SINGLE_VIDEO) { // single image
             int higherPercent = 0;
             int totalPercent = 0;
             for (int i = 0; i < mSingleCounters.size(); i++) {
@@ -2716,7 +2717,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                     counter.removeGreenBackground();
                 }
             }
-        } else if (this.type == 1 || this.type == 5 || this.type == 12 || this.type == 13) { // double images
+        } else if (this.type == Constants.DOUBLE || this.type == Constants.DOUBLE_VIDEO || this.type == Constants.DOUBLE_IMAGE_HORIZONTAL || this.type == Constants.DOUBLE_VIDEO_HORIZONTAL) { // double images
             counter1.unSelectBackground();
             counter2.unSelectBackground();
             String containerResourceId = counter1.getResourceId();
@@ -2766,7 +2767,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                 counter1.setGreenBackground();
                 counter2.setGreenBackground();
             }
-        } else if (this.type == 4) { // text on image
+        } else if (this.type == Constants.TEXT) { // text on image
             // Uses the same share rules as the single image layout, applied to the text-on-image
             // rows.
             int totalPercent = 0;
@@ -2813,7 +2814,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                     counter.removeGreenBackground();
                 }
             }
-        } else if (this.type == 9 || this.type == 7 || this.type == 8 || this.type == 11 || this.type == 10) { // text options
+        } else if (this.type == Constants.TEXT_JUST || this.type == Constants.TEXT_IMAGE_VERTICAL || this.type == Constants.TEXT_IMAGE_HORIZONTAL || this.type == Constants.TEXT_VIDEO_HORIZONTAL || this.type == Constants.TEXT_VIDEO_VERTICAL) { // text options
             // Uses the same share rules for the text options, but the highest share is marked by
             // selecting the option's background instead of a green one.
             int totalPercent = 0;
