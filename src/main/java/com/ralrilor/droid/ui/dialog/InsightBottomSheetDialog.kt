@@ -45,6 +45,7 @@ import com.ralrilor.droid.ui.adapter.insight.InsightCategoryTabAdapter
 import com.ralrilor.droid.ui.adapter.insight.InsightLocationAdapter
 import com.ralrilor.droid.ui.adapter.insight.InsightPollAdapter
 import com.ralrilor.droid.ui.adapter.insight.InsightVotersAdapter
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.ContainerHelper
 import com.ralrilor.droid.util.Extensions.gone
 import com.ralrilor.droid.util.FireBaseEventTracking
@@ -490,7 +491,7 @@ class InsightBottomSheetDialog : BottomSheetDialogFragment(), InsightVotersAdapt
             ArrayList(whichDetail.which[0].containers.map {
                 Container(it, it.id)
             }),
-            (type == 4 || type == 9)
+            (type == Constants.TEXT || type == Constants.TEXT_JUST)
         )
 
         // Sorts the containers in place on the shared WhichDetail. The pager, onItemChange and
