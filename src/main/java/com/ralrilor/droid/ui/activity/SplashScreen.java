@@ -39,6 +39,7 @@ import com.ralrilor.droid.data.model.entity.User;
 import com.ralrilor.droid.data.remote.APIClient;
 import com.ralrilor.droid.databinding.ActivitySplashBinding;
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
@@ -399,7 +400,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
                     createIntent(null, null, null);
                     return;
                 }
-                temp.putExtra(WHICH_TYPE, String.valueOf(imageList.size() > 1 ? 1 : 3));
+                temp.putExtra(WHICH_TYPE, String.valueOf(imageList.size() > 1 ? Constants.DOUBLE : Constants.SINGLE));
                 temp.putExtra(WHICH_URI1, imageList.get(0).toString());
                 if (imageList.size() > 1)
                     temp.putExtra(WHICH_URI2, imageList.get(1).toString());
@@ -409,7 +410,7 @@ public class SplashScreen extends InjectorActivity<UserViewModel> {
                 if (imageUri == null) {
                     return;
                 }
-                temp.putExtra(WHICH_TYPE, String.valueOf(3));
+                temp.putExtra(WHICH_TYPE, String.valueOf(Constants.SINGLE));
                 temp.putExtra(WHICH_URI1, imageUri.toString());
                 fadeOutAndDrop(temp);
             }
