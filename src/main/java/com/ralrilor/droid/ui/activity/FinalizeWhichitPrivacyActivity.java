@@ -142,8 +142,8 @@ public class FinalizeWhichitPrivacyActivity extends AppCompatActivity {
             // gives 2 and anything else gives 1. Without a phone number getLinkType must be
             // non-null. setupCircleUserImage depends on these values.
             if (contacts.get(i).getData().getPhoneNumber() != null) {
-                user.setType(3); // Addressbook user
-            } else {user.setType(contacts.get(i).getLinkType().equals("USER") ? 2 : 1);}
+                user.setType(User.LOCAL_CONTACT); // Addressbook user
+            } else {user.setType(contacts.get(i).getLinkType().equals("USER") ? User.FRIEND : User.GROUP);}
             usersToHideList.add(user);
         }
 
@@ -183,8 +183,8 @@ public class FinalizeWhichitPrivacyActivity extends AppCompatActivity {
             user.setColor(contacts.get(i).getData().getColor());
             user.setPhoneNumber(contacts.get(i).getData().getPhoneNumber());
             if (contacts.get(i).getData().getPhoneNumber() != null) {
-                user.setType(3); // Addressbook user
-            } else {user.setType(contacts.get(i).getLinkType().equals("USER") ? 2 : 1);}
+                user.setType(User.LOCAL_CONTACT); // Addressbook user
+            } else {user.setType(contacts.get(i).getLinkType().equals("USER") ? User.FRIEND : User.GROUP);}
             usersToShareList.add(user);
         }
 
@@ -227,16 +227,16 @@ public class FinalizeWhichitPrivacyActivity extends AppCompatActivity {
      */
     private void setupCircleUserImage(@NonNull User user, @NonNull ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
-        if (user.getType() == 3) {
+        if (user.getType() == User.LOCAL_CONTACT) {
             GlideHelper.loadUserImageOval(this, R.drawable.genericuser_blank, getString(R.string.color_grey), imageView);
         } else if (user.getProfileImage() != null) {
             if (!user.getProfileImage().equals("")) {
                 GlideHelper.loadUserImageOval(this, user.getProfileImage(), user.getColor(), imageView);
             } else {
-                GlideHelper.loadUserImageOval(this, user.getType() == 2 ? R.drawable.genericuser_blank : R.drawable.genericgroup, user.getColor(), imageView);
+                GlideHelper.loadUserImageOval(this, user.getType() == User.FRIEND ? R.drawable.genericuser_blank : R.drawable.genericgroup, user.getColor(), imageView);
             }
         } else {
-            GlideHelper.loadUserImageOval(this, user.getType() == 2 ? R.drawable.genericuser_blank : R.drawable.genericgroup, getString(R.string.color_grey), imageView);
+            GlideHelper.loadUserImageOval(this, user.getType() == User.FRIEND ? R.drawable.genericuser_blank : R.drawable.genericgroup, getString(R.string.color_grey), imageView);
         }
     }
 
