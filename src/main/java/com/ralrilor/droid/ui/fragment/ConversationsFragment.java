@@ -637,7 +637,7 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
                     mUser.profileImage = group.image;
                     mUser.color = group.getColor();
                     mUser.staticLink = group.getStaticLink();
-                    mUser.setType(1);
+                    mUser.setType(User.GROUP);
 
                     this.mUser = mUser;
                     mSource = "G:" + mUser.staticLink;
