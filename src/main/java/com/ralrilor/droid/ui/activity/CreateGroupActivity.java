@@ -394,7 +394,7 @@ public class CreateGroupActivity extends InjectorActivity<CreateGroupViewModel>
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 3 asks for camera permission again when it was not granted. Any other code
         // stores the read-storage denial flag when denied and reopens the picker.
-        if (requestCode == 3) {
+        if (requestCode == PermissionHelper.READ_STORAGE_PERMISSION) {
             if (!isGranted(grantResults))
                 PermissionHelper.requestCameraPermission(this);
         } else {

@@ -384,7 +384,7 @@ public class GroupDetailsActivity extends InjectorActivity<UserContactsViewModel
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Request code 3 asks again for camera permission. Any other code reopens the picker.
-		if (requestCode == 3) {
+		if (requestCode == PermissionHelper.READ_STORAGE_PERMISSION) {
 			PermissionHelper.requestCameraPermission(this);
 		} else {
 			onChangeImageClicked();

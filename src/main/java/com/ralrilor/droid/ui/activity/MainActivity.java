@@ -1792,7 +1792,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 4 records a denial in "denied_location_pr".
-        if (requestCode == 4 && !PermissionHelper.permissionResultsAreGranted(grantResults)) {
+        if (requestCode == PermissionHelper.LOCATION_PERMISSION && !PermissionHelper.permissionResultsAreGranted(grantResults)) {
             PreferencesHelper.getInstance().putBool("denied_location_pr", true);
         }
         // Checked after any permission result, since notification permission may have just been

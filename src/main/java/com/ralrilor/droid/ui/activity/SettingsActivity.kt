@@ -558,7 +558,7 @@ class SettingsActivity : InjectorActivity<SettingsViewModel>(), SettingsListAdap
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 4 is the location permission request code
-        if (requestCode == 4 && PermissionHelper.permissionResultsAreGranted(grantResults)) {
+        if (requestCode == PermissionHelper.LOCATION_PERMISSION && PermissionHelper.permissionResultsAreGranted(grantResults)) {
             binding?.locationBtn?.setChecked(true)
         } else {
             binding?.locationBtn?.setChecked(false)

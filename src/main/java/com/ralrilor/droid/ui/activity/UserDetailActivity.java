@@ -781,12 +781,12 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 4 only refreshes the permission rows. Code 3 goes on to ask for the camera. Any
         // other code reopens the image chooser.
-        if (requestCode == 4) {
+        if (requestCode == PermissionHelper.LOCATION_PERMISSION) {
             setPerms();
             return;
         }
 
-        if (requestCode == 3) {
+        if (requestCode == PermissionHelper.READ_STORAGE_PERMISSION) {
             PermissionHelper.requestCameraPermission(this);
         }else{
             binding.changeAvatar.performClick();

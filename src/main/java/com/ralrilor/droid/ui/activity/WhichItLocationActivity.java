@@ -231,7 +231,7 @@ public class WhichItLocationActivity extends InjectorActivity<WhichItLocationVie
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 4 is the location permission request code
-        if (requestCode == 4 && PermissionHelper.permissionResultsAreGranted(grantResults)) {
+        if (requestCode == PermissionHelper.LOCATION_PERMISSION && PermissionHelper.permissionResultsAreGranted(grantResults)) {
             setErrorVisibility(false);
             setProgressVisibility(true);
             getDefaultNearbyPlaces();

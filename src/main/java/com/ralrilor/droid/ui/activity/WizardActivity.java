@@ -535,7 +535,7 @@ public class WizardActivity extends AppCompatActivity implements ImagePickerDial
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A result with code 3 chains into the camera permission request. Any other code opens the
         // picker.
-        if (requestCode == 3)
+        if (requestCode == PermissionHelper.READ_STORAGE_PERMISSION)
             PermissionHelper.requestCameraPermission(this);
         else
             showBottomSheetDialog();
