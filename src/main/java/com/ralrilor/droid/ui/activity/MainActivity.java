@@ -1163,7 +1163,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
      */
     public String getWhichStreamCurrentPost() {
         if (mainActivityNavigator == null) return "";
-        WhichStreamFragment streamFragment = (WhichStreamFragment) mainActivityNavigator.getRootFragment(0);
+        WhichStreamFragment streamFragment = (WhichStreamFragment) mainActivityNavigator.getRootFragment(MainActivityNavigator.INDEX_STREAM);
         if (streamFragment != null && streamFragment.getWhiches() != null && streamFragment.getWhiches().size() > 0
                 && streamFragment.getCurrentPosition() < streamFragment.getWhiches().size()) {
             ConversationGlue glue = streamFragment.getWhiches().get(streamFragment.getCurrentPosition());
@@ -1398,7 +1398,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         } else if (mainActivityNavigator != null && mainActivityNavigator.isOnRootTab()) {
             // On root tab index 2, back is forwarded through onBackPressedLiveData, and only when
             // the quiz fragment exists. Other root tabs jump to the stream.
-            if (mainActivityNavigator.getSelectedIndex() == 2) {
+            if (mainActivityNavigator.getSelectedIndex() == MainActivityNavigator.INDEX_QUIZ) {
                 if (mainActivityNavigator.getQuizFragment() != null) {
                     onBackPressedLiveData.postValue(Boolean.TRUE);
                 }
@@ -1831,7 +1831,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             // at once. For that resume, the notification polling, screenshot watcher, intent
             // replay and task refresh below are all skipped.
             if (!mFirstLoad) {
-                if (mainActivityNavigator != null && mainActivityNavigator.getRootFragment(0) == null) {
+                if (mainActivityNavigator != null && mainActivityNavigator.getRootFragment(MainActivityNavigator.INDEX_STREAM) == null) {
                     mainActivityNavigator.navigateToWhichStream();
                     return;
                 }
@@ -1839,9 +1839,9 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
             if (!mFirstLoad) {
                 // Reloads the stream when tab 0 is on its end page, unless this resume comes back
                 // from an activity result.
-                if (mainActivityNavigator != null && mainActivityNavigator.getSelectedIndex() == 0
-                        && mainActivityNavigator.getRootFragment(0) != null
-                        && ((WhichStreamFragment) mainActivityNavigator.getRootFragment(0)).getIsOnNoMorePage()
+                if (mainActivityNavigator != null && mainActivityNavigator.getSelectedIndex() == MainActivityNavigator.INDEX_STREAM
+                        && mainActivityNavigator.getRootFragment(MainActivityNavigator.INDEX_STREAM) != null
+                        && ((WhichStreamFragment) mainActivityNavigator.getRootFragment(MainActivityNavigator.INDEX_STREAM)).getIsOnNoMorePage()
                         && !mFromActivityResult) {
                     mainActivityNavigator.reloadWhichStream();
                 }
