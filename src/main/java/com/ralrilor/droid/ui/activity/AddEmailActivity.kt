@@ -55,9 +55,9 @@ class AddEmailActivity : InjectorActivity<AddEmailViewModel>() {
         registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 1122) {
+            if (result.resultCode == EmailOtpActivity.ON_EMAIL_CONFIRMED) {
                 isFromChangeEmailConfirmed = true
-            } else if (result.resultCode == 112233) {
+            } else if (result.resultCode == EmailOtpActivity.ON_EMAIL_CHANGED) {
                 isFromChangeEmailConfirmed = false
                 handleTheViewTypes()
             }
