@@ -101,6 +101,7 @@ import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.PredictionBaseActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.WebActivity;
+import com.ralrilor.droid.ui.activity.UserDetailActivity;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
 import com.ralrilor.droid.ui.dialog.PrestigePopUp;
@@ -2049,7 +2050,7 @@ public final class Helpers {
             return getBrowserIntent(link);
         } else if (link.toLowerCase().startsWith("https://profile.polls.example/edit") ||
                 link.toLowerCase().startsWith("profile.polls.example/edit")) {
-            return EditProfileActivity.createIntent(1, context);
+            return EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, context);
         } else {
             if (isLinkOnHost(link, "pollsite.example",
                     "badge.polls.example",
@@ -2271,7 +2272,7 @@ public final class Helpers {
         } else if (link.toLowerCase().startsWith("https://profile.polls.example/edit") ||
                 link.toLowerCase().startsWith("http://profile.polls.example/edit") ||
                 link.toLowerCase().startsWith("profile.polls.example/edit")) {
-            return EditProfileActivity.createIntent(1, context);
+            return EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, context);
         } else {
             try {
                 Intent sendIntent = getBrowserIntent(link);

@@ -613,7 +613,7 @@ public class DailyTasksActivity extends InjectorActivity<QuestViewModel> impleme
                     setResult(QuizActivity.QUEST_ACTION_LOGOUT, new Intent());
                     finish();
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, EditProfileActivity.createIntent(1, this));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, this));
                 }
                 break;
             case "CREATE_POST":

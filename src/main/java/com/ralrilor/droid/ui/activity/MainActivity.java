@@ -1311,7 +1311,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
         // no longer returns the earlier string.
         getIntent().putExtra("Result", false);
         // Only the 20/20 pair triggers a user refresh.
-        if (requestCode == 20 && resultCode == 20) {
+        if (requestCode == 20 && resultCode == UserDetailActivity.USER_SUCCESSFUL_UPDATED) {
             fetchUserData();
         }
         // OK from the location settings dialog sends the location. Cancel shows the hint toast

@@ -232,7 +232,7 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
                 mainActivity.openSurvey();
                 break;
             case SideMenu.NAV_EDIT_PROFILE:
-                mainActivity.getResultIntent().launch(EditProfileActivity.createIntent(1, mainActivity));
+                mainActivity.getResultIntent().launch(EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, mainActivity));
                 break;
             case SideMenu.NAV_CHANGE_THEME_LIGHT:
             case SideMenu.NAV_CHANGE_THEME_DARK:
@@ -252,7 +252,7 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
                 if (CompleteProfileUnleash.shouldShowCompleteProfileWizard()) {
                     MainActivity.startActivitySafely(mainActivity, CompleteProfileWizardActivity.createIntent(mainActivity));
                 } else {
-                    mainActivity.getResultIntent().launch(EditProfileActivity.createIntent(1, mainActivity));
+                    mainActivity.getResultIntent().launch(EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, mainActivity));
                 }
                 break;
             case SideMenu.LOCATION:

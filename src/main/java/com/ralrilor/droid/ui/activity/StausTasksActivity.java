@@ -206,7 +206,7 @@ public class StausTasksActivity extends InjectorActivity<QuestViewModel>
                     setResult(QuizActivity.QUEST_ACTION_LOGOUT, new Intent());
                     finish();
                 } else {
-                    startActivity(EditProfileActivity.createIntent(1, this));
+                    startActivity(EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, this));
                 }
                 break;
 

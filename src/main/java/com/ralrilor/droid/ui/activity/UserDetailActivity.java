@@ -1463,7 +1463,7 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
 
                 // Without a name, the edit profile screen is opened before this screen finishes.
                 if(user.name == null || user.name.isEmpty()){
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, EditProfileActivity.createIntent(0,activityContext));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, EditProfileActivity.createIntent(MODE_FOR_FIRST_TIME,activityContext));
                 }
             }
 

@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.UserDetailActivity;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.GlideApp;
@@ -150,7 +151,7 @@ public class AccountEditDialog extends Dialog {
       }
 
       // Request code 20 identifies this launch when the result returns to MainActivity.
-      context.startActivityForResult(EditProfileActivity.createIntent(1,context),20);
+      context.startActivityForResult(EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT,context),20);
       dismiss();
     });
 

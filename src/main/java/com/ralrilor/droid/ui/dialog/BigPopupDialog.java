@@ -37,6 +37,7 @@ import com.ralrilor.droid.ui.activity.BuycoinsActivity;
 import com.ralrilor.droid.ui.activity.ChatActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
+import com.ralrilor.droid.ui.activity.UserDetailActivity;
 import com.ralrilor.droid.ui.activity.WebActivity;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
@@ -230,7 +231,7 @@ public class BigPopupDialog extends Dialog{
                             break;
                         case "USEREDIT":
                             if (context instanceof MainActivity) {
-                                context.startActivity(EditProfileActivity.createIntent(1, context));
+                                context.startActivity(EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, context));
                             }
                             break;
                         case "URL":

@@ -22,6 +22,7 @@ import com.ralrilor.droid.databinding.FragmentProfileBinding;
 import com.ralrilor.droid.ui.activity.FollowActivity;
 import com.ralrilor.droid.ui.activity.PollStreamViewActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
+import com.ralrilor.droid.ui.activity.UserDetailActivity;
 import com.ralrilor.droid.ui.adapter.WhichCollectionViewAdapter;
 import com.ralrilor.droid.ui.creation.PollCreationActivity;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
@@ -138,7 +139,7 @@ public class ProfileFragment extends InjectorFragment<UserViewModel> implements 
 
         binding.swipeRefreshLayout.setOnRefreshListener(this::load);
         binding.createPoll.setOnClickListener(v -> startActivity(PollCreationActivity.createIntent(requireContext(), null)));
-        binding.editProfileBtn.setOnClickListener(v -> startActivity(EditProfileActivity.createIntent(1, requireContext())));
+        binding.editProfileBtn.setOnClickListener(v -> startActivity(EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, requireContext())));
         binding.followersBtn.setOnClickListener(v -> openFollowList(ChatEnum.FOLLOWED.name()));
         binding.followingBtn.setOnClickListener(v -> openFollowList(ChatEnum.FOLLOWING.name()));
         binding.followBtn.setOnClickListener(v -> follow(true));

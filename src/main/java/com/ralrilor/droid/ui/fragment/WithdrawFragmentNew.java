@@ -25,6 +25,7 @@ import com.ralrilor.droid.data.model.dto.CoinProductDto;
 import com.ralrilor.droid.data.model.dto.CoinWithdrawDto;
 import com.ralrilor.droid.databinding.FragmentWithdrawNewBinding;
 import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.UserDetailActivity;
 import com.ralrilor.droid.ui.adapter.WithdrawTransactionAdapter;
 import com.ralrilor.droid.ui.adapter.WithdrawTypeAdapter;
 import com.ralrilor.droid.ui.adapter.WithdrawValueAdapter;
@@ -284,7 +285,7 @@ public class WithdrawFragmentNew extends InjectorFragment<QuestViewModel> implem
                 return;
             }
             if (getActivity() != null) {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(requireActivity(), EditProfileActivity.createIntent(1, getActivity()));
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(requireActivity(), EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, getActivity()));
             }
         });
 
@@ -376,7 +377,7 @@ public class WithdrawFragmentNew extends InjectorFragment<QuestViewModel> implem
                         }
                     } else {
                         if (getActivity() != null)
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getActivity(), EditProfileActivity.createIntent(1, getActivity()));
+                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getActivity(), EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, getActivity()));
                         dialog.dismiss();
                     }
                 }).cancelable(true).build().show();

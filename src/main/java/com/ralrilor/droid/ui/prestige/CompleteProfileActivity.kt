@@ -16,6 +16,7 @@ import com.ralrilor.droid.R
 import com.ralrilor.droid.data.model.dto.UserDto
 import com.ralrilor.droid.databinding.ActivityCompleteProfileBinding
 import com.ralrilor.droid.ui.activity.RegisterActivity
+import com.ralrilor.droid.ui.activity.UserDetailActivity
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.droid.util.LocalContainer
@@ -165,7 +166,7 @@ class CompleteProfileActivity : InjectorActivity<UserViewModel>() {
                 if (profileDoneItem < profileMaxItem) {
                     binding.profileBtn.visibility = View.VISIBLE
                     binding.profileBtn!!.setOnClickListener {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this@CompleteProfileActivity, EditProfileActivity.createIntent(1, this@CompleteProfileActivity))
+                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this@CompleteProfileActivity, EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, this@CompleteProfileActivity))
                         finish()
                     }
                 } else {

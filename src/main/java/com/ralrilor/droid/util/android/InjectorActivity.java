@@ -32,6 +32,7 @@ import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
 import com.ralrilor.droid.ui.activity.PredictionsActivity;
 import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.RemovedPostActivity;
+import com.ralrilor.droid.ui.activity.UserDetailActivity;
 import com.ralrilor.droid.ui.activity.WebActivity;
 import com.ralrilor.droid.ui.activity.WhichViewActivity;
 import com.ralrilor.droid.ui.activity.WithdrawActivity;
@@ -480,7 +481,7 @@ public abstract class InjectorActivity<T extends ViewModel> extends AppCompatAct
                     }
                     break;
                 case "PROFILE":
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, EditProfileActivity.createIntent(1, this));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, EditProfileActivity.createIntent(UserDetailActivity.MODE_EDIT, this));
                     break;
                 default:
                     if (!(mainActivityNavigator == null)) {
