@@ -110,6 +110,7 @@ import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
 import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
 import com.ralrilor.droid.ui.quiz.dialog.QuizResultBottomSheetDialog;
 import com.ralrilor.droid.ui.survey.survey_list.SurveyListActivity;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.DateManager;
 import com.ralrilor.droid.util.Extensions;
 import com.ralrilor.droid.util.FireBaseEventTracking;
@@ -2535,7 +2536,7 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
     }
 
     public void showCategoryWhiches(Intent intent) {
-        mainActivityNavigator.onActivityResult(1100, RESULT_OK, intent);
+        mainActivityNavigator.onActivityResult(Constants.SEARCH_CATEGORIES, RESULT_OK, intent);
     }
 
     public void showDialogMaskOnBottomNav() {
@@ -2543,11 +2544,11 @@ public class MainActivity extends InjectorActivity<UserViewModel> implements Nex
     }
 
     public void showFollowedUsersWhiches() {
-        mainActivityNavigator.onActivityResult(2200, RESULT_OK, null);
+        mainActivityNavigator.onActivityResult(Constants.FOLLOW_USER_STREAM, RESULT_OK, null);
     }
 
     public void showUserWhiches(Intent intent) {
-        mainActivityNavigator.onActivityResult(1200, RESULT_OK, intent);
+        mainActivityNavigator.onActivityResult(Constants.SEARCH_USER_STREAM, RESULT_OK, intent);
     }
 
     public void updateDiscoverTabBadge(int count) {

@@ -32,6 +32,7 @@ import com.ralrilor.droid.ui.fragment.WithdrawFragmentNew;
 import com.ralrilor.droid.ui.location.LocationBottomSheetDialog;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizTabFragment;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.android.PreferencesHelper;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
@@ -476,7 +477,7 @@ public class MainActivityNavigator implements BottomNavigationTab.OnTabItemSelec
      * boost) are handed to the stream on the feed tab.
      */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == 1100 || requestCode == 1200 || requestCode == 2200 || requestCode == 3300) {
+        if (requestCode == Constants.SEARCH_CATEGORIES || requestCode == Constants.SEARCH_USER_STREAM || requestCode == Constants.FOLLOW_USER_STREAM || requestCode == Constants.WHICH_NOTIF) {
             navigateToWhichStream();
             if (getWhichStream() != null) getWhichStream().onActivityResult(requestCode, resultCode, data);
         } else if (getRootFragment(selectedIndex) != null) {

@@ -38,6 +38,7 @@ import com.ralrilor.droid.databinding.ActivityWhichViewBinding;
 import com.ralrilor.droid.ui.dialog.DailyPollBottomSheetDialog;
 import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
 import com.ralrilor.droid.ui.prestige.PrestigeActivity;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Extensions;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.Helpers;
@@ -361,7 +362,7 @@ public class WhichViewActivity extends InjectorActivity<UserViewModel> implement
             @Override
             public void run() {
                 if (location == CalledLocationEnum.userWhichesFragmentStream) {
-                    targetFragment.onActivityResult(1200, RESULT_OK, WhichViewActivity.this.getIntent());
+                    targetFragment.onActivityResult(Constants.SEARCH_USER_STREAM, RESULT_OK, WhichViewActivity.this.getIntent());
                 }
             }
         });

@@ -54,6 +54,7 @@ import com.ralrilor.droid.ui.stream.PollMenuDialog;
 import com.ralrilor.droid.ui.stream.ReportPollMenuDialog;
 import com.ralrilor.droid.ui.stream.ZoomActivity;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.Extensions;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
@@ -468,7 +469,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
-            case 1100:
+            case Constants.SEARCH_CATEGORIES:
                 if (data == null || data.getStringExtra("Result") == null) return;
                 feed = -1;
                 location = CalledLocationEnum.discoverPage;
@@ -481,7 +482,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
                 }
                 restart();
                 break;
-            case 1200:
+            case Constants.SEARCH_USER_STREAM:
                 if (data == null) return;
                 String link = data.getStringExtra("staticLink");
                 staticLink = link != null ? link : data.getStringExtra(STATIC_LINK);
@@ -493,10 +494,10 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
                 location = CalledLocationEnum.userWhichesFragmentStream;
                 restart();
                 break;
-            case 2200:
+            case Constants.FOLLOW_USER_STREAM:
                 switchFeed(FEED_FRIENDS);
                 break;
-            case 3300:
+            case Constants.WHICH_NOTIF:
                 if (data == null) return;
                 String boostLink = data.getStringExtra("static_link");
                 for (int i = 0; i < adapter.getPolls().size(); i++) {
@@ -546,7 +547,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
                 Intent intent = new Intent();
                 intent.putExtra("Result", new Gson().toJson(cat));
                 intent.putExtra("TYPE", "CAT");
-                onActivityResult(1100, Activity.RESULT_OK, intent);
+                onActivityResult(Constants.SEARCH_CATEGORIES, Activity.RESULT_OK, intent);
             }
 
             @Override
@@ -708,7 +709,7 @@ public class WhichStreamFragment extends InjectorFragment<WhichViewModel> implem
             Intent intent = new Intent();
             intent.putExtra("Result", new Gson().toJson(picked));
             intent.putExtra("TYPE", "TAG");
-            onActivityResult(1100, Activity.RESULT_OK, intent);
+            onActivityResult(Constants.SEARCH_CATEGORIES, Activity.RESULT_OK, intent);
         }
     }
 
