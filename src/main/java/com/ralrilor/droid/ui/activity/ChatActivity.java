@@ -21,6 +21,7 @@ import com.ralrilor.droid.ui.creation.PollCreationActivity;
 import com.ralrilor.droid.ui.creation.intro.IntroActivity;
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
 import com.ralrilor.droid.ui.fragment.ConversationsFragment;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.GlideHelper;
 import com.ralrilor.droid.util.Helpers;
@@ -221,7 +222,7 @@ public class ChatActivity extends InjectorActivity<UserViewModel> {
         // These listeners are set after the profile ones, so for non-USER types the title and icon
         // open group details, while userName still opens the profile.
         if(!getConversationType().equals("USER")){
-            binding.toolbar.titleTxt.setOnClickListener(n -> safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(this, GroupDetailsActivity.createIntent(this, getUserStaticLink()), 1000));
+            binding.toolbar.titleTxt.setOnClickListener(n -> safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(this, GroupDetailsActivity.createIntent(this, getUserStaticLink()), Constants.GROUP_DETAILS));
             binding.toolbar.iconImg.setOnClickListener(this::openGroupDetails);
         }
 
@@ -269,7 +270,7 @@ public class ChatActivity extends InjectorActivity<UserViewModel> {
     }
 
     private void openGroupDetails(View v) {
-        safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(this, GroupDetailsActivity.createIntent(this, getUserStaticLink()), 1000);
+        safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(this, GroupDetailsActivity.createIntent(this, getUserStaticLink()), Constants.GROUP_DETAILS);
     }
 
     @Override
