@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralrilor.droid.ui.activity.CropActivity;
+import com.ralrilor.droid.util.Constants;
 
 /**
  * Picks an image from the gallery for the host activity, optionally through the crop screen
@@ -48,7 +49,7 @@ public class ImagePickerDialog extends Dialog {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null) return;
         if (requestCode == PICK_IMAGE && data.getData() != null) {
-            if (cropMode == 20) {
+            if (cropMode == Constants.NO_CROP) {
                 deliver(data.getData());
             } else {
                 Intent crop = new Intent(activity, CropActivity.class)

@@ -27,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrilor.droid.R
 import com.ralrilor.droid.ui.activity.CropActivity
+import com.ralrilor.droid.util.Constants
 import com.ralrilor.droid.util.Helpers
 import com.ralrilor.presentation.components.toast.Toaster
 
@@ -41,7 +42,7 @@ class ImageSelectionBottomSheet : BottomSheetDialogFragment() {
 
     private var imageSelectionListener: ImageSelectionListener? = null
     // 20 returns the image as is, 22 crops it as an avatar
-    private var cropType: Int = 20
+    private var cropType: Int = Constants.NO_CROP
     /**
      * Passed to CropActivity as the "type" extra; defaults to 0.
      */
@@ -161,7 +162,7 @@ class ImageSelectionBottomSheet : BottomSheetDialogFragment() {
         // With cropType 20 the bitmap is returned as is; any other value writes it to a temp file
         // with 500 as the width limit and sends it to cropping.
         imageBitmap?.let { bitmap ->
-            if (cropType == 20) {
+            if (cropType == Constants.NO_CROP) {
                 val imageUri = Helpers.getImageUri(bitmap, requireContext())
                 notifyImageSelected(imageUri)
             } else {
@@ -256,7 +257,7 @@ class ImageSelectionBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun processImageSelection(uri: Uri) {
-        if (cropType == 20) {
+        if (cropType == Constants.NO_CROP) {
             notifyImageSelected(uri)
         } else {
             launchCropActivity(uri.toString())

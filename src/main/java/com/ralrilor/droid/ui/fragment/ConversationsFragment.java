@@ -56,6 +56,7 @@ import com.ralrilor.droid.ui.dialog.AppLoadingDialog;
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
 import com.ralrilor.droid.ui.dialog.ImageSelectionBottomSheet;
 import com.ralrilor.droid.util.ChatEnum;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.FontManager;
 import com.ralrilor.droid.util.GlideHelper;
 import com.ralrilor.droid.util.Helpers;
@@ -836,7 +837,7 @@ public class ConversationsFragment extends Fragment implements ConversationRecyc
         }
 
         // The crop type is set before every show, also for a reused sheet.
-        imageSelectionBottomSheet.setCropType(20);
+        imageSelectionBottomSheet.setCropType(Constants.NO_CROP);
 
         // A second tap while the sheet is shown does nothing.
         if (!imageSelectionBottomSheet.isAdded()) {
