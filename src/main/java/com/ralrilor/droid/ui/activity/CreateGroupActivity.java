@@ -31,6 +31,7 @@ import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
 import com.ralrilor.droid.ui.dialog.ImageSelectionBottomSheet;
 import com.ralrilor.droid.ui.fragment.ContactsFragment;
 import com.ralrilor.droid.util.ChatEnum;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.FontManager;
 import com.ralrilor.droid.util.GlideHelper;
 import com.ralrilor.droid.util.Helpers;
@@ -375,7 +376,7 @@ public class CreateGroupActivity extends InjectorActivity<CreateGroupViewModel>
             imageSelectionBottomSheet.setCancelable(true);
             imageSelectionBottomSheet.setImageSelectionListener(this);
         }
-        imageSelectionBottomSheet.setCropType(22);
+        imageSelectionBottomSheet.setCropType(Constants.CROP_SQUARE);
         if (!imageSelectionBottomSheet.isAdded()) {
             imageSelectionBottomSheet.showPicker(getSupportFragmentManager(), "");
         }

@@ -27,6 +27,7 @@ import com.ralrilor.droid.databinding.ActivityGroupDetailsBinding;
 import com.ralrilor.droid.ui.dialog.AppSimpleDialog;
 import com.ralrilor.droid.ui.dialog.ImageSelectionBottomSheet;
 import com.ralrilor.droid.ui.fragment.GroupMembersFragment;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.FontManager;
 import com.ralrilor.droid.util.GlideHelper;
 import com.ralrilor.droid.util.Helpers;
@@ -192,7 +193,7 @@ public class GroupDetailsActivity extends InjectorActivity<UserContactsViewModel
 			imageSelectionBottomSheet.setCancelable(true);
 			imageSelectionBottomSheet.setImageSelectionListener(this);
 		}
-		imageSelectionBottomSheet.setCropType(22);
+		imageSelectionBottomSheet.setCropType(Constants.CROP_SQUARE);
 		if (!imageSelectionBottomSheet.isAdded())
 			imageSelectionBottomSheet.showPicker(getSupportFragmentManager(), "");
 	}

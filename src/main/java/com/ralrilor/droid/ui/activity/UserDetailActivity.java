@@ -53,6 +53,7 @@ import com.ralrilor.droid.ui.dialog.StringPickerDialog;
 import com.ralrilor.droid.ui.editprofile.EditProfileActivity;
 import com.ralrilor.droid.ui.fragment.CategoriesBottomSheetFragment;
 import com.ralrilor.droid.ui.fragment.ProgressDialogFragment;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.DateHelper;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.FontManager;
@@ -1141,7 +1142,7 @@ public class UserDetailActivity extends InjectorActivity<UserViewModel> implemen
 
         // Only the avatar views set the crop type and target.
         if (view == binding.changeAvatar || view == binding.profileImage) {
-            imageSelectionBottomSheet.setCropType(22);
+            imageSelectionBottomSheet.setCropType(Constants.CROP_SQUARE);
             imageTarget = AVATAR;
         }
 

@@ -32,6 +32,7 @@ import com.ralrilor.droid.data.model.entity.User;
 import com.ralrilor.droid.data.remote.APIClient;
 import com.ralrilor.droid.databinding.ActivityWizardBinding;
 import com.ralrilor.droid.ui.dialog.ImagePickerDialog;
+import com.ralrilor.droid.util.Constants;
 import com.ralrilor.droid.util.DateHelper;
 import com.ralrilor.droid.util.FireBaseEventTracking;
 import com.ralrilor.droid.util.FontManager;
@@ -563,7 +564,7 @@ public class WizardActivity extends AppCompatActivity implements ImagePickerDial
             imagePickerDialog.setCancelable(false);
             imagePickerDialog.setListener(this);
         }
-        imagePickerDialog.setCropMode(22);
+        imagePickerDialog.setCropMode(Constants.CROP_SQUARE);
         imagePickerDialog.showIntent(true);
     }
 

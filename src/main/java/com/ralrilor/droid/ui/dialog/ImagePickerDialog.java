@@ -54,7 +54,7 @@ public class ImagePickerDialog extends Dialog {
             } else {
                 Intent crop = new Intent(activity, CropActivity.class)
                         .putExtra("uri", data.getData().toString())
-                        .putExtra("avatar", cropMode == 22);
+                        .putExtra("avatar", cropMode == Constants.CROP_SQUARE);
                 activity.startActivityForResult(crop, CROP_IMAGE);
             }
         } else if (requestCode == CROP_IMAGE) {

@@ -276,7 +276,7 @@ class ImageSelectionBottomSheet : BottomSheetDialogFragment() {
         val cropIntent = Intent(requireContext(), CropActivity::class.java).apply {
             putExtra("uri", uri)
             // Only 22 turns on avatar cropping; other values besides 20 still crop, without it.
-            putExtra("avatar", cropType == 22)
+            putExtra("avatar", cropType == Constants.CROP_SQUARE)
             putExtra("type", imageType)
         }
         imageCropper.launch(cropIntent)
