@@ -167,8 +167,7 @@ public class PredictionsActivity extends PredictionBaseActivity {
 
     @NonNull
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, PredictionsActivity.class);
-        return intent;
+        return new Intent(context, PredictionsActivity.class);
     }
 
     @NonNull
