@@ -800,8 +800,7 @@ public class WhichDetailsFragment extends InjectorFragment<WhichDetailsViewModel
                 }
             }
         }
-        statisticsList = filteredList;
-        return statisticsList;
+        return filteredList;
     }
 
     /**
