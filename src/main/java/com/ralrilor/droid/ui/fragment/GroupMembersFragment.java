@@ -122,7 +122,7 @@ public class GroupMembersFragment extends InjectorFragment<UserContactsViewModel
      * The member types sent with the members request.
      */
     public @NonNull int[] getQuery() {
-        return new int[]{4, 2};
+        return new int[]{User.GROUP_MEMBER, User.FRIEND};
     }
 
     /**
