@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -47,8 +48,15 @@ public final class StandInServer {
             "chat.service.example", "api.pollapp.example", "qa.pollapp.example", "chat.pollapp.example",
             "api.clickup.com", "maps.googleapis.com", "featureflag.example"};
     private static final String PASS = "changeit";
-    private static volatile StandInServer current;
-    private static HttpsServer fixedHosts;
+    /**
+     * The fixed hosts' address once they listen, and the server they hand each exchange to (the one
+     * started or reset last), kept in the JVM's system properties: Robolectric loads this class again
+     * in each sandbox (a test with its own graphics mode or shadows gets one), while port 443 can be
+     * bound once per JVM.
+     */
+    private static final String FIXED_HOSTS = "standin.fixedHosts", FIXED_HOSTS_SERVER = "standin.fixedHosts.server";
+
+    private final HttpHandler fixedHostsHandler = this::serve;
 
     private volatile Store store;
     private final List<Route> routes = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -71,6 +79,7 @@ public final class StandInServer {
         store = Store.seeded();
         routes.clear();
         register();
+        System.getProperties().put(FIXED_HOSTS_SERVER, fixedHostsHandler);
     }
 
     /** Starts a server with the seed data on a free port; it also takes over the fixed hosts. */
@@ -84,7 +93,7 @@ public final class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        current = s;
+        System.getProperties().put(FIXED_HOSTS_SERVER, s.fixedHostsHandler);
         startFixedHosts();
         return s;
     }
@@ -104,7 +113,7 @@ public final class StandInServer {
     }
 
     public void stop() {
-        if (current == this) current = null;
+        System.getProperties().remove(FIXED_HOSTS_SERVER, fixedHostsHandler);
         http.stop(0);
     }
 
@@ -117,7 +126,7 @@ public final class StandInServer {
 
     private static synchronized void startFixedHosts() {
         int port = Integer.getInteger("standin.https.port", 443);
-        if (fixedHosts != null || port <= 0) return;
+        if (System.getProperty(FIXED_HOSTS) != null || port <= 0) return;
         try {
             File ks = keyMaterial();
             if (System.getProperty("javax.net.ssl.trustStore") == null) {
@@ -135,15 +144,15 @@ public final class StandInServer {
             HttpsServer https = HttpsServer.create(new InetSocketAddress(System.getProperty("standin.https.address", "127.0.0.1"), port), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             https.createContext("/", ex -> {
-                StandInServer s = current;
+                HttpHandler s = (HttpHandler) System.getProperties().get(FIXED_HOSTS_SERVER);
                 if (s == null) {
                     ex.sendResponseHeaders(503, -1);
                     ex.close();
-                } else s.serve(ex);
+                } else s.handle(ex);
             });
             https.setExecutor(Executors.newCachedThreadPool(daemon()));
             https.start();
-            fixedHosts = https;
+            System.setProperty(FIXED_HOSTS, https.getAddress().toString());
         } catch (Exception e) {
             System.err.println("stand-in server: no listener for the fixed hosts on port " + port + ": " + e);
         }
