@@ -35,7 +35,6 @@ import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -102,26 +101,17 @@ public class WalkFromStartTest {
         return follow(next);
     }
 
-    @SuppressWarnings("unchecked")
     private static Activity follow(Intent intent) {
-        try {
-            Activity screen = Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .setup().get();
-            AppHarness.idleFor(1_500);
-            return screen;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Activity screen = AppHarness.open(intent);
+        AppHarness.idleFor(1_500);
+        return screen;
     }
 
     /** Touches the view at its middle, as a finger would, once it is on the screen. */
     private void touch(View view) {
         String fault = reach(view, true);
         assertEquals(name(view) + ": " + fault, null, fault);
-        Context c = view.getContext();
-        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-        frames(c instanceof Activity ? (Activity) c : null, view.getRootView());
+        frames(activityOf(view.getContext()), view.getRootView());
     }
 
     /**
@@ -184,11 +174,17 @@ public class WalkFromStartTest {
     private static List<View> windows(Activity activity) {
         List<View> roots = new ArrayList<>();
         for (View root : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
-            Context c = root.getContext();
-            while (c instanceof ContextWrapper && c != activity) c = ((ContextWrapper) c).getBaseContext();
-            if (root.isShown() && (root == activity.getWindow().getDecorView() || c == activity)) roots.add(root);
+            if (root.isShown() && (root == activity.getWindow().getDecorView() || activityOf(root.getContext()) == activity)) {
+                roots.add(root);
+            }
         }
         return roots;
+    }
+
+    /** The activity a view's context wraps (a dialog's themed context wraps its activity's), or null. */
+    private static Activity activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private void check(Activity activity) {
@@ -203,7 +199,6 @@ public class WalkFromStartTest {
         List<View> roots = windows(activity);
         String screen = activity.getClass().getSimpleName() + (roots.size() > 1 ? " (dialog)" : "");
         View top = roots.size() == 1 && part != null ? part : roots.get(roots.size() - 1);
-        System.out.println("[walk] drawer " + drawerOpen(activity) + " " + (activity.findViewById(R.id.sideNavigationView) == null ? "" : place(activity.findViewById(R.id.sideNavigationView)) + " " + activity.findViewById(R.id.sideNavigationView).getVisibility()));
         if (drawerOpen(activity)) {
             top = activity.findViewById(R.id.sideNavigationView); // the content lies behind it
             screen += " (side menu)";
@@ -212,14 +207,13 @@ public class WalkFromStartTest {
         collect(top, controls);
         if (Boolean.getBoolean("shots")) shot(roots, screen + "-" + (++shots));
         Bitmap alone = drawnAlone(top);
+        int[] window = new int[2];
+        top.getRootView().getLocationOnScreen(window);
         for (View control : controls) {
             Rect at = place(control);
             System.out.println("[walk] " + screen + " " + name(control) + " " + at.toShortString());
-            int[] window = new int[2];
-            top.getRootView().getLocationOnScreen(window);
-            Rect inWindow = new Rect(at);
-            inWindow.offset(-window[0], -window[1]);
-            String fault = seeThrough(alone, inWindow) ? "lets what lies below show through" : reach(control, false);
+            at.offset(-window[0], -window[1]);
+            String fault = seeThrough(alone, at) ? "lets what lies below show through" : reach(control, false);
             if (fault != null) faults.add(screen + ": " + name(control) + " " + fault);
         }
     }
