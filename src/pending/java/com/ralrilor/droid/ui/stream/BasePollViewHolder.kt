@@ -1408,17 +1408,9 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
     }
 
     init {
-        creatorImg = itemView.findViewById(R.id.profile_image)
-        pollTitleTxt = itemView.findViewById(R.id.title_txt)
-        giftCoinImg = itemView.findViewById(R.id.gift_coin_icon)
-        followTxt = itemView.findViewById(R.id.follow_info_txt)
-        translateTxt = itemView.findViewById(R.id.txt_translate)
-        originTxt = itemView.findViewById(R.id.txt_origin)
         mTimerRunned = false
         mGivecoinTimer = null
         doAsynchronousTask = null
-        mGiveCoinHandler = Handler()
-        mChangeMaxGivecoin = Handler()
     }
 
     private fun onFooterCreatorClick(
@@ -2838,8 +2830,8 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
         override fun run() {
             val coinRunable = holder.mCoinRunable
             if (coinRunable != null) {
-                // run() executes on the Timer thread. Posting to the Handler made in init moves
-                // the coin step onto that Handler's looper thread. The runnable is read on every
+                // run() executes on the Timer thread. Posting to mGiveCoinHandler moves the coin
+                // step onto the main thread. The runnable is read on every
                 // tick, so once it is nulled on release, later ticks post nothing.
                 holder.mGiveCoinHandler.post(coinRunable)
             }
