@@ -312,10 +312,32 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
         }
     }
 
-    private fun onNsfwMaskClick(holder: BasePollViewHolder, glue: ConversationGlue?, view: View) {
+    private fun onShowTextClicked(holder: BasePollViewHolder, glue: ConversationGlue?, view: View) {
         holder.nsfwMask.visibility = View.GONE
         // Clearing isNSFW on the model keeps the mask hidden when this item is bound again.
         glue?.which?.isNSFW = 0
+    }
+
+    // The mask takes taps itself, so nothing under a hidden poll reacts; only "show" lifts it.
+    private fun onNsfwMaskClicked(view: View) {
+        view.isClickable = true
+    }
+
+    // A long press on a tag is a long press on the poll image under it, which opens the post.
+    private fun onTagLongClick(view: View): Boolean {
+        return itemView.findViewById<View>(R.id.pollImg)?.performLongClick() ?: false
+    }
+
+    // After voting, a tag opens the details of its answer.
+    private fun onTagClick(
+        holder: BasePollViewHolder,
+        poll: ConversationGlue,
+        tags: ArrayList<HichTagImageSingle>,
+        view: View
+    ) {
+        val voteId = tags.firstOrNull { it.tagRootView == view }?.mVoteId?.toString()
+        holder.clickListener.openDetailPage(poll.which.staticLink, voteId, 0,
+            LocalContainer.getInstance().userWhichappId, poll.coins_received)
     }
 
     /**
@@ -1781,14 +1803,17 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
                     // listener. tagList is the same list filled below, so the listener sees every
                     // tag once the loop ends.
                     if (poll.which.voted == 0 && poll.which.isOwner != 1) {
-                        val clickForTagListener = SingleTagClickListener(
-                            context,
-                            poll,
-                            tagList,
-                            this,
-                            pollHolder,
-                            imageHeight
-                        )
+                        val clickForTagListener = View.OnClickListener { view ->
+                            onHichTagVote(
+                                context,
+                                poll,
+                                tagList,
+                                this,
+                                pollHolder,
+                                imageHeight,
+                                view
+                            )
+                        }
                         hichtagImage.tagRootView.setOnClickListener(clickForTagListener)
                     } else {
                         hichtagImage.tagRootView.setOnClickListener { view ->
