@@ -235,6 +235,7 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
     private var giveCoinDialog2: AppSimpleDialog? = null
 
     private var giveCoin = 0
+    private var touchedItemPos = 0
     /**
      * A TimerTask can be scheduled only once, so a new instance is needed each time it is
      * scheduled again.
@@ -2795,8 +2796,8 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
                     giveCoinRv(
                         motionEvent,
                         whichGlue.which.id,
-                        whichGlue.creator!!.id,
-                        whichGlue.creator!!.avatar,
+                        whichGlue.user.id,
+                        whichGlue.user.profileImage,
                         creatorImage,
                         giveCoinTxt,
                         whichGlue
@@ -2824,6 +2825,26 @@ open class BasePollViewHolder constructor(private val bindingRootView: View) :
         }
 
 
+    }
+
+    /**
+     * A press gives one coin through the same path as a tap and keeps its outcome in
+     * touchedItemPos: 1 given, -1 refused, 0 when nothing was sent (a dialog or the lock alert
+     * showed instead). Returning true keeps the release coming to the listener.
+     */
+    private fun giveCoinRv(
+        event: MotionEvent,
+        whichId: Int,
+        creatorId: Int,
+        creatorAvatar: String?,
+        creatorImage: ImageView,
+        giveCoinTxt: TextView,
+        whichGlue: ConversationGlue
+    ): Boolean {
+        giveCoin = 0
+        giveCoinOnClick(giftBtn, whichGlue, creatorImage, giveCoinTxt)
+        touchedItemPos = giveCoin
+        return true
     }
 
     private fun showMaxGiftDialog(){
