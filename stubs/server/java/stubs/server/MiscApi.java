@@ -172,8 +172,7 @@ final class MiscApi {
                 "INV_CERT", str(coins, "referralReward"), "AD_REWARDED_AVAILABLE", "5", "AD_REWARDED_REWARD", str(coins, "adReward"),
                 "BOOST_COST", "20", "REFF_AMBASSADOR_BONUS", "0", "IN_STREAM_ADS", 20, "MAX_IN_STREAM_ADS", 0,
                 // response packages a new poll may buy (CreationFinalActivity): free, then paid for more votes
-                "pay_options", a(o("set", 1, "votes", 10, "coins", 0, "social_multiplier", 2, "type", "app"),
-                        o("set", 2, "votes", 100, "coins", 50, "social_multiplier", 2, "type", "app"))));
+                "pay_options", coins.get("payOptions"))); // seed: coins.payOptions
         s.post("/v1/ads/clicked", r -> null);
         s.post("/v1/ads/watched", (r, me) -> {
             String day = "ads:" + Store.now().substring(0, 10);
