@@ -605,9 +605,12 @@ public class FeedJobsTest {
     @Test
     public void zoomPollImage() {
         home();
-        card("Which jacket?").findViewById(R.id.pollImg2).performLongClick();
+        View image = card("Which jacket?").findViewById(R.id.pollImg2);
+        image.performLongClick();
         AppHarness.idleFor(500);
         Intent zoom = AppHarness.awaitNextStarted(1000);
+        assertEquals(1f, image.getScaleX(), 0f);
+        assertEquals(1f, image.getScaleY(), 0f);
         ZoomActivity shown = AppHarness.launch(ZoomActivity.class, zoom).get();
         ViewPager pager = shown.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());

@@ -1924,6 +1924,7 @@ open class BasePollViewHolder(private val bindingRootView: View) : RecyclerView.
                         position,
                         i, urls, images
                     )
+                    it.animate().scaleX(1f).scaleY(1f).setDuration(0).start()
                 }, animDuration)
                 true
             }
