@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrilor.droid.AppHarness;
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.ui.activity.WhichItLocationActivity;
@@ -66,6 +67,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -77,6 +79,8 @@ import javax.imageio.ImageIO;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import stubs.server.Store;
 
 /**
  * Create a poll through the composer, topics and the final screen.
@@ -163,6 +167,19 @@ public class CreateJobsTest {
         assertTrue(AppHarness.await(places::isFinishing, 10_000));
         shadowOf(fin).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         return fin;
+    }
+
+    /** Coin settings whose pay options hold no "app" package: the composer opens and stays up. */
+    @Test
+    public void composerOpensWithNoAppPayOption() throws ReflectiveOperationException {
+        PeopleJobsTest.signIn();
+        Field seed = Store.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        ((JsonObject) seed.get(AppHarness.server().store())).getAsJsonObject("coins").add("payOptions",
+                JsonParser.parseString("[{\"set\":1,\"votes\":10,\"coins\":0,\"social_multiplier\":2,\"type\":\"social\"}]"));
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        assertFalse(composer.isFinishing());
     }
 
     /** A photo picked for a text poll with an image goes through the crop editor and shows in the poll form. */

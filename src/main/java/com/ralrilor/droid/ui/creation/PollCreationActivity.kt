@@ -1310,9 +1310,11 @@ class PollCreationActivity :
                             appVotes.add(option)
                         }
                     }
-                    val minCoins = appVotes.minOf { item -> item.coins }
-                    LocalContainer.getInstance().setMinimumCoinRequired(minCoins)
-                    showNotEnoughCoins()
+                    if (appVotes.isNotEmpty()) {
+                        val minCoins = appVotes.minOf { item -> item.coins }
+                        LocalContainer.getInstance().setMinimumCoinRequired(minCoins)
+                        showNotEnoughCoins()
+                    }
                 }
             }
         }
