@@ -211,7 +211,6 @@ public class WalkFromStartTest {
         top.getRootView().getLocationOnScreen(window);
         for (View control : controls) {
             Rect at = place(control);
-            System.out.println("[walk] " + screen + " " + name(control) + " " + at.toShortString());
             at.offset(-window[0], -window[1]);
             String fault = seeThrough(alone, at) ? "lets what lies below show through" : reach(control, false);
             if (fault != null) faults.add(screen + ": " + name(control) + " " + fault);
