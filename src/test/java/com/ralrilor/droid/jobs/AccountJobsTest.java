@@ -719,4 +719,26 @@ public class AccountJobsTest {
         ((ValidatorView) root.findViewById(id)).getInputView().setText(text);
         run(800);
     }
+
+    /** A deletion the server can't carry out keeps the user signed in on the settings screen. */
+    @Test
+    public void failedDeletionKeepsTheUserSignedIn() {
+        AppHarness.signIn();
+        SettingsActivity settings = settings();
+        tapRow(settings, R.id.manageAccountBtn);
+        click(top(settings), R.id.deleteAccountBtn);
+        AppHarness.drainStarted();
+        store.maintenance = true;
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.activeBtn).performClick();
+            run(3000);
+            for (Intent started : AppHarness.drainStarted()) {
+                assertFalse(RegisterActivity.class.getName().equals(started.getComponent().getClassName()));
+            }
+            assertFalse(settings.isFinishing());
+            assertFalse(android.text.TextUtils.isEmpty(LocalContainer.getInstance().getAccessToken()));
+        } finally {
+            store.maintenance = false;
+        }
+    }
 }

@@ -264,12 +264,12 @@ public class UserRepository {
                 if (response.isSuccessful()) {
                     callback.onYes();
                 } else
-                    callback.onYes();
+                    callback.onNo();
             }
 
             @Override
             public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                callback.onYes();
+                callback.onNo();
             }
         });
     }
