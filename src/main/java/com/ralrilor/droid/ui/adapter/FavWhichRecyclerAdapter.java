@@ -91,7 +91,7 @@ public class FavWhichRecyclerAdapter extends RecyclerView.Adapter<FavWhichRecycl
                 whichGlues.addAll(itemsToAdd);
 
                 if (start > 0) {
-                    notifyItemRangeChanged(start, itemsToAdd.size());
+                    notifyItemRangeInserted(start, itemsToAdd.size());
                 } else {
                     notifyDataSetChanged();
                 }
