@@ -219,7 +219,7 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<Notificati
         int currentSize = this.notificationDetails.size();
         this.notificationDetails.addAll(notificationDetails);
         if (currentSize > 0) {
-            notifyItemRangeChanged(currentSize, notificationDetails.size());
+            notifyItemRangeInserted(currentSize, notificationDetails.size());
         }
         else {
             notifyDataSetChanged();
