@@ -8,8 +8,8 @@ class QuadrupleHorizontalCropAction(
 ) : () -> Unit {
     /**
      * Every image gets the same horizontal span, cropRect left/right minus the layout padding.
-     * Example: left 20, right 380, padding 10 gives 10 to 370. All bottoms use img1's bottom minus
-     * paddingBottom.
+     * Example: left 20, right 380, padding 10 gives 10 to 370. Images 1 to 3 take img1's bottom
+     * minus paddingBottom as their bottom; img4 takes the crop frame's bottom.
      */
     override fun invoke() {
         // set crop rect for img 1
@@ -48,8 +48,7 @@ class QuadrupleHorizontalCropAction(
             cropRect.left - view.binding.quadruplePollLy.quadruplePollLy.paddingLeft,
             0f,
             cropRect.right - view.binding.quadruplePollLy.quadruplePollLy.paddingRight,
-            (view.binding.quadruplePollLy.quadruplePolIImg1.bottom
-                    - view.binding.quadruplePollLy.quadruplePollLy.paddingBottom).toFloat()
+            cropRect.bottom - view.binding.quadruplePollLy.quadruplePolIImg4.y
         )
         view.binding.quadruplePollLy.quadruplePolIImg4.setCropRect(rect4)
     }
