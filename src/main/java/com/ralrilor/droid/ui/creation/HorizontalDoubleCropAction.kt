@@ -23,8 +23,8 @@ internal class HorizontalDoubleCropAction(
             // Image 2 crops from its own top.
             val top2 = 0f
             val width2 = cropRect.right - doublePollLy.doublePollLy.paddingRight
-            val height2 = (doublePollLy.doublePollImg1.bottom - doublePollLy.root.paddingBottom)
-                    .toFloat()
+            // Image 2 ends at the crop frame's bottom, measured from its own top.
+            val height2 = cropRect.bottom - doublePollLy.doublePollImg2.y
             val rect2 = RectF(left2, top2, width2, height2)
 
 

@@ -3,7 +3,8 @@ package com.ralrilor.droid.ui.creation
 import android.graphics.RectF
 
 /**
- * All bottoms use image 1's laid-out bottom, so invoke this after layout.
+ * Images 1 and 2 end at image 1's laid-out bottom, so invoke this after layout; image 3 ends at
+ * the crop frame's bottom.
  */
 internal class HorizontalTripleCropAction(
         private val cropRect: RectF,
@@ -34,8 +35,8 @@ internal class HorizontalTripleCropAction(
             val left3 = cropRect.left - triplePollLy.triplePollLy.paddingLeft
             val top3 = 0f
             val width3 = cropRect.right - triplePollLy.triplePollLy.paddingRight
-            val height3 = (triplePollLy.triplePollImg1.bottom - triplePollLy.root.paddingBottom)
-                    .toFloat()
+            // Image 3 ends at the crop frame's bottom, measured from its own top.
+            val height3 = cropRect.bottom - triplePollLy.triplePollImg3.y
             val rect3 = RectF(left3, top3, width3, height3)
             triplePollLy.triplePollImg3.setCropRect(rect3)
         }
