@@ -152,7 +152,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (whichUser != null) {
             setOvalImage(view, image, whichUser.color, creatorProfileImageIv);
         } else {
-            GlideHelper.loadUserImageOval(view.getContext(), R.drawable.genericuser_blank, whichUser.color, creatorProfileImageIv);
+            GlideHelper.loadUserImageOval(view.getContext(), R.drawable.genericuser_blank, null, creatorProfileImageIv);
         }
     }
 
