@@ -35,6 +35,7 @@ import com.ralrilor.droid.ui.activity.PredictionFirstActivity;
 import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
 import com.ralrilor.droid.ui.activity.PredictionPostActivity;
 import com.ralrilor.droid.ui.activity.PredictionsActivity;
+import com.ralrilor.droid.ui.dialog.InfoDialog;
 import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
 import com.ralrilor.droid.ui.quiz.dialog.FilterQuizBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
@@ -401,5 +402,47 @@ public class QuizJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The start page's play-to-learn info, open through a rotation: the page comes back without it, and its "i" opens it again. */
+    @Test
+    public void playToLearnInfoClosesOnRotation() {
+        JsonObject playToLearn = new JsonObject();
+        playToLearn.addProperty("cost", 5);
+        playToLearn.addProperty("description", "Answers are shown as you go");
+        QuizJobsTest.<JsonObject>field(AppHarness.server().store(), "seed").getAsJsonArray("quizzes").get(0).getAsJsonObject()
+                .add("play_to_learn", playToLearn);
+        AppHarness.signIn();
+        LocalContainer.getInstance().setShowedUserLocation(true); // the home's location offer, made before
+        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(1500);
+        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
+        AppHarness.idleFor(2000);
+        Fragment start = startPage(screen.get().getNavigatorController().getQuizFragment(), "World basics");
+        AppHarness.tap(start.requireView().findViewById(R.id.playToLearnInfo));
+        AppHarness.idleFor(300);
+        assertTrue(shown(screen.get(), InfoDialog.class));
+
+        screen.recreate();
+        AppHarness.idleFor(2000);
+        MainActivity again = screen.get();
+        assertFalse(shown(again, InfoDialog.class));
+        QuizTabFragment tab = again.getNavigatorController().getQuizFragment();
+        // the rebuilt tab holds its restored play page and a new one; the list is on the one shown
+        Fragment play = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuizFragment && f.getView() != null && f.getView().isShown()).findFirst().get();
+        clickText(row(play.requireView().findViewById(R.id.recyclerView), "World basics"), "World basics");
+        AppHarness.idleFor(1500);
+        start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
+        assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
+        AppHarness.tap(start.requireView().findViewById(R.id.playToLearnInfo));
+        AppHarness.idleFor(300);
+        assertTrue(AppHarness.texts(AppHarness.dialogWith(R.id.descTxt).getWindow().getDecorView())
+                .contains("Answers are shown as you go"));
+    }
+
+    /** Whether the screen's fragment manager holds a fragment of the type. */
+    private static boolean shown(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
     }
 }

@@ -23,13 +23,25 @@ public class InfoDialog extends DialogFragment {
 
     @NonNull
     private Context context;
-    private final String mTitle;
-    private final String mDescription;
+    private String mTitle;
+    private String mDescription;
+
+    public InfoDialog() {
+    }
 
     public InfoDialog(@NonNull Context context, String mTitle, String mDescription) {
         this.context = context;
         this.mTitle = mTitle;
         this.mDescription = mDescription;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the title and description lived only in fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
