@@ -36,6 +36,7 @@ import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
 import com.ralrilor.droid.ui.activity.PredictionPostActivity;
 import com.ralrilor.droid.ui.activity.PredictionsActivity;
 import com.ralrilor.droid.ui.dialog.InfoDialog;
+import com.ralrilor.droid.ui.dialog.PredictionReviewDialog;
 import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
 import com.ralrilor.droid.ui.quiz.dialog.FilterQuizBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
@@ -439,6 +440,30 @@ public class QuizJobsTest {
         AppHarness.idleFor(300);
         assertTrue(AppHarness.texts(AppHarness.dialogWith(R.id.descTxt).getWindow().getDecorView())
                 .contains("Answers are shown as you go"));
+    }
+
+    /** The prediction's review, open through a rotation: the post comes back without it, and Submit reviews again. */
+    @Test
+    public void predictionReviewClosesOnRotation() {
+        AppHarness.signIn();
+        PredictionsActivity list = AppHarness.launch(PredictionsActivity.class, PredictionsActivity.createIntent(app)).get();
+        AppHarness.idleFor(1500);
+        row(list.findViewById(R.id.allRecyclerView), "Cup final").findViewById(R.id.rootCly).performClick();
+        ActivityController<PredictionPostActivity> screen = AppHarness.launch(PredictionPostActivity.class, shadowOf(app).getNextStartedActivity());
+        AppHarness.idleFor(500);
+        ((ViewGroup) screen.get().findViewById(R.id.questionsLy)).getChildAt(1).performClick();
+        AppHarness.tap(screen.get().findViewById(R.id.skipLy));
+        AppHarness.idleFor(300);
+        assertTrue(shown(screen.get(), PredictionReviewDialog.class));
+
+        screen.recreate();
+        AppHarness.idleFor(1500);
+        PredictionPostActivity again = screen.get();
+        assertFalse(shown(again, PredictionReviewDialog.class));
+        ((ViewGroup) again.findViewById(R.id.questionsLy)).getChildAt(1).performClick();
+        AppHarness.tap(again.findViewById(R.id.skipLy));
+        AppHarness.idleFor(300);
+        assertTrue(shown(again, PredictionReviewDialog.class));
     }
 
     /** Whether the screen's fragment manager holds a fragment of the type. */

@@ -28,17 +28,29 @@ import java.util.ArrayList;
  */
 public class PredictionReviewDialog extends DialogFragment {
 
-    private final ArrayList<ConversationDto> mPosts;
-    private final int mAnsweredCount;
+    private ArrayList<ConversationDto> mPosts;
+    private int mAnsweredCount;
     @NonNull
     private Context context;
-    private final OnSelectedButtonListener mListener;
+    private OnSelectedButtonListener mListener;
+
+    public PredictionReviewDialog() {
+    }
 
     public PredictionReviewDialog(@NonNull Context context, ArrayList<ConversationDto> posts, int answeredCount, OnSelectedButtonListener listener) {
         this.context = context;
         this.mPosts = posts;
         this.mAnsweredCount = answeredCount;
         this.mListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the posts and listener lived only in fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
