@@ -741,4 +741,22 @@ public class AccountJobsTest {
             store.maintenance = false;
         }
     }
+
+    /** The certification checklist, open through a rotation: the editor comes back without it, and the bar opens it again. */
+    @Test
+    public void certificationChecklistClosesOnRotation() {
+        AppHarness.signIn();
+        store.user(1001).remove("phoneNumber_confirmed");
+        ActivityController<EditProfileActivity> screen = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app));
+        run(1500);
+        click(screen.get(), R.id.progressly);
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("cert"));
+
+        screen.recreate();
+        run(1500);
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("cert"));
+        click(screen.get(), R.id.progressly);
+        java.util.List<String> lines = AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.matches("\\d+\\.Verified phone")));
+    }
 }

@@ -40,6 +40,15 @@ public class CertificationsDialog extends DialogFragment {
     public CertificationsDialog() {
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the certificate list lived only in a field, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
