@@ -28,8 +28,11 @@ import org.jetbrains.annotations.NotNull;
 
 public class CCBottomSheetDialog extends BottomSheetDialogFragment implements View.OnClickListener{
     private Activity mContext;
-    private final ArrayList<LicenseDto> mLicenses;
+    private ArrayList<LicenseDto> mLicenses;
     private DesignDialogCcBottomSheetBinding binding;
+
+    public CCBottomSheetDialog() {
+    }
 
     public CCBottomSheetDialog(Activity context, ArrayList<LicenseDto> mLicenses) {
         mContext = context;
@@ -39,14 +42,18 @@ public class CCBottomSheetDialog extends BottomSheetDialogFragment implements Vi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the activity and licences lived only in fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme);
     }
 
     @NotNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // The dialog is built on the Activity given to the constructor. This class has no no-arg
-        // constructor.
+        // The dialog is built on the Activity given to the constructor.
         BottomSheetDialog dialog = new BottomSheetDialog(mContext, getTheme());
         // Using the full screen height as the peek height, plus the expanded state, opens the
         // sheet at full height.
