@@ -41,6 +41,11 @@ public class BonusInfoBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the activity, text and listener lived only in fields; it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme);
     }
 
