@@ -32,8 +32,11 @@ public class QuizBadgeDialog extends DialogFragment {
     private @NonNull
     Context context;
 
-    private final UserQuizBadgeDto badge;
-    private final String badgeBack;
+    private UserQuizBadgeDto badge;
+    private String badgeBack;
+
+    public QuizBadgeDialog() {
+    }
 
     public QuizBadgeDialog(@NonNull Context context,
                            UserQuizBadgeDto badge,
@@ -41,6 +44,15 @@ public class QuizBadgeDialog extends DialogFragment {
         this.context = context;
         this.badge = badge;
         this.badgeBack = badgeBack;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the badge lived only in fields, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
