@@ -76,13 +76,18 @@ public class QuizResultBottomSheetDialog extends BottomSheetDialogFragment {
    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
        super.onCreate(savedInstanceState);
+       // Rebuilt by the system: the activity, result and listener lived only in fields, so the
+       // sheet closes.
+       if (savedInstanceState != null) {
+           dismiss();
+       }
     }
 
     @Override
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // The no-arg constructor sets no fields, so an instance made through it has no context and
-        // no result, and no dialog is built.
+        // The no-arg constructor sets no fields, but a sheet the system rebuilds through it is
+        // closed in onCreate before its dialog is built, so mContext is set here.
         if(mContext == null){
             return null;
         }
