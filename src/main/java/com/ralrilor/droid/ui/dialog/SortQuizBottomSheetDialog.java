@@ -87,6 +87,11 @@ public class SortQuizBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the activity and listener lived only in fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // This must run before onCreateDialog, which reads the theme through getTheme().
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.filterBottomSheetDialogTheme);
     }
