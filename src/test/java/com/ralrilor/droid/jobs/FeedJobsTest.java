@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -681,5 +682,49 @@ public class FeedJobsTest {
         View card = card("Rate my kickflip");
         assertEquals(1, feed.getWhiches().get(titles().indexOf("Rate my kickflip")).containers.size());
         assertTrue(card.findViewById(R.id.pollImg).isShown());
+    }
+
+    /**
+     * Each sheet of a poll card, open while the phone turns (the system rebuilds the screen and its
+     * fragments): the feed comes back without the sheet, and a tap on the card opens it again.
+     */
+    @Test
+    public void cardSheetsCloseWhenTheScreenIsRebuiltAndOpenAgain() throws Exception {
+        api(1002, "POST", "/v1/which/grade?staticLink=p2004&grade=7"); // a moderator's promote grade offers the boost
+        PeopleJobsTest.signIn();
+        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = screen.get();
+        AppHarness.idleFor(2000);
+        feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
+        closeLocationSheet(main);
+        for (String tag : List.of("poll_menu", "report", "boost_menu", "likes")) {
+            openCardSheet(tag);
+            assertTrue(tag, sheet(tag).isShown());
+            screen.recreate();
+            AppHarness.idleFor(2000);
+            main = screen.get();
+            feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
+            assertTrue(tag, feed.isResumed());
+            assertEquals(tag, null, feed.getChildFragmentManager().findFragmentByTag(tag));
+            openCardSheet(tag);
+            assertTrue(tag, sheet(tag).isShown());
+            ((DialogFragment) feed.getChildFragmentManager().findFragmentByTag(tag)).dismiss();
+            AppHarness.idleFor(300);
+        }
+    }
+
+    /** Opens the card's sheet of this tag as the user does: the poll menu, its report reasons, the boost sheet, the likes. */
+    private void openCardSheet(String tag) {
+        switch (tag) {
+            case "poll_menu": AppHarness.tap(card("Weekend plans? #weekend").findViewById(R.id.menuTxt)); break;
+            case "report":
+                AppHarness.tap(card("Tea or coffee?").findViewById(R.id.menuTxt));
+                sheet("poll_menu").findViewById(R.id.reportBtn).performClick();
+                break;
+            case "boost_menu": AppHarness.tap(card("Weekend plans? #weekend").findViewById(R.id.boostBtnLy)); break;
+            default: card("Tea or coffee?").findViewById(R.id.likeBtnLy).performLongClick(); // a long press
+        }
+        AppHarness.idleFor(1000);
     }
 }

@@ -27,21 +27,23 @@ import com.ralrilor.presentation.util.FontManager
  * Bottom-sheet menu of actions on one poll; each action calls the given listener, then closes the
  * sheet. Constructor arguments are kept in the fields below.
  */
-class PollMenuDialog(
-    context: Context,
-    poll: ConversationGlue,
-    position: Int,
-    val clickListener: HichStreamAdapter.OnGeneralClickListener
-) : BottomSheetDialogFragment() {
+class PollMenuDialog() : BottomSheetDialogFragment() {
     private lateinit var binding: DialogPollMenuBottomSheetBinding
-    private var mContext: Context
-    private var mPoll: ConversationGlue
+    private lateinit var mContext: Context
+    private lateinit var mPoll: ConversationGlue
 
-    private var mPosition: Int
-    private var onMenuClickListener: HichStreamAdapter.OnGeneralClickListener
+    private var mPosition: Int = 0
+    private lateinit var onMenuClickListener: HichStreamAdapter.OnGeneralClickListener
+    lateinit var clickListener: HichStreamAdapter.OnGeneralClickListener
 
 
-    init {
+    constructor(
+        context: Context,
+        poll: ConversationGlue,
+        position: Int,
+        clickListener: HichStreamAdapter.OnGeneralClickListener
+    ) : this() {
+        this.clickListener = clickListener
         mContext = context
         mPoll = poll
         mPosition = position
@@ -51,6 +53,8 @@ class PollMenuDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the poll and listener lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(
             DialogFragment.STYLE_NORMAL,
             R.style.newfilterBottomSheetDialogTheme
