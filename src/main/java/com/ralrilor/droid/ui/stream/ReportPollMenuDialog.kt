@@ -21,17 +21,17 @@ import com.ralrilor.droid.databinding.DialogReportPollMenuBottomSheetBinding
 /**
  * Bottom sheet of report reasons for one poll. Only the poll and the listener are kept.
  */
-class ReportPollMenuDialog(
-    context: Context,
-    poll: ConversationGlue,
-    position: Int,
-    clickListener: HichStreamAdapter.OnGeneralClickListener
-) : BottomSheetDialogFragment() {
+class ReportPollMenuDialog() : BottomSheetDialogFragment() {
     private lateinit var binding: DialogReportPollMenuBottomSheetBinding
-    private var onMenuClickListener: HichStreamAdapter.OnGeneralClickListener
-    private var mPoll: ConversationGlue
+    private lateinit var onMenuClickListener: HichStreamAdapter.OnGeneralClickListener
+    private lateinit var mPoll: ConversationGlue
 
-    init {
+    constructor(
+        context: Context,
+        poll: ConversationGlue,
+        position: Int,
+        clickListener: HichStreamAdapter.OnGeneralClickListener
+    ) : this() {
         onMenuClickListener = clickListener
         mPoll = poll
     }
@@ -39,6 +39,8 @@ class ReportPollMenuDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the poll and listener lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         // Uses a different sheet theme from the poll menu.
         setStyle(
             DialogFragment.STYLE_NORMAL,
