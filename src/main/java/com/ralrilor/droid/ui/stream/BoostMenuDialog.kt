@@ -26,11 +26,7 @@ import com.ralrilor.droid.util.LocalContainer
  * Bottom sheet offering boost options for one poll. The chosen option is handed to the click
  * listener together with the poll's staticLink, the list position and the social multiplier.
  */
-class BoostMenuDialog(context: Context,
-                      poll: ConversationGlue,
-                      position: Int,
-                      clickListener: HichStreamAdapter.OnGeneralClickListener
-) : BottomSheetDialogFragment() {
+class BoostMenuDialog() : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBoostMenuBottomSheetBinding
 
@@ -38,10 +34,21 @@ class BoostMenuDialog(context: Context,
     private lateinit var mSelectedBoost : WhichBoostsLDto
     private var mBoostChosen = false
     private var socialMulti = 1
-    private var mPoll: ConversationGlue = poll
-    private var mPosition: Int = position
-    private var mContext: Context = context
-    private var onMenuClickListener: HichStreamAdapter.OnGeneralClickListener = clickListener
+    private lateinit var mPoll: ConversationGlue
+    private var mPosition: Int = 0
+    private lateinit var mContext: Context
+    private lateinit var onMenuClickListener: HichStreamAdapter.OnGeneralClickListener
+
+    constructor(context: Context,
+                poll: ConversationGlue,
+                position: Int,
+                clickListener: HichStreamAdapter.OnGeneralClickListener
+    ) : this() {
+        mPoll = poll
+        mPosition = position
+        mContext = context
+        onMenuClickListener = clickListener
+    }
 
     /**
      * Must run after onCreateView, because it touches binding. Each call rebuilds every row and
@@ -124,6 +131,8 @@ class BoostMenuDialog(context: Context,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the poll and listener lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
 
