@@ -34,8 +34,13 @@ import com.ralrilor.droid.viewModel.WhichDetailsViewModel
  * Bottom sheet listing the voters fetched with "up" for the poll's staticLink, loaded in pages as
  * the list is scrolled.
  */
-class LikesBottomSheetDialog(val poll: ConversationGlue) : BottomSheetDialogFragment() {
+class LikesBottomSheetDialog() : BottomSheetDialogFragment() {
 
+    lateinit var poll: ConversationGlue
+
+    constructor(poll: ConversationGlue) : this() {
+        this.poll = poll
+    }
 
     private var insightVotersAdapter: InsightVotersAdapter? = null
 
@@ -62,6 +67,8 @@ class LikesBottomSheetDialog(val poll: ConversationGlue) : BottomSheetDialogFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the poll lived only in a field, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
 
