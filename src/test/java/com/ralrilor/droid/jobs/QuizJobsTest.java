@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,6 +32,7 @@ import com.ralrilor.droid.data.model.dto.CareerQuizDto;
 import com.ralrilor.droid.databinding.ActivityPredictionFirstBinding;
 import com.ralrilor.droid.ui.activity.CareerDescriptionActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
+import com.ralrilor.droid.ui.activity.ProfileActivity;
 import com.ralrilor.droid.ui.activity.PredictionFirstActivity;
 import com.ralrilor.droid.ui.activity.PredictionLeaderboardActivity;
 import com.ralrilor.droid.ui.activity.PredictionPostActivity;
@@ -38,13 +40,18 @@ import com.ralrilor.droid.ui.activity.PredictionsActivity;
 import com.ralrilor.droid.ui.dialog.InfoDialog;
 import com.ralrilor.droid.ui.dialog.PredictionReviewDialog;
 import com.ralrilor.droid.ui.quiz.activity.QuizActivity;
+import com.ralrilor.droid.ui.quiz.dialog.CCBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.dialog.FilterQuizBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.dialog.NextQuizPopupDialog;
+import com.ralrilor.droid.ui.quiz.dialog.QuizBadgeDialog;
 import com.ralrilor.droid.ui.quiz.dialog.QuizResultBottomSheetDialog;
+import com.ralrilor.droid.ui.quiz.dialog.SortQuizBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizFragment;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizStartPageFragment;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizTabFragment;
+import com.ralrilor.droid.ui.survey.RewardPopupDialog;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
+import com.ralrilor.droid.ui.survey.SurveyInfoDialog;
 import com.ralrilor.droid.ui.survey.survey_list.SurveyListActivity;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
@@ -469,5 +476,32 @@ public class QuizJobsTest {
     /** Whether the screen's fragment manager holds a fragment of the type. */
     private static boolean shown(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
         return screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
+    }
+
+    /** A badge of my profile, open while the phone turns: the profile comes back without it, and a tap opens it again. */
+    @Test
+    public void profileBadgeClosesWhenTheScreenIsRebuiltAndOpensAgain() {
+        PeopleJobsTest.signIn();
+        ActivityController<ProfileActivity> screen = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app, null, null, null));
+        AppHarness.idleFor(2000);
+        for (int round = 0; round < 2; round++) {
+            AppHarness.tap(screen.get().findViewById(R.id.badges));
+            AppHarness.idleFor(500);
+            AppHarness.tap(((RecyclerView) screen.get().findViewById(R.id.badgesRec)).getChildAt(0)); // Geographer
+            AppHarness.idleFor(500);
+            assertTrue(shownDialog(screen.get()) instanceof QuizBadgeDialog);
+            if (round == 1) break;
+            screen.recreate();
+            AppHarness.idleFor(1500);
+            assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+        }
+    }
+
+    /** The one dialog fragment the screen shows. */
+    private static DialogFragment shownDialog(FragmentActivity screen) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) shown.add(f);
+        assertEquals(shown.toString(), 1, shown.size());
+        return (DialogFragment) shown.get(0);
     }
 }

@@ -21,7 +21,7 @@ import com.ralrilor.droid.util.LocalContainer
  * Shows an earned badge with an optional background and logo. Sharing works only when sharable_id
  * is at least 1.
  */
-class QuizBadgeDialog(badge: UserQuizBadgeDto?, badgeBack: String?) :
+class QuizBadgeDialog(badge: UserQuizBadgeDto? = null, badgeBack: String? = null) :
     DialogFragment() {
 
     private lateinit var binding: DialogQuizBadgeBinding
@@ -29,6 +29,11 @@ class QuizBadgeDialog(badge: UserQuizBadgeDto?, badgeBack: String?) :
     private val badge : UserQuizBadgeDto? = badge
     private val badgeBack = badgeBack
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the badge lived only in fields, so the dialog closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
