@@ -19,9 +19,15 @@ import java.util.Locale
  * Cannot be cancelled by back or outside touch; it closes only through the OK and close controls.
  */
 class RewardPopupDialog(
-    private val rewardCoins: String?,
-    private val clickListener: SurveyQuestionAdapter.OnGeneralClickListener
+    private val rewardCoins: String? = null,
+    private val clickListener: SurveyQuestionAdapter.OnGeneralClickListener? = null
 ) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the reward and listener lived only in fields, so the pop-up closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_survey_outro, null, false)
 
@@ -63,7 +69,7 @@ class RewardPopupDialog(
             // handed to claimReward.
             val coinsTxtPosition = IntArray(2)
             coinsCountTxt.getLocationInWindow(coinsTxtPosition)
-            clickListener.claimReward(coins, coinsTxtPosition, mainLy)
+            clickListener!!.claimReward(coins, coinsTxtPosition, mainLy)
         }
 
         closeTxt.setOnClickListener {
