@@ -478,6 +478,51 @@ public class QuizJobsTest {
         return screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
     }
 
+    /**
+     * The survey's info dialog and its reward pop-up, each open while the phone turns (the system
+     * rebuilds the screen and its fragments): the survey comes back without it, and it opens again.
+     */
+    @Test
+    public void surveyDialogsCloseWhenTheScreenIsRebuiltAndOpenAgain() {
+        AppHarness.signIn();
+        SurveyListActivity list = AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get();
+        AppHarness.idleFor(1500);
+        row(list.findViewById(R.id.surveyRecyclerView), "Your app").findViewById(R.id.startBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        ActivityController<SurveyActivity> screen = AppHarness.launch(SurveyActivity.class, shadowOf(app).getNextStartedActivity());
+        AppHarness.idleFor(1500);
+        AppHarness.tap(screen.get().findViewById(R.id.infoLy));
+        AppHarness.idleFor(300);
+        assertTrue(shownDialog(screen.get()) instanceof SurveyInfoDialog);
+        screen.recreate();
+        AppHarness.idleFor(1500);
+        assertEquals(List.of(), screen.get().getSupportFragmentManager().getFragments());
+        AppHarness.tap(screen.get().findViewById(R.id.infoLy));
+        AppHarness.idleFor(300);
+        shownDialog(screen.get()).dismiss();
+        AppHarness.idleFor(300);
+
+        SurveyActivity survey = screen.get();
+        ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
+        View next = survey.findViewById(R.id.nextBtn);
+        ((ViewGroup) page(pager, 0).findViewById(R.id.ratesLy)).getChildAt(3).performClick();
+        next.performClick();
+        AppHarness.idleFor(500);
+        next.performClick();
+        AppHarness.idleFor(500);
+        ((EditText) page(pager, 2).findViewById(R.id.textInputEt)).setText("Works well");
+        next.performClick();
+        AppHarness.idleFor(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        AppHarness.idleFor(300);
+        assertTrue(shownDialog(survey) instanceof RewardPopupDialog);
+        // the reward is paid with the last answer, so the pop-up is not offered again
+        screen.recreate();
+        AppHarness.idleFor(1500);
+        assertEquals(List.of(), screen.get().getSupportFragmentManager().getFragments());
+        assertTrue(AppHarness.texts(screen.get()).contains("Your app"));
+    }
+
     /** A badge of my profile, open while the phone turns: the profile comes back without it, and a tap opens it again. */
     @Test
     public void profileBadgeClosesWhenTheScreenIsRebuiltAndOpensAgain() {

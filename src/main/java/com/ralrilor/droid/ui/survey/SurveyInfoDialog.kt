@@ -26,7 +26,19 @@ import java.util.Date
  * Shows a survey summary: either answer progress or a "new" badge, then image, time left, length
  * and reward. The survey is passed through the constructor.
  */
-class SurveyInfoDialog(private val survey: SurveyDto) : DialogFragment() {
+class SurveyInfoDialog() : DialogFragment() {
+
+    private lateinit var survey: SurveyDto
+
+    constructor(survey: SurveyDto) : this() {
+        this.survey = survey
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the survey lived only in a field, so the dialog closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
