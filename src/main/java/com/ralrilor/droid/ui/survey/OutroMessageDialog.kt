@@ -17,9 +17,24 @@ import java.util.Locale
 /**
  * Closing this dialog in any way finishes the hosting activity.
  */
-class OutroMessageDialog(private val outro: String,
-                         private val rewardCoins: String
-) : DialogFragment() {
+class OutroMessageDialog() : DialogFragment() {
+    private lateinit var outro: String
+    private lateinit var rewardCoins: String
+
+    constructor(outro: String,
+                rewardCoins: String
+    ) : this() {
+        this.outro = outro
+        this.rewardCoins = rewardCoins
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the message lived only in fields, so the dialog closes (this
+        // removal leaves the activity open).
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // No parent is passed, so the root's layout params are dropped; the window size is set by
         // setLayout below.
