@@ -542,6 +542,42 @@ public class QuizJobsTest {
         }
     }
 
+    /** The play tab's sort sheet, open while the phone turns: the tab comes back without it, and a tap opens it again. */
+    @Test
+    public void sortSheetClosesWhenTheScreenIsRebuiltAndOpensAgain() {
+        AppHarness.signIn();
+        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(1500);
+        // the location sheet a certified account's home offers after 5 s, closed with Maybe later
+        assertTrue(AppHarness.await(() -> LocalContainer.getInstance().getShowedUserLocation(), 10_000));
+        if (CoinsJobsTest.sheet(screen.get()) != null) {
+            AppHarness.tap(((ViewGroup) CoinsJobsTest.sheet(screen.get()).requireView().findViewById(R.id.maybeLater)).getChildAt(0));
+            assertTrue(AppHarness.await(() -> CoinsJobsTest.sheet(screen.get()) == null, 1_000));
+        }
+        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
+        AppHarness.idleFor(2000);
+        for (int round = 0; round < 2; round++) {
+            QuizTabFragment tab = screen.get().getNavigatorController().getQuizFragment();
+            View play = null; // the play tab's page as shown (a rebuilt tab also holds its old, unshown page)
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof QuizFragment && f.getView() != null && f.getView().isShown()) play = f.getView();
+            }
+            EditText search = play.findViewById(R.id.searchInput);
+            search.requestFocus();
+            search.setText("world");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the box waits for typing to stop
+            AppHarness.idleFor(1000);
+            AppHarness.tap(play.findViewById(R.id.sortBtn));
+            AppHarness.idleFor(500);
+            assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SortQuizBottomSheetDialog));
+            if (round == 1) break;
+            screen.recreate();
+            AppHarness.idleFor(2000);
+            tab = screen.get().getNavigatorController().getQuizFragment();
+            assertTrue(tab.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SortQuizBottomSheetDialog));
+        }
+    }
+
     /** The one dialog fragment the screen shows. */
     private static DialogFragment shownDialog(FragmentActivity screen) {
         List<Fragment> shown = new ArrayList<>();

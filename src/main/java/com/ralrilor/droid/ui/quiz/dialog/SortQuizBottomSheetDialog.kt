@@ -55,6 +55,8 @@ class SortQuizBottomSheetDialog() : BottomSheetDialogFragment() {
     private var mListener: OnSelectedButtonListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the activity, sort and listener lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
 
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
