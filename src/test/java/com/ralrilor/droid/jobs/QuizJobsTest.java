@@ -578,6 +578,34 @@ public class QuizJobsTest {
         }
     }
 
+    /** The career's licence sheet on the predictions start page, open while the phone turns: the page comes back without it, and its licence button opens it again. */
+    @Test
+    public void licenceSheetClosesWhenTheScreenIsRebuiltAndOpensAgain() {
+        JsonObject licence = new JsonObject();
+        licence.addProperty("link", "https://images.example/world-map");
+        licence.addProperty("image", "");
+        licence.addProperty("attribution", "World map by Ann, CC BY");
+        QuizJobsTest.<JsonObject>field(AppHarness.server().store(), "seed").getAsJsonObject("career").getAsJsonArray("career")
+                .get(0).getAsJsonObject().getAsJsonArray("licence").add(licence);
+        AppHarness.signIn();
+        ActivityController<PredictionFirstActivity> screen = AppHarness.launch(PredictionFirstActivity.class,
+                new Intent(app, PredictionFirstActivity.class));
+        AppHarness.idleFor(1500);
+        for (int round = 0; round < 2; round++) {
+            ActivityPredictionFirstBinding page = DataBindingUtil.getBinding(
+                    ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0));
+            AppHarness.tap(page.ccImg);
+            AppHarness.idleFor(300);
+            AppHarness.tap(screen.get().findViewById(R.id.snackbar_action)); // More
+            AppHarness.idleFor(500);
+            assertTrue(shownDialog(screen.get()) instanceof CCBottomSheetDialog);
+            if (round == 1) break;
+            screen.recreate();
+            AppHarness.idleFor(1500);
+            assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+        }
+    }
+
     /** The one dialog fragment the screen shows. */
     private static DialogFragment shownDialog(FragmentActivity screen) {
         List<Fragment> shown = new ArrayList<>();

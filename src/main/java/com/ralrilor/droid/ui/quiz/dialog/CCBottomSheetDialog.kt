@@ -37,6 +37,8 @@ class CCBottomSheetDialog : BottomSheetDialogFragment, View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the activity and licences lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         // Must run before onCreateDialog, which reads this style back through theme.
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
