@@ -560,4 +560,42 @@ public class CreateJobsTest {
         }
         return null;
     }
+
+    /**
+     * The final screen's who-sees-it sheet, open when the phone turns: the screen comes back
+     * without it, and the row opens it again and sets the choice.
+     */
+    @Test
+    public void whoSeesItSheetClosesWhenFinalScreenIsRebuilt() {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
+        type(composer.findViewById(R.id.pollDescriptionEt), "Tea or coffee?");
+        ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
+        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
+        type(((CreationHichTagText) tags.getChildAt(0)).getTitleTxt(), "Tea");
+        type(((CreationHichTagText) tags.getChildAt(1)).getTitleTxt(), "Coffee");
+        AppHarness.idleFor(500);
+        AppHarness.tap(composer.findViewById(R.id.goToNextLy));
+        Activity topics = AppHarness.launch(CreationTopicActivity.class, next(CreationTopicActivity.class)).get();
+        AppHarness.idleFor(1_500);
+        PeopleJobsTest.clickText(topics, "Running");
+        AppHarness.tap(topics.findViewById(R.id.goToNextLy));
+        org.robolectric.android.controller.ActivityController<CreationFinalActivity> fin =
+                AppHarness.launch(CreationFinalActivity.class, next(CreationFinalActivity.class));
+        AppHarness.idleFor(1_500);
+        AppHarness.tap(fin.get().findViewById(R.id.showPollLy));
+        AppHarness.idleFor(500);
+        AppHarness.dialogWith(R.id.radioLy3);
+        fin.recreate();
+        AppHarness.idleFor(1_000);
+        assertTrue(fin.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.ralrilor.droid.ui.creation.ShowPollMenuDialog));
+        AppHarness.tap(fin.get().findViewById(R.id.showPollLy));
+        AppHarness.idleFor(500);
+        AppHarness.tap(AppHarness.dialogWith(R.id.radioLy3).findViewById(R.id.radioLy3)); // only me
+        assertEquals(fin.get().getString(R.string.Only_me), ((TextView) fin.get().findViewById(R.id.showTxt)).getText().toString());
+    }
 }

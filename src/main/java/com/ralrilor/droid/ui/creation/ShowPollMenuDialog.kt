@@ -22,11 +22,18 @@ import com.ralrilor.droid.util.LocalContainer
  * Bottom sheet for choosing who sees a poll. mShowUsers is the current choice as a localized
  * string, compared against string resources.
  */
-class ShowPollMenuDialog(context: Context, clickListener: OnItemClickListener, private val mShowUsers:String) : BottomSheetDialogFragment() {
+class ShowPollMenuDialog() : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogShowPollMenuBottomSheetBinding
-    private val mContext = context
-    private val onMenuClickListener = clickListener
+    private lateinit var mContext: Context
+    private lateinit var onMenuClickListener: OnItemClickListener
+    private lateinit var mShowUsers: String
+
+    constructor(context: Context, clickListener: OnItemClickListener, mShowUsers: String) : this() {
+        mContext = context
+        onMenuClickListener = clickListener
+        this.mShowUsers = mShowUsers
+    }
 
     interface OnItemClickListener {
         fun onItemClick(selected: String)
@@ -34,6 +41,9 @@ class ShowPollMenuDialog(context: Context, clickListener: OnItemClickListener, p
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the listener and the current choice lived only in fields, so the
+        // sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
 
