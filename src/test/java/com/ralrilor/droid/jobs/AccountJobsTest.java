@@ -759,4 +759,29 @@ public class AccountJobsTest {
         java.util.List<String> lines = AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.matches("\\d+\\.Verified phone")));
     }
+
+    /**
+     * The code screen's help sheet, open when the phone turns: the screen comes back without it,
+     * and the help link opens it again, its Google button starting Google's sign-in.
+     */
+    @Test
+    public void codeScreenHelpSheetClosesWhenTheScreenIsRebuilt() {
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.numberEmailBtn);
+        Activity enter = open(next());
+        type(enter, R.id.validatorEditText, "turner@example.com");
+        click(enter, R.id.continueButton);
+        ActivityController<com.ralrilor.droid.ui.activity.OtpActivity> code =
+                AppHarness.launch(com.ralrilor.droid.ui.activity.OtpActivity.class, await());
+        click(code.get(), R.id.contactUs);
+        assertTrue(top(code.get()).findViewById(R.id.googleBtn) != null);
+        code.recreate();
+        run(1000);
+        assertTrue(code.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.ralrilor.droid.ui.dialog.AuthBottomSheet));
+        click(code.get(), R.id.contactUs);
+        click(top(code.get()), R.id.googleBtn);
+        reg.newIntent(next());
+        assertNotNull(shadowOf(reg.get()).getNextStartedActivityForResult()); // Google's account picker
+    }
 }

@@ -17,10 +17,10 @@ import com.ralrilor.droid.databinding.AuthBottomSheetBinding
 import com.ralrilor.droid.util.FontManager
 
 /**
- * Only newInstance can build this. The context, flag and callback are held in plain fields, not
- * the arguments Bundle, so they exist only when created that way.
+ * Built through newInstance. The context, flag and callback are held in plain fields, not the
+ * arguments Bundle, so they exist only when created that way; a sheet the system rebuilds closes.
  */
-class AuthBottomSheet private constructor() : BottomSheetDialogFragment() {
+class AuthBottomSheet() : BottomSheetDialogFragment() {
 
     lateinit var contextDialog: Context
     var binding: AuthBottomSheetBinding? = null
@@ -41,6 +41,8 @@ class AuthBottomSheet private constructor() : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the context and callback lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         // The style must be set here, before onCreateDialog reads theme.
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
