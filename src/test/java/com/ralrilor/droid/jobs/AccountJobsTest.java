@@ -784,4 +784,34 @@ public class AccountJobsTest {
         reg.newIntent(next());
         assertNotNull(shadowOf(reg.get()).getNextStartedActivityForResult()); // Google's account picker
     }
+
+    /**
+     * The phone log-in's country picker, open when the phone turns: the screen comes back without
+     * it, and the code field opens it again; the country picked there takes the number.
+     */
+    @Test
+    public void countryPickerClosesWhenPhoneEntryIsRebuilt() {
+        store.setToggle("ralrilor_android_show_login_number", true);
+        UnleashClientModule.setInstance(null); // the next client fetches the flags anew
+        store.user(1001).addProperty("phoneNumber", "7400123456");
+        ActivityController<RegisterActivity> reg = register();
+        click(reg.get(), R.id.haveAccount);
+        click(open(next()), R.id.numberEmailBtn);
+        ActivityController<com.ralrilor.droid.ui.activity.EnterNumberEmailActivity> enter =
+                AppHarness.launch(com.ralrilor.droid.ui.activity.EnterNumberEmailActivity.class, next());
+        click(enter.get(), R.id.title2);
+        click(enter.get().findViewById(R.id.validatorPhone), R.id.clickView);
+        assertTrue(top(enter.get()).findViewById(R.id.recyclerView) != null);
+        enter.recreate();
+        run(1000);
+        assertTrue(enter.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.ralrilor.droid.ui.dialog.CountryCodePickerBottomSheet));
+        click(enter.get(), R.id.title2);
+        click(enter.get().findViewById(R.id.validatorPhone), R.id.clickView);
+        row(top(enter.get()).findViewById(R.id.recyclerView), 0).performClick(); // United Kingdom
+        type(enter.get(), R.id.validatorPhone, "7400 123456");
+        click(enter.get(), R.id.continueButton);
+        Activity code = open(await());
+        assertEquals(MainActivity.class.getName(), enterCode(reg, code, "7400123456").getComponent().getClassName());
+    }
 }

@@ -23,9 +23,9 @@ import com.ralrilor.droid.viewModel.ViewModelFactory
 
 /**
  * Build only through newInstance: contextDialog and viewModelFactory are lateinit and onCreate
- * reads both, so a bare instance throws UninitializedPropertyAccessException.
+ * reads both; a bare instance, as the system rebuilds it, closes before reading them.
  */
-class CountryCodePickerBottomSheet private constructor() : BottomSheetDialogFragment() {
+class CountryCodePickerBottomSheet() : BottomSheetDialogFragment() {
 
     var binding: DialogCountryCodesBinding? = null
     private var listAdapter: CountryCodeRecAdapter? = null
@@ -51,6 +51,9 @@ class CountryCodePickerBottomSheet private constructor() : BottomSheetDialogFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the context, factory and callback lived only in fields, so the
+        // sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
 
         // The adapter is created once in onCreate, not with the view, and is attached to each new
