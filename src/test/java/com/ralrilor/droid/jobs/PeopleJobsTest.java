@@ -488,4 +488,32 @@ public class PeopleJobsTest {
         }
         throw new AssertionError("no dialog shown");
     }
+
+    /**
+     * My following list's row menu, open when the phone turns: the list comes back without it,
+     * and the row's menu opens again and its remove unfollows.
+     */
+    @Test
+    public void followRowMenuClosesWhenListIsRebuilt() {
+        signIn();
+        Activity profile = AppHarness.launch(ProfileActivity.class, ProfileActivity.createIntent(app(), null, null, null)).get();
+        AppHarness.idleFor(1_500);
+        profile.findViewById(R.id.followingBtn).performClick();
+        ActivityController<FollowActivity> follow = AppHarness.launch(FollowActivity.class, shadowOf(app()).getNextStartedActivity());
+        AppHarness.idleFor(1_500);
+        follow.get().findViewById(R.id.moreItems).performClick();
+        AppHarness.idleFor(300);
+        findDialog(follow.get());
+        follow.recreate();
+        AppHarness.idleFor(1_500);
+        for (Fragment f : follow.get().getSupportFragmentManager().getFragments()) {
+            assertTrue(f.getChildFragmentManager().getFragments().stream().noneMatch(c -> c instanceof DialogFragment));
+        }
+        follow.get().findViewById(R.id.moreItems).performClick();
+        AppHarness.idleFor(300);
+        findDialog(follow.get()).getView().performClick();
+        AppHarness.idleFor(1_500);
+        assertFalse(store().follows(ME, ALICE));
+        assertFalse(AppHarness.texts(follow.get()).contains("Alice Moor"));
+    }
 }

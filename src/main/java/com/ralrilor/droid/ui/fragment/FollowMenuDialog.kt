@@ -22,14 +22,27 @@ import retrofit2.Response
  * Menu of one row of my own follow lists: in the users I follow, remove unfollows them; in my
  * followers, block removes the follower. onRemoved runs once the server has accepted it.
  */
-class FollowMenuDialog(
-    private val follow: UserConnections,
-    private val action: String?,
-    private val mContext: Context,
-    private val onRemoved: (UserConnections) -> Unit
-) : BottomSheetDialogFragment() {
+class FollowMenuDialog() : BottomSheetDialogFragment() {
+
+    private lateinit var follow: UserConnections
+    private var action: String? = null
+    private lateinit var mContext: Context
+    private lateinit var onRemoved: (UserConnections) -> Unit
+
+    constructor(follow: UserConnections, action: String?, mContext: Context, onRemoved: (UserConnections) -> Unit) : this() {
+        this.follow = follow
+        this.action = action
+        this.mContext = mContext
+        this.onRemoved = onRemoved
+    }
 
     private val isFollowing get() = ChatEnum.FOLLOWING.name == action
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the row and its callback lived only in fields, so the menu closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val padding = resources.getDimensionPixelSize(R.dimen._16sdp)
