@@ -814,4 +814,39 @@ public class AccountJobsTest {
         Activity code = open(await());
         assertEquals(MainActivity.class.getName(), enterCode(reg, code, "7400123456").getComponent().getClassName());
     }
+
+    /**
+     * The avatar's change control -> the sheet's Gallery, and the phone turns while the gallery
+     * is open: the photo picked there still goes to the avatar crop, and the crop is saved.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = AppHarness.PhoneMediaStore.class)
+    public void avatarPickedWhileEditorIsRebuiltIsCroppedAndSaved() {
+        AppHarness.signIn();
+        CreateJobsTest.PhoneGallery.open();
+        ActivityController<EditProfileActivity> edit = AppHarness.launch(EditProfileActivity.class, EditProfileActivity.createIntent(1, app));
+        run(1500);
+        click(edit.get(), R.id.changeAvatar);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.gallery);
+        ShadowActivity.IntentForResult pick = shadowOf(edit.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        edit.recreate();
+        run(1500);
+        shadowOf(edit.get()).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        run(500);
+        ShadowActivity.IntentForResult crop = shadowOf(edit.get()).getNextStartedActivityForResult();
+        assertNotNull("the picked photo goes to the crop screen", crop);
+        assertTrue(crop.intent.getBooleanExtra("avatar", false));
+        Activity cropper = open(crop.intent);
+        click(cropper, R.id.buttonDone);
+        shadowOf(edit.get()).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        run(500);
+        assertTrue(edit.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.ralrilor.droid.ui.dialog.ImageSelectionBottomSheet));
+        click(edit.get(), R.id.extraTextLy);
+        assertTrue(AppHarness.await(() -> !store.user(1001).get("profileImage").getAsString().isEmpty(), 15_000));
+        String url = store.user(1001).get("profileImage").getAsString();
+        assertTrue(url, url.contains("/uploads/image/"));
+    }
 }

@@ -516,4 +516,30 @@ public class PeopleJobsTest {
         assertFalse(store().follows(ME, ALICE));
         assertFalse(AppHarness.texts(follow.get()).contains("Alice Moor"));
     }
+
+    /**
+     * The chat's photo button -> the sheet's Gallery, and the phone turns while the gallery is
+     * open: the photo picked there is still uploaded and sent in the chat.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(shadows = AppHarness.PhoneMediaStore.class)
+    public void chatPhotoPickedWhileChatIsRebuiltIsSent() {
+        signIn();
+        CreateJobsTest.PhoneGallery.open();
+        ActivityController<ChatActivity> controller = AppHarness.launch(ChatActivity.class, ChatActivity.createIntent(app(),
+                "u" + ALICE, "USER", "u" + ALICE, "Alice Moor", "", ChatsActivity.class.getName(), "alice"));
+        AppHarness.idleFor(1_000);
+        AppHarness.tap(controller.get().findViewById(R.id.createWhich));
+        AppHarness.idleFor(300);
+        AppHarness.tap(AppHarness.dialogWith(R.id.gallery).findViewById(R.id.gallery));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        controller.recreate();
+        AppHarness.idleFor(1_000);
+        shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/2")));
+        assertTrue(AppHarness.await(() -> store().messages().toString().contains("TECH_IMAGE_WA"), 10_000));
+        controller.pause().stop(); // polling ends with the screen, not in later tests
+    }
 }

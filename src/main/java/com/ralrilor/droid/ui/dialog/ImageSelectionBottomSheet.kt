@@ -48,7 +48,8 @@ class ImageSelectionBottomSheet : BottomSheetDialogFragment() {
      */
     private var imageType: Int = 0
     /**
-     * Set only by showPicker; when false, the listener is notified but the sheet stays open.
+     * Set only by showPicker (kept across recreation); when false, the listener is notified but
+     * the sheet stays open.
      */
     private var shouldDismissAfterSelection: Boolean = false
 
@@ -70,10 +71,25 @@ class ImageSelectionBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system, maybe while the user is in the camera, gallery or crop screen:
+        // the settings come back from the saved state and the listener is the host that shows it.
+        if (savedInstanceState != null) {
+            cropType = savedInstanceState.getInt("cropType")
+            imageType = savedInstanceState.getInt("imageType")
+            shouldDismissAfterSelection = savedInstanceState.getBoolean("shouldDismissAfterSelection")
+            imageSelectionListener = (parentFragment ?: activity) as? ImageSelectionListener
+        }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
         // Launchers are registered here because androidx allows registerForActivityResult only
         // before the fragment reaches STARTED; registering later throws IllegalStateException.
         initializeActivityResultLaunchers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("cropType", cropType)
+        outState.putInt("imageType", imageType)
+        outState.putBoolean("shouldDismissAfterSelection", shouldDismissAfterSelection)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
