@@ -598,4 +598,63 @@ public class CreateJobsTest {
         AppHarness.tap(AppHarness.dialogWith(R.id.radioLy3).findViewById(R.id.radioLy3)); // only me
         assertEquals(fin.get().getString(R.string.Only_me), ((TextView) fin.get().findViewById(R.id.showTxt)).getText().toString());
     }
+
+    /**
+     * The composer's sheets, each open when the phone turns: the rating poll's emoji sheet, and
+     * with the gallery access taken away meanwhile (the prompt the composer shows then is
+     * declined), the access sheet a rating poll then opens. The composer comes back without
+     * either, and the rating poll opens the access sheet again, whose button asks for the gallery.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void composerSheetsCloseWhenComposerIsRebuilt() {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        PhoneGallery.open();
+        org.robolectric.android.controller.ActivityController<PollCreationActivity> composer =
+                AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null));
+        AppHarness.idleFor(1_000);
+        chooseType(composer.get(), R.id.rating_poll_type_ly, 0); // rating of a photo
+        Intent pick = next(MediaPickerActivity.class);
+        MediaPickerActivity picker = AppHarness.launch(MediaPickerActivity.class, pick).get();
+        RecyclerView items = (RecyclerView) picker.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertTrue(AppHarness.await(() -> items.getChildCount() == 2, 10_000));
+        AppHarness.tap(AppHarness.row(items, 0));
+        AppHarness.tap(picker.findViewById(R.id.buttonDone));
+        shadowOf(composer.get()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHarness.idleFor(1_000);
+        applyImageEditor(composer.get());
+        AppHarness.tap(composer.get().findViewById(R.id.singlePollLy).findViewById(R.id.selectEmojiBtn));
+        AppHarness.idleFor(500);
+        assertTrue(composer.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.ralrilor.droid.ui.creation.EmojiMenuDialog));
+
+        shadowOf(app()).denyPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        composer.recreate();
+        AppHarness.idleFor(1_000);
+        assertTrue(composer.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.ralrilor.droid.ui.creation.EmojiMenuDialog));
+        decline(composer.get()); // the rebuilt composer's prompt for the gallery
+        chooseType(composer.get(), R.id.rating_poll_type_ly, 0);
+        AppHarness.dialogWith(R.id.allowAccessBtn);
+        composer.recreate();
+        AppHarness.idleFor(1_000);
+        assertTrue(composer.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.ralrilor.droid.ui.creation.DeniedPermissionDialog));
+        decline(composer.get());
+        chooseType(composer.get(), R.id.rating_poll_type_ly, 0);
+        AppHarness.tap(AppHarness.dialogWith(R.id.allowAccessBtn).findViewById(R.id.allowAccessBtn));
+        assertTrue(shadowOf(composer.get()).getNextStartedActivityForResult() != null); // the access button asks anew
+    }
+
+    /** Answers the gallery prompt the activity shows with Don't allow, as the system's prompt does. */
+    private static void decline(Activity activity) {
+        ShadowActivity.IntentForResult prompt = shadowOf(activity).getNextStartedActivityForResult();
+        String[] names = prompt.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] denied = new int[names.length];
+        java.util.Arrays.fill(denied, -1);
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied));
+    }
 }

@@ -15,16 +15,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.DialogDeniedPermissionBottomSheetBinding
 
-class DeniedPermissionDialog(
-    private val mContext: Context,
-    private val onMenuClickListener: OnButtonClickListener
-) :
+class DeniedPermissionDialog() :
     BottomSheetDialogFragment() {
 
+    private lateinit var mContext: Context
+    private lateinit var onMenuClickListener: OnButtonClickListener
     private lateinit var binding: DialogDeniedPermissionBottomSheetBinding
+
+    constructor(mContext: Context, onMenuClickListener: OnButtonClickListener) : this() {
+        this.mContext = mContext
+        this.onMenuClickListener = onMenuClickListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the listener lived only in a field, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         // Must run in onCreate, because onCreateDialog reads `theme`.
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }

@@ -24,15 +24,22 @@ import com.ralrilor.droid.util.LocalContainer
  * Bottom sheet listing the shared emojis in a five-column grid; a tap hands the chosen emoji to
  * the listener.
  */
-class EmojiMenuDialog(
-    private val mContext: Context,
-    private val onMenuClickListener: OnItemClickListener
-) : BottomSheetDialogFragment() {
+class EmojiMenuDialog() : BottomSheetDialogFragment() {
 
+    private lateinit var mContext: Context
+    private lateinit var onMenuClickListener: OnItemClickListener
     private lateinit var binding: DialogEmojiBottomSheetBinding
+
+    constructor(mContext: Context, onMenuClickListener: OnItemClickListener) : this() {
+        this.mContext = mContext
+        this.onMenuClickListener = onMenuClickListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the context and listener lived only in fields, so the sheet
+        // closes.
+        if (savedInstanceState != null) { dismiss(); return }
         // Must run before onCreateDialog, which reads `theme` to build the dialog.
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
 
