@@ -339,4 +339,23 @@ public class CoinsJobsTest {
         }
         return null;
     }
+
+    /**
+     * The side menu's location sheet, open when the phone turns: home comes back without it, and
+     * the side menu's row opens it again.
+     */
+    @Test
+    public void locationSheetClosesWhenHomeIsRebuilt() {
+        LocalContainer.getInstance().setShowedUserLocation(true); // the home's own offer is not made
+        org.robolectric.android.controller.ActivityController<MainActivity> home = AppHarness.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHarness.idleFor(1500);
+        home.get().findViewById(R.id.sideNavigationView).findViewById(R.id.locationLy).performClick();
+        assertTrue(AppHarness.await(() -> sheet(home.get()) != null, 5_000));
+        home.recreate();
+        AppHarness.idleFor(1500);
+        assertTrue(sheet(home.get()) == null);
+        home.get().findViewById(R.id.sideNavigationView).findViewById(R.id.locationLy).performClick();
+        assertTrue(AppHarness.await(() -> sheet(home.get()) != null, 5_000));
+    }
 }

@@ -22,8 +22,13 @@ import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.PermissionHelper
 import kotlin.jvm.JvmStatic
 
-class LocationBottomSheetDialog(val requestPermission: ()->Unit) : BottomSheetDialogFragment() {
+class LocationBottomSheetDialog() : BottomSheetDialogFragment() {
+    lateinit var requestPermission: ()->Unit
     private var binding: BottomSheetLocationBinding? = null
+
+    constructor(requestPermission: ()->Unit) : this() {
+        this.requestPermission = requestPermission
+    }
 
     companion object {
         enum class LocationStatus {
@@ -64,6 +69,9 @@ class LocationBottomSheetDialog(val requestPermission: ()->Unit) : BottomSheetDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the permission request lived only in a field, so the sheet
+        // closes.
+        if (savedInstanceState != null) { dismiss(); return }
         // This must run before onCreateDialog, which passes this style's theme into the
         // BottomSheetDialog.
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
