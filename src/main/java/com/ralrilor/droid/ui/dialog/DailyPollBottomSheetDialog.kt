@@ -15,10 +15,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrilor.droid.R
 import com.ralrilor.droid.databinding.DaliyPollBottomSheetDialogBinding
 
-class DailyPollBottomSheetDialog(private val mContext: Activity) : BottomSheetDialogFragment(),
+class DailyPollBottomSheetDialog() : BottomSheetDialogFragment(),
     View.OnClickListener {
 
+    private lateinit var mContext: Activity
     private var binding: DaliyPollBottomSheetDialogBinding? = null
+
+    constructor(mContext: Activity) : this() {
+        this.mContext = mContext
+    }
 
     /**
      * Any view given this as its click listener closes the sheet, whichever view it is.
@@ -29,6 +34,8 @@ class DailyPollBottomSheetDialog(private val mContext: Activity) : BottomSheetDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the activity lived only in a field, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
 
