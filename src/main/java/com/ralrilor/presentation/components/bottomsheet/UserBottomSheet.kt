@@ -19,16 +19,33 @@ import com.ralrilor.presentation.components.register.validator.ValidationState
 import com.ralrilor.presentation.databinding.CustomBottomSheetBinding
 import com.ralrilor.presentation.util.Extensions
 
-class UserBottomSheet(
-    val bottomSheetTitle: String,
-    private val nameValue: String,
-    private val usernameValue: String,
-    private val bioValue: String,
-    private val onClose: () -> Unit,
-    private val onTick: (String, String) -> Unit,
-    private val checkTheUserName: (String, UserBottomSheet) -> Unit,
-) : BottomSheetDialogFragment(), View.OnClickListener {
+class UserBottomSheet() : BottomSheetDialogFragment(), View.OnClickListener {
+    lateinit var bottomSheetTitle: String
+    private lateinit var nameValue: String
+    private lateinit var usernameValue: String
+    private lateinit var bioValue: String
+    private lateinit var onClose: () -> Unit
+    private lateinit var onTick: (String, String) -> Unit
+    private lateinit var checkTheUserName: (String, UserBottomSheet) -> Unit
     private lateinit var binding: CustomBottomSheetBinding
+
+    constructor(
+        bottomSheetTitle: String,
+        nameValue: String,
+        usernameValue: String,
+        bioValue: String,
+        onClose: () -> Unit,
+        onTick: (String, String) -> Unit,
+        checkTheUserName: (String, UserBottomSheet) -> Unit,
+    ) : this() {
+        this.bottomSheetTitle = bottomSheetTitle
+        this.nameValue = nameValue
+        this.usernameValue = usernameValue
+        this.bioValue = bioValue
+        this.onClose = onClose
+        this.onTick = onTick
+        this.checkTheUserName = checkTheUserName
+    }
 
     val allowedCharacters = "abcdefghijklmnopqrstuvwxyz0123456789."
     private fun setSaveButtonState(isEnabled: Boolean) {
@@ -78,6 +95,9 @@ class UserBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the values and callbacks lived only in fields, so the sheet
+        // closes.
+        if (savedInstanceState != null) { dismiss(); return }
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme2)
     }
 
