@@ -75,14 +75,16 @@ public class FeedJobsTest {
     private MainActivity main;
     private WhichStreamFragment feed;
 
-    /** MainActivity signed in, as SplashScreen opens it, with the feed's first page loaded. */
-    private void home() {
+    /** MainActivity signed in, as SplashScreen opens it, with the feed's first page loaded; its controller. */
+    private ActivityController<MainActivity> home() {
         PeopleJobsTest.signIn(); // the start stores the account's coin limits before the feed binds its gift buttons
-        main = AppHarness.launch(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = screen.get();
         AppHarness.idleFor(2000);
         feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
         closeLocationSheet(main);
+        return screen;
     }
 
     /**
@@ -691,13 +693,7 @@ public class FeedJobsTest {
     @Test
     public void cardSheetsCloseWhenTheScreenIsRebuiltAndOpenAgain() throws Exception {
         api(1002, "POST", "/v1/which/grade?staticLink=p2004&grade=7"); // a moderator's promote grade offers the boost
-        PeopleJobsTest.signIn();
-        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main = screen.get();
-        AppHarness.idleFor(2000);
-        feed = (WhichStreamFragment) main.getSupportFragmentManager().findFragmentByTag("navigator_root_0");
-        closeLocationSheet(main);
+        ActivityController<MainActivity> screen = home();
         for (String tag : List.of("poll_menu", "report", "boost_menu", "likes")) {
             openCardSheet(tag);
             assertTrue(tag, sheet(tag).isShown());

@@ -388,8 +388,11 @@ public class QuizJobsTest {
         return start;
     }
 
+    /** The play tab's page as shown (a rebuilt tab also holds its old, unshown page). */
     private static QuizFragment quizFragment(QuizTabFragment tab) {
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof QuizFragment) return (QuizFragment) f;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof QuizFragment && f.getView() != null && f.getView().isShown()) return (QuizFragment) f;
+        }
         throw new AssertionError("no play tab");
     }
 
@@ -435,14 +438,7 @@ public class QuizJobsTest {
         AppHarness.idleFor(2000);
         MainActivity again = screen.get();
         assertFalse(shown(again, InfoDialog.class));
-        QuizTabFragment tab = again.getNavigatorController().getQuizFragment();
-        // the rebuilt tab holds its restored play page and a new one; the list is on the one shown
-        Fragment play = tab.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof QuizFragment && f.getView() != null && f.getView().isShown()).findFirst().get();
-        clickText(row(play.requireView().findViewById(R.id.recyclerView), "World basics"), "World basics");
-        AppHarness.idleFor(1500);
-        start = tab.getParentFragmentManager().findFragmentByTag("SELECT_QUIZ");
-        assertTrue(start instanceof QuizStartPageFragment && start.isResumed());
+        start = startPage(again.getNavigatorController().getQuizFragment(), "World basics");
         AppHarness.tap(start.requireView().findViewById(R.id.playToLearnInfo));
         AppHarness.idleFor(300);
         assertTrue(AppHarness.texts(AppHarness.dialogWith(R.id.descTxt).getWindow().getDecorView())
@@ -546,22 +542,14 @@ public class QuizJobsTest {
     @Test
     public void sortSheetClosesWhenTheScreenIsRebuiltAndOpensAgain() {
         AppHarness.signIn();
+        LocalContainer.getInstance().setShowedUserLocation(true); // the home's location offer, made before
         ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
         AppHarness.idleFor(1500);
-        // the location sheet a certified account's home offers after 5 s, closed with Maybe later
-        assertTrue(AppHarness.await(() -> LocalContainer.getInstance().getShowedUserLocation(), 10_000));
-        if (CoinsJobsTest.sheet(screen.get()) != null) {
-            AppHarness.tap(((ViewGroup) CoinsJobsTest.sheet(screen.get()).requireView().findViewById(R.id.maybeLater)).getChildAt(0));
-            assertTrue(AppHarness.await(() -> CoinsJobsTest.sheet(screen.get()) == null, 1_000));
-        }
         ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
         AppHarness.idleFor(2000);
         for (int round = 0; round < 2; round++) {
             QuizTabFragment tab = screen.get().getNavigatorController().getQuizFragment();
-            View play = null; // the play tab's page as shown (a rebuilt tab also holds its old, unshown page)
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (f instanceof QuizFragment && f.getView() != null && f.getView().isShown()) play = f.getView();
-            }
+            View play = quizFragment(tab).requireView();
             EditText search = play.findViewById(R.id.searchInput);
             search.requestFocus();
             search.setText("world");
