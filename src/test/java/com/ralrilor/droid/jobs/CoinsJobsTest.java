@@ -25,6 +25,7 @@ import com.ralrilor.droid.ui.activity.DailyTasksActivity;
 import com.ralrilor.droid.ui.activity.MainActivity;
 import com.ralrilor.droid.ui.activity.ShareCenterActivity;
 import com.ralrilor.droid.ui.activity.StausTasksActivity;
+import com.ralrilor.droid.ui.dialog.ClaimBonusDialog;
 import com.ralrilor.droid.ui.fragment.CoinFragment;
 import com.ralrilor.droid.ui.fragment.UserCoinsStatFragment;
 import com.ralrilor.droid.ui.location.LocationBottomSheetDialog;
@@ -357,5 +358,26 @@ public class CoinsJobsTest {
         assertTrue(sheet(home.get()) == null);
         home.get().findViewById(R.id.sideNavigationView).findViewById(R.id.locationLy).performClick();
         assertTrue(AppHarness.await(() -> sheet(home.get()) != null, 5_000));
+    }
+
+    /**
+     * A status quest's reward, open when the phone turns: the status screen comes back without
+     * it, not with a rebuilt one that shows no reward.
+     */
+    @Test
+    public void statusRewardClosesWhenTheScreenIsRebuilt() throws Exception {
+        AppHarness.server().store().user(1002).addProperty("referred_by", me.get("staticLink").getAsString());
+        for (String task : new String[]{"t4", "t5"}) { // my poll, and Alice invited: both done, then claimed
+            AppHarness.post("/v1/quest/task/claim", AppHarness.server().store().signIn(ME), "id=" + task);
+        }
+        org.robolectric.android.controller.ActivityController<StausTasksActivity> status = AppHarness.launch(StausTasksActivity.class,
+                StausTasksActivity.createIntent(RuntimeEnvironment.getApplication()));
+        AppHarness.idleFor(1500);
+        clickRow(status.get().findViewById(R.id.statusRecyclerView), 0, R.id.calimBtn);
+        AppHarness.idleFor(300);
+        assertTrue(AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("100"));
+        status.recreate();
+        AppHarness.idleFor(1500);
+        assertTrue(status.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ClaimBonusDialog));
     }
 }

@@ -36,6 +36,15 @@ public class ClaimBonusDialog extends DialogFragment {
     public ClaimBonusDialog() {
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the badge, counts and skills lived only in fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     private Context context;
 
