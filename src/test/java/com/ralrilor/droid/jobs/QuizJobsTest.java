@@ -49,6 +49,7 @@ import com.ralrilor.droid.ui.quiz.dialog.SortQuizBottomSheetDialog;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizFragment;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizStartPageFragment;
 import com.ralrilor.droid.ui.quiz.fragment.quiz.QuizTabFragment;
+import com.ralrilor.droid.ui.survey.OutroMessageDialog;
 import com.ralrilor.droid.ui.survey.RewardPopupDialog;
 import com.ralrilor.droid.ui.survey.SurveyActivity;
 import com.ralrilor.droid.ui.survey.SurveyInfoDialog;
@@ -600,5 +601,19 @@ public class QuizJobsTest {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) shown.add(f);
         assertEquals(shown.toString(), 1, shown.size());
         return (DialogFragment) shown.get(0);
+    }
+
+    /** The survey's closing message over the survey: its title, text and reward show, OK closes it and the survey. */
+    @Test
+    public void surveyOutroShowsMessageAndRewardThenClosesTheSurvey() {
+        AppHarness.signIn();
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get(), "Your app");
+        new OutroMessageDialog("Thank you\nYour answers help", "1200").show(survey.getSupportFragmentManager(), "");
+        AppHarness.idleFor(300);
+        View outro = shownDialog(survey).requireView();
+        assertTrue(AppHarness.texts(outro).toString(), AppHarness.texts(outro).containsAll(List.of("Thank you", "Your answers help", "1,200")));
+        AppHarness.tap(outro.findViewById(R.id.okBtn));
+        AppHarness.idleFor(300);
+        assertTrue(survey.isFinishing());
     }
 }

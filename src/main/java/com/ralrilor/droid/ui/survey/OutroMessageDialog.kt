@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.RelativeLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ralrilor.droid.R
@@ -60,7 +60,7 @@ class OutroMessageDialog() : DialogFragment() {
         dialog!!.setCancelable(true)
         dialog!!.setCanceledOnTouchOutside(true)
 
-        val rewardLy = view.findViewById<RelativeLayout>(R.id.rewardLy)
+        val rewardLy = view.findViewById<LinearLayout>(R.id.rewardLy)
         val coinsCountTxt = view.findViewById<TextView>(R.id.coinsCountTxt)
 
         val outroTitleTxt = view.findViewById<TextView>(R.id.outroTitleTxt)
