@@ -38,6 +38,7 @@ import com.ralrilor.droid.ui.fragment.WhichStreamFragment;
 import com.ralrilor.droid.ui.intrests.InterestsActivity;
 import com.ralrilor.droid.ui.location.LocationBottomSheetDialog;
 import com.ralrilor.droid.ui.notification.NotificationFragment;
+import com.ralrilor.droid.ui.stream.HichTagImageSingle;
 import com.ralrilor.droid.ui.stream.HichTagText;
 import com.ralrilor.droid.ui.stream.ZoomActivity;
 import com.ralrilor.droid.ui.stream.holder.NoMorePollViewHolder;
@@ -722,5 +723,34 @@ public class FeedJobsTest {
             default: card("Tea or coffee?").findViewById(R.id.likeBtnLy).performLongClick(); // a long press
         }
         AppHarness.idleFor(1000);
+    }
+
+    /**
+     * On a one-picture poll the card shows the answers fewest votes first; a tap on the answer
+     * Alice did not pick raises that answer's count, not the first answer's.
+     */
+    @Test
+    public void pictureTagTapCountsTheTappedAnswer() throws Exception {
+        String picture = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+        JsonObject poll = JsonParser.parseString(api(1003, "POST", "/v1/whiches", "{\"title\":\"Hat or scarf?\",\"answer_type\":\"\",\"containers\":["
+                + "{\"type\":3,\"resource\":\"" + picture + "\",\"data\":\"20,30\",\"description\":\"Hat\"},"
+                + "{\"type\":3,\"resource\":\"" + picture + "\",\"data\":\"60,70\",\"description\":\"Scarf\"}]}"))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        JsonArray answers = poll.getAsJsonArray("containers");
+        int hat = answers.get(0).getAsJsonObject().get("id").getAsInt();
+        int scarf = answers.get(1).getAsJsonObject().get("id").getAsInt();
+        api(1002, "POST", "/v1/action?type=2&whichId=" + poll.get("staticLink").getAsString() + "&votedContainerId=" + hat);
+        home();
+        View card = card("Hat or scarf?");
+        AppHarness.idleFor(1500);
+        ViewGroup tags = card.findViewById(R.id.imageHolderLy);
+        assertEquals(2, tags.getChildCount());
+        HichTagImageSingle first = (HichTagImageSingle) tags.getChildAt(0);
+        assertEquals(scarf, first.getMVoteId()); // fewest votes first
+        first.getTagRootView().performClick();
+        ConversationGlue shown = feed.getWhiches().get(titles().indexOf("Hat or scarf?"));
+        assertEquals(1, shown.containers.get(0).votes); // Hat: Alice's vote
+        assertEquals(1, shown.containers.get(1).votes); // Scarf: the tap
+        AppHarness.idleFor(1500);
     }
 }

@@ -16,7 +16,7 @@ import com.ralrilor.droid.util.android.PreferencesHelper
 
 /**
  * Vote by tapping a tag on a single-image poll. The tapped view's tag is its index in tags, which
- * is also the index of its container.
+ * are ordered by votes, so its container is found by its vote id.
  */
 class HichTagClickListener(
     private val context: Context?,
@@ -40,7 +40,7 @@ class HichTagClickListener(
         // The model is changed before the tags are redrawn, so they already show this vote.
         poll.isCompleted = true
         poll.which.voted = tags[index].mVoteId
-        poll.containers!![index].votes = poll.containers!![index].votes + 1
+        poll.containers!!.firstOrNull { it.id == tags[index].mVoteId }?.let { it.votes = it.votes + 1 }
         if (PreferencesHelper.getInstance().getBool("setting_vote_vibrate")) {
             Helpers.vibrate(80, holder.itemView.context)
         }
