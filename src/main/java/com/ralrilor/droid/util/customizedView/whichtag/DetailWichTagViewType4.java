@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ralrilor.droid.R;
 import com.ralrilor.droid.util.Helpers;
+import com.ralrilor.droid.util.android.DisplayManager;
 import com.ralrilor.presentation.components.button.CircleProgressbar;
 
 /**
@@ -46,6 +47,8 @@ public class DetailWichTagViewType4 extends FrameLayout {
     public DetailWichTagViewType4(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
+        // Inflated from a layout no width is passed, so the tag takes the display's width.
+        mContainerWidth = DisplayManager.displayWidth(context);
         init();
     }
 
