@@ -394,7 +394,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (currentPage == 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(conversationList.size(), messageList.size());
+            notifyItemRangeInserted(conversationList.size() - messageList.size(), messageList.size());
         }
     }
 
