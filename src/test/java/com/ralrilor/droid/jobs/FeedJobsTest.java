@@ -753,4 +753,18 @@ public class FeedJobsTest {
         assertEquals(1, shown.containers.get(1).votes); // Scarf: the tap
         AppHarness.idleFor(1500);
     }
+
+    /**
+     * The side menu's complete-profile quest, redrawn when home comes back after a wizard question
+     * was answered: the new progress is shown alone, not over the old quest.
+     */
+    @Test
+    public void completeProfileQuestRedrawnOnResumeShowsOnce() throws Exception {
+        ActivityController<MainActivity> screen = home();
+        api(ME, "POST", "/api/v1/app/response", "{\"question_id\":\"sq1\",\"text\":\"30\"}");
+        screen.pause().resume();
+        AppHarness.idleFor(1500);
+        ViewGroup quest = main.findViewById(R.id.sideNavigationView).findViewById(R.id.becomeCertified);
+        assertEquals(1, quest.getChildCount());
+    }
 }

@@ -72,8 +72,9 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             if (this.questModel == questModel) return
             this.questModel = questModel
 
-            // Attaching to this view means every call that passes the equality check inflates and
-            // adds the layout again.
+            // Every call that passes the equality check inflates the layout afresh; the previous
+            // copy is removed first, so only the latest quest is shown.
+            removeAllViews()
             val binding = DataBindingUtil.inflate<ViewQuestBinding>(
                 LayoutInflater.from(context),
                 R.layout.view_quest,
