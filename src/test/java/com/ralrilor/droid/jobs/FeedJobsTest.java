@@ -55,6 +55,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -766,5 +767,25 @@ public class FeedJobsTest {
         AppHarness.idleFor(1500);
         ViewGroup quest = main.findViewById(R.id.sideNavigationView).findViewById(R.id.becomeCertified);
         assertEquals(1, quest.getChildCount());
+    }
+
+    /** The category menu, opened and closed through its latest row twice: the first menu is let go. */
+    @Test
+    public void closedTopMenuIsLetGo() {
+        home();
+        WeakReference<View> first = null;
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.topMenue).performClick();
+            AppHarness.idleFor(500);
+            RecyclerView rows = (RecyclerView) shown(R.id.recycler);
+            if (first == null) first = new WeakReference<>(rows);
+            rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
+            AppHarness.idleFor(1500);
+        }
+        for (int i = 0; i < 10 && first.get() != null; i++) {
+            System.gc();
+            AppHarness.idleFor(100);
+        }
+        assertEquals(null, first.get());
     }
 }

@@ -29,6 +29,7 @@ public class WhichStreamTopMenu extends TopMenu implements View.OnClickListener,
     private OnTopMenuItemClickListener listener;
     private OnTopMenuCatClickListener catClickListener;
     private CategoriesAdapter adapter;
+    private Disposable closeEvents;
 
     /**
      * Builds the menu from the given categories, laid out as a single horizontal row. Category
@@ -43,11 +44,11 @@ public class WhichStreamTopMenu extends TopMenu implements View.OnClickListener,
         recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recycler.setAdapter(adapter);
 
-        // Any CategoriesCloseRxBusEvent posted on the bus closes this menu. Errors and completion
-        // from the bus are ignored.
+        // Any CategoriesCloseRxBusEvent posted on the bus closes this menu; once closed, the menu
+        // stops listening. Errors and completion from the bus are ignored.
         RxBus.getInstance().listen(CategoriesCloseRxBusEvent.class)
                 .subscribe(new Observer<Object>() {
-                    @Override public void onSubscribe(Disposable d) { }
+                    @Override public void onSubscribe(Disposable d) { closeEvents = d; }
                     @Override
                     public void onNext(Object o) {
                         dismiss();
@@ -86,6 +87,11 @@ public class WhichStreamTopMenu extends TopMenu implements View.OnClickListener,
         if (catClickListener != null) {
             catClickListener.onMyStreamClick();
         }
+    }
+
+    @Override public void dismiss() {
+        super.dismiss();
+        closeEvents.dispose();
     }
 
     public void updateFollowedCount(int count){
