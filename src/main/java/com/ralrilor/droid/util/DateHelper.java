@@ -119,11 +119,12 @@ public class DateHelper {
     diffMonth = currentMonth - chatMonth;
     diffYear = currentYear - chatYear;
 
-    // Compact output has no month unit. The first non-zero unit among years, weeks, days, hours,
-    // minutes and seconds wins.
+    // The first non-zero unit among years, months, weeks, days, hours, minutes and seconds wins.
     if (compact) {
       if (diffYear >= 1)
         return diffYear + "y";
+      if (diffMonth >= 1)
+        return diffMonth + "mo";
       if (diffWeek >= 1)
         return diffWeek + "w";
       if (diffDay >= 1)

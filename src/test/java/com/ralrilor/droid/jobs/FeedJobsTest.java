@@ -42,6 +42,7 @@ import com.ralrilor.droid.ui.stream.HichTagImageSingle;
 import com.ralrilor.droid.ui.stream.HichTagText;
 import com.ralrilor.droid.ui.stream.ZoomActivity;
 import com.ralrilor.droid.ui.stream.holder.NoMorePollViewHolder;
+import com.ralrilor.droid.util.DateHelper;
 import com.ralrilor.droid.util.Helpers;
 import com.ralrilor.droid.util.LocalContainer;
 import com.ralrilor.droid.util.customizedView.BottomNavigationTab;
@@ -57,8 +58,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.concurrent.FutureTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -787,5 +790,15 @@ public class FeedJobsTest {
             AppHarness.idleFor(100);
         }
         assertEquals(null, first.get());
+    }
+
+    /** The compact age of a comment posted three months and three days ago counts its months. */
+    @Test
+    public void compactAgeOfAMonthsOldDateCountsMonths() {
+        Calendar posted = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        posted.add(Calendar.DAY_OF_MONTH, -3);
+        posted.add(Calendar.MONTH, -3);
+        assertEquals("3mo", DateHelper.getDateDiffString(DateHelper.getyyymmddString(posted), false,
+                RuntimeEnvironment.getApplication(), true));
     }
 }
