@@ -24,6 +24,7 @@ import com.ralrilor.droid.util.LocalContainer
 import com.ralrilor.droid.util.android.rx.RxBus
 import com.ralrilor.droid.util.android.rx.WhichStreamUpdateRxBusEvent
 import com.ralrilor.droid.util.exoplayer.ExoPlayerHelper
+import io.reactivex.disposables.Disposable
 
 /**
  * Poll item with two videos side by side. Each video has its own volume button, load flag and vote
@@ -35,6 +36,7 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
     private var containerData: ArrayList<ContainerHelperDto>? = null
     var firstVideoMuteStatus: Boolean = false
     var secondVideoMuteStatus: Boolean = false
+    private var updateDisposable: Disposable? = null
 
 
     fun checkMuteStatusAfterFullScreenDialogClosed(poll: ConversationGlue) {
@@ -366,9 +368,11 @@ class DoubleVideoPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view
             true
         }
 
-        // A subscription to stream update events is registered on every bind, handled by
+        // Each bind's subscription to stream update events replaces the previous bind's, handled by
         // WhichStreamUpdateSubscriber for this position.
-        RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java).subscribe(WhichStreamUpdateSubscriber(poll, position, this, clickListener))
+        updateDisposable?.dispose()
+        RxBus.getInstance().listen(WhichStreamUpdateRxBusEvent::class.java)
+            .doOnSubscribe { updateDisposable = it }.subscribe(WhichStreamUpdateSubscriber(poll, position, this, clickListener))
     }
 
     private fun checkIfVideosShouldBeMute() {
