@@ -616,4 +616,27 @@ public class QuizJobsTest {
         AppHarness.idleFor(300);
         assertTrue(survey.isFinishing());
     }
+
+    /**
+    /** The play tab's filter sheet, open while the phone turns: the tab comes back without it, and the filter opens and applies again. */
+    @Test
+    public void filterSheetClosesWhenTheScreenIsRebuiltAndAppliesAgain() {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setShowedUserLocation(true); // the home's location offer, made before
+        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(1500);
+        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
+        AppHarness.idleFor(2000);
+        AppHarness.tap(quizFragment(screen.get().getNavigatorController().getQuizFragment()).requireView().findViewById(R.id.filterBtn));
+        AppHarness.idleFor(500);
+        assertTrue(screen.get().getNavigatorController().getQuizFragment().getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FilterQuizBottomSheetDialog));
+
+        screen.recreate();
+        AppHarness.idleFor(2000);
+        QuizTabFragment tab = screen.get().getNavigatorController().getQuizFragment();
+        assertTrue(tab.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FilterQuizBottomSheetDialog));
+        View play = quizFragment(tab).requireView();
+        assertEquals(1, filtered(play, R.id.mediumTxt).getAdapter().getItemCount()); // the quiz is of medium difficulty
+    }
 }

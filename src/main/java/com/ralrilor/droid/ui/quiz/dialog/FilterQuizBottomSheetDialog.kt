@@ -63,6 +63,9 @@ class FilterQuizBottomSheetDialog : BottomSheetDialogFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system: the listener, categories and defaults lived only in fields, so the sheet closes.
+        if (savedInstanceState != null) { dismiss(); return }
+
         setStyle(STYLE_NORMAL, R.style.filterBottomSheetDialogTheme)
     }
 
