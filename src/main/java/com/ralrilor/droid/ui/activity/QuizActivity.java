@@ -90,6 +90,7 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
     private boolean isScrolling = false;
     private int mNextIndex = 0, mShowAnswers;
     private boolean mIsRunning, mIsCareer, mIsPlayToLearn;
+    private boolean mGoToNextAfterResponse;
     private String mModuleId;
     private LicenseDto mQuizLicense;
 
@@ -217,6 +218,11 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
 
                 } else {
                     mNextPost = conversationGlue;
+                    // The answer came before this post had loaded, so the advance waited for it.
+                    if (mGoToNextAfterResponse) {
+                        mGoToNextAfterResponse = false;
+                        goToNext();
+                    }
                 }
             });
         }
@@ -436,8 +442,13 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
         } else
             new Handler().postDelayed(() -> {
                 if (isFinishing() || isDestroyed()) return;
-                // mNextPost must already hold the prefetched post. The index is raised before
+                // Until the prefetched post arrives, mNextPost is null or still the current post;
+                // the quizPost observer advances once it comes. The index is raised before
                 // startTimer, which cancels the old timer only when mCurrentIndex is not 0.
+                if (mNextPost == null || mNextPost == mCurrentPost) {
+                    mGoToNextAfterResponse = true;
+                    return;
+                }
                 mCurrentPost = mNextPost;
                 mQuizPostsAdapter.addPost(mNextPost, ++mCurrentIndex);
                 isScrolling = true;
@@ -544,8 +555,12 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
                 int finalPostDelayMillis1 = postDelayMillis;
                 new Handler().postDelayed(() -> {
                     if (isFinishing() || isDestroyed()) return;
-                    // Same rule as goToNext: the pre-increment puts the post at the new index and
-                    // lets startTimer cancel the running timer.
+                    // Same rule as goToNext: wait for the prefetched post; the pre-increment puts
+                    // the post at the new index and lets startTimer cancel the running timer.
+                    if (mNextPost == null || mNextPost == mCurrentPost) {
+                        mGoToNextAfterResponse = true;
+                        return;
+                    }
                     mCurrentPost = mNextPost;
                     mQuizPostsAdapter.addPost(mNextPost, ++mCurrentIndex);
                     isScrolling = true;
