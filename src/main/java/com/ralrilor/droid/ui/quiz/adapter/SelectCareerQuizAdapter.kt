@@ -74,6 +74,7 @@ class SelectCareerQuizAdapter(private val context: Context) : RecyclerView.Adapt
         // nothing happens while that listener is null.
         val adapter  = CareerTabAdapter(context)
         adapter.listener = CareerTabAdapter.OnItemClickListener { dto-> onItemClickListener?.onQuizItemClick(dto) }
+        adapter.submitList(mTrendList)
         // A null or empty list hides the whole row only after mDataIsSet is true; before that the
         // inner list stays visible.
         if (mTrendList != null && mTrendList!!.size != 0) {
