@@ -617,7 +617,6 @@ public class QuizJobsTest {
         assertTrue(survey.isFinishing());
     }
 
-    /**
     /** The play tab's filter sheet, open while the phone turns: the tab comes back without it, and the filter opens and applies again. */
     @Test
     public void filterSheetClosesWhenTheScreenIsRebuiltAndAppliesAgain() {
