@@ -379,6 +379,17 @@ public class QuizJobsTest {
         return main;
     }
 
+    /** As quizTab, with the home's location offer made before, handing back the screen's controller to rebuild it. */
+    private ActivityController<MainActivity> quizTabScreen() {
+        AppHarness.signIn();
+        LocalContainer.getInstance().setShowedUserLocation(true);
+        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        AppHarness.idleFor(1500);
+        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
+        AppHarness.idleFor(2000);
+        return screen;
+    }
+
     /** Opens the quiz's start page from the play tab's list. */
     private static Fragment startPage(QuizTabFragment tab, String title) {
         RecyclerView list = quizFragment(tab).requireView().findViewById(R.id.recyclerView);
@@ -424,12 +435,7 @@ public class QuizJobsTest {
         playToLearn.addProperty("description", "Answers are shown as you go");
         QuizJobsTest.<JsonObject>field(AppHarness.server().store(), "seed").getAsJsonArray("quizzes").get(0).getAsJsonObject()
                 .add("play_to_learn", playToLearn);
-        AppHarness.signIn();
-        LocalContainer.getInstance().setShowedUserLocation(true); // the home's location offer, made before
-        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
-        AppHarness.idleFor(1500);
-        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
-        AppHarness.idleFor(2000);
+        ActivityController<MainActivity> screen = quizTabScreen();
         Fragment start = startPage(screen.get().getNavigatorController().getQuizFragment(), "World basics");
         AppHarness.tap(start.requireView().findViewById(R.id.playToLearnInfo));
         AppHarness.idleFor(300);
@@ -542,12 +548,7 @@ public class QuizJobsTest {
     /** The play tab's sort sheet, open while the phone turns: the tab comes back without it, and a tap opens it again. */
     @Test
     public void sortSheetClosesWhenTheScreenIsRebuiltAndOpensAgain() {
-        AppHarness.signIn();
-        LocalContainer.getInstance().setShowedUserLocation(true); // the home's location offer, made before
-        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
-        AppHarness.idleFor(1500);
-        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
-        AppHarness.idleFor(2000);
+        ActivityController<MainActivity> screen = quizTabScreen();
         for (int round = 0; round < 2; round++) {
             QuizTabFragment tab = screen.get().getNavigatorController().getQuizFragment();
             View play = quizFragment(tab).requireView();
@@ -620,12 +621,7 @@ public class QuizJobsTest {
     /** The play tab's filter sheet, open while the phone turns: the tab comes back without it, and the filter opens and applies again. */
     @Test
     public void filterSheetClosesWhenTheScreenIsRebuiltAndAppliesAgain() {
-        AppHarness.signIn();
-        LocalContainer.getInstance().setShowedUserLocation(true); // the home's location offer, made before
-        ActivityController<MainActivity> screen = AppHarness.launch(MainActivity.class, new Intent(app, MainActivity.class));
-        AppHarness.idleFor(1500);
-        ((BottomNavigationTab) screen.get().findViewById(R.id.bottomNavigationTab)).getTabAt(BottomNavigationTab.QUIZ).select();
-        AppHarness.idleFor(2000);
+        ActivityController<MainActivity> screen = quizTabScreen();
         AppHarness.tap(quizFragment(screen.get().getNavigatorController().getQuizFragment()).requireView().findViewById(R.id.filterBtn));
         AppHarness.idleFor(500);
         assertTrue(screen.get().getNavigatorController().getQuizFragment().getChildFragmentManager().getFragments().stream()
