@@ -2027,8 +2027,8 @@ public final class Helpers {
     }
 
     @NonNull
-    public static Intent sendShareSMSIntent(@NonNull String title, String body) {
-        String smsMessage = ("2131951841" + body);
+    public static Intent sendShareSMSIntent(@NonNull Context context, @NonNull String title, String body) {
+        String smsMessage = (context.getString(R.string.hey_which_one_should_I_choose_please_vote_here) + body);
         Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
         sendIntent.setType("vnd.android-dir/mms-sms");
         sendIntent.setData(Uri.parse("smsto:" + title));
@@ -2689,11 +2689,11 @@ public final class Helpers {
     }
 
     @NonNull
-    public static Intent sendCreateWhichSMSIntent(@NonNull String title, String body) {
+    public static Intent sendCreateWhichSMSIntent(@NonNull Context context, @NonNull String title, String body) {
         Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
         sendIntent.setType("vnd.android-dir/mms-sms");
         sendIntent.setData(Uri.parse("smsto:" + title));
-        sendIntent.putExtra("sms_body", "2131951841" + body);
+        sendIntent.putExtra("sms_body", context.getString(R.string.hey_which_one_should_I_choose_please_vote_here) + body);
         return sendIntent;
     }
 
