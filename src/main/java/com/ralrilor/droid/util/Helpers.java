@@ -1323,12 +1323,12 @@ public final class Helpers {
         return null;
     }
 
-    public static Long getRealPathFromURI(Uri contentUri, Activity activity) {
+    public static String getRealPathFromURI(Uri contentUri, Activity activity) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.managedQuery(contentUri, proj, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        return cursor.getLong(column_index);
+        return cursor.getString(column_index);
     }
 
     public static Bitmap getRotateImage(String imnageLink, Bitmap bitmap, FragmentActivity activity) throws IOException {
