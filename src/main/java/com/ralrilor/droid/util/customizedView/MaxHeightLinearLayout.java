@@ -25,6 +25,7 @@ public class MaxHeightLinearLayout extends RelativeLayout {
 
     public void SetMaxHeightLinearLayout(int maxHeight){
         mBoundedHeight = maxHeight;
+        requestLayout();
         invalidate();
     }
 
