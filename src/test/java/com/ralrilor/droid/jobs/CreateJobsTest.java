@@ -657,4 +657,24 @@ public class CreateJobsTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied));
     }
+
+    /**
+     * The composer's simple text poll with its two options -> the quiz switch turned on: each
+     * option shows its answer control, so the correct one can be marked.
+     */
+    @Test
+    public void quizSwitchShowsAnswerControlsOnTextOptions() {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        chooseType(composer, R.id.text_poll_type_ly, 0); // simple text
+        ViewGroup tags = composer.findViewById(R.id.textPollTagsLy);
+        if (tags.getChildCount() < 2) AppHarness.tap(composer.findViewById(R.id.addTextTagBtn));
+        AppHarness.tap(composer.findViewById(R.id.quizSwitch));
+        AppHarness.idleFor(500);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            assertEquals(View.VISIBLE, ((CreationHichTagText) tags.getChildAt(i)).getVoteLy().getVisibility());
+        }
+    }
 }

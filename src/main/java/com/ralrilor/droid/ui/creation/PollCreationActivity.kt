@@ -2825,7 +2825,7 @@ class PollCreationActivity :
         binding.removeTextPollImgBtn.setOnClickListener { onTextPollImageRemoveClick(it) }
         // isPressed is true only for a user tap, so the setChecked(false) made here does not clear
         // the switch the user just turned on. The two switches stay mutually exclusive without
-        // looping.
+        // looping. Every change of the quiz switch then shows or hides the answer controls.
         binding.havesaySwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 binding.quizSwitch.setChecked(false)
@@ -2835,6 +2835,7 @@ class PollCreationActivity :
             if (buttonView.isPressed) {
                 binding.havesaySwitch.setChecked(false)
             }
+            onQuizSwitchChanged(buttonView, isChecked)
         }
         binding.singleTagEBtn.setOnClickListener { onAddRandomTagClick(it) }
         binding.singleRatingEBtn.setOnClickListener { onSliderOpenClick(it) }
