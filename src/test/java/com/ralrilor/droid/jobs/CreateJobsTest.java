@@ -677,4 +677,42 @@ public class CreateJobsTest {
             assertEquals(View.VISIBLE, ((CreationHichTagText) tags.getChildAt(i)).getVoteLy().getVisibility());
         }
     }
+
+    /**
+     * The composer's video poll type -> two videos -> the trim screen -> Apply: the first video
+     * starts muted, and its mute button turns its sound on, then off again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PhoneMedia.Extractor.class)
+    public void muteButtonTurnsVideoSoundOn() throws IOException {
+        PeopleJobsTest.signIn();
+        LocalContainer.getInstance().setUserPoints(500);
+        LocalContainer.getInstance().setVideoMinLenght(3);
+        PhoneGallery.open();
+        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
+        AppHarness.idleFor(1_000);
+        chooseType(composer, R.id.video_poll_type_ly, 0); // two videos
+        pickTwo(composer);
+        Intent trim = next(CreationEditVideoActivity.class);
+        Activity editor = AppHarness.launch(CreationEditVideoActivity.class, trim).get();
+        TextView range = editor.findViewById(R.id.trimDurRangeTxt2);
+        assertTrue(AppHarness.await(() -> "0:00-0:03".contentEquals(range.getText()), 10_000));
+        AppHarness.tap(editor.findViewById(R.id.applyTextLy));
+        assertTrue(AppHarness.await(editor::isFinishing, 10_000));
+        for (Object clip : (List<?>) shadowOf(editor).getResultIntent().getSerializableExtra(PollCreationActivity.CROPPED_RESULTS_KEY)) {
+            File file = new File(Uri.parse((String) clip).getPath());
+            PhoneMedia.video(file, file.getPath(), (String) clip);
+        }
+        shadowOf(composer).receiveResult(trim, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppHarness.idleFor(1_000);
+
+        View video = composer.findViewById(R.id.doubleVideoPollLy);
+        com.google.android.exoplayer2.ui.PlayerView first = video.findViewById(R.id.doublePollVideo1);
+        assertEquals(0f, first.getPlayer().getVolume(), 0f);
+        AppHarness.tap(video.findViewById(R.id.muteVid1));
+        assertEquals(1f, first.getPlayer().getVolume(), 0f);
+        AppHarness.tap(video.findViewById(R.id.muteVid1));
+        assertEquals(0f, first.getPlayer().getVolume(), 0f);
+    }
 }

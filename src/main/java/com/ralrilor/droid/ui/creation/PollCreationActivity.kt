@@ -3979,14 +3979,15 @@ class PollCreationActivity :
     private fun setMuteButton(muteButton: ImageView, getPlayer: () -> Player?, changeState: (Boolean) -> Unit,
                               getState: () -> Boolean) {
         muteButton.setOnClickListener {
-            // The state is read before it is toggled. When it returns true the player is muted and
-            // the icon switches to the sound icon. The stored state is then inverted once.
+            // The state is read before it is toggled. When it returns true the player is muted, so
+            // it is unmuted and the icon switches to the sound icon. The stored state is then
+            // inverted once.
             if (getState.invoke()) {
-                getPlayer.invoke()?.volume = 0f
+                getPlayer.invoke()?.volume = 1f
                 muteButton.setImageResource(R.drawable.icn_creation_play_sound)
 
             } else {
-                getPlayer.invoke()?.volume = 1f
+                getPlayer.invoke()?.volume = 0f
                 muteButton.setImageResource(R.drawable.icn_creation_mute)
             }
             changeState.invoke(!getState.invoke())
