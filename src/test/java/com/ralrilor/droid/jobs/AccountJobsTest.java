@@ -849,4 +849,30 @@ public class AccountJobsTest {
         String url = store.user(1001).get("profileImage").getAsString();
         assertTrue(url, url.contains("/uploads/image/"));
     }
+
+    /**
+     * The name screen's Continue while the network is down: the screen stays with its button ready
+     * again instead of going on without the details; with the network back, Continue goes on.
+     */
+    @Test
+    public void nameScreenStaysWhenItsDetailsCannotBeSent() {
+        ActivityController<RegisterActivity> reg = register();
+        Activity name = open(googleSignIn(reg.get(), "google-" + UUID.randomUUID()));
+        type(name, R.id.validatorEditText, "Nina Fresh");
+        AppHarness.drainStarted();
+        LocalContainer.getInstance().setDynamicApiLink("http://127.0.0.1:9"); // nothing answers there
+        com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient();
+        try {
+            click(name, R.id.continueButton);
+            run(3000);
+            assertTrue(AppHarness.drainStarted().isEmpty());
+            assertFalse(name.isFinishing());
+            assertTrue(name.findViewById(R.id.continueButton).isEnabled());
+        } finally {
+            LocalContainer.getInstance().setDynamicApiLink(AppHarness.server().baseUrl());
+            com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient();
+        }
+        click(name, R.id.continueButton);
+        assertEquals("Nina Fresh", await().getStringExtra("ID"));
+    }
 }

@@ -60,27 +60,23 @@ class EnterUserNameActivity : InjectorActivity<RegisterViewModel>() {
         val call =
             APIClient.getInstance().getHttpClient(this).postUserDetails(UserDetailsDto(mUser))
         call.enqueue(object : Callback<Void> {
-            // This runs for any HTTP status. An error status enables the button again; other
-            // outcomes of the post open the referral screen and finish this one.
+            // This runs for any HTTP status. An error status enables the button again; a
+            // successful post opens the referral screen and finishes this one.
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 if (!response.isSuccessful) {
                     binding?.continueButton?.setToEnable()
                     return
                 }
                 val activity = Intent(this@EnterUserNameActivity, EnterReferralCodeActivity::class.java)
-                // Only this path passes the chosen name as "ID". The failure path starts the
-                // referral screen with no extra.
+                // The referral screen posts the details again with the name it gets as "ID".
                 activity.putExtra("ID", mUser?.name)
                 startActivitySafely(this@EnterUserNameActivity, activity)
                 finish()
             }
 
+            // A network failure, like an error status, keeps this screen so the user can try again.
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                startActivitySafely(
-                    this@EnterUserNameActivity,
-                    Intent(this@EnterUserNameActivity, EnterReferralCodeActivity::class.java)
-                )
-                finish()
+                binding?.continueButton?.setToEnable()
             }
 
             // Logs the call and skips it when there is no intent
