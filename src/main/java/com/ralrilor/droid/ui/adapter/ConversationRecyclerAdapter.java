@@ -400,14 +400,13 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Replaces the entry whose which has the same staticLink. When several match, the last one
-     * wins. If none match, ind stays 0 and the first entry is replaced. An empty list is left
-     * untouched by the size check.
+     * wins. If none match, ind stays -1 and the list is left untouched.
      */
     public void updateWhich(@NonNull ConversationGlue model) {
         if (model.which == null) {
             return;
         }
-        int ind = 0;
+        int ind = -1;
         for (int i = 0; i < conversationList.size(); i++) {
             if (conversationList.get(i) != null && conversationList.get(i).which != null && conversationList.get(i).which.staticLink != null) {
                 if (conversationList.get(i).which.staticLink.equals(model.which.staticLink)) {
@@ -415,7 +414,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             }
         }
-        if (conversationList != null && ind < conversationList.size()) {
+        if (conversationList != null && ind >= 0) {
             conversationList.set(ind, model);
             notifyDataSetChanged();
         }
