@@ -99,7 +99,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<FollowListAdapter.Vi
         int start = followList.size();
         followList.addAll(items);
         if (start > 0) {
-            notifyItemRangeChanged(start, items.size());
+            notifyItemRangeInserted(start, items.size());
         } else {
             notifyDataSetChanged();
         }
