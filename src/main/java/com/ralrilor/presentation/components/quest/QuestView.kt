@@ -230,8 +230,8 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 }
 
                 // timerEndTime is a duration in seconds, not a clock time; it is multiplied by
-                // 1000 for the countdown. A null or zero value hides the status image and starts
-                // no timer.
+                // 1000 for the countdown. A null or zero value hides the status image and stops the
+                // previous quest's countdown.
                 quest.timerEndTime.takeUnless { it == null || it == 0.toLong() }?.also {
                     binding.timerStatusImage.visible()
                     binding.descLy.visible()
@@ -266,7 +266,10 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                         override fun onFinish() {
                         }
                     }.start()
-                } ?: binding.timerStatusImage.gone()
+                } ?: run {
+                    countDownTimer?.cancel()
+                    binding.timerStatusImage.gone()
+                }
             }
         } catch (e: java.lang.Exception) {
         }
