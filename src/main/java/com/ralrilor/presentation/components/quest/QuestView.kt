@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,6 +31,10 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     var listener: Listener? = null
     var questModel: QuestModel? = null
     var countDownTimer: CountDownTimer? = null
+    // The quest whose countdown was started and when that countdown ends (elapsed realtime), so
+    // that a countdown stopped at detach starts again at attach with the time it has left.
+    var timerQuest: QuestModel? = null
+    var timerEndsAt: Long = 0
     var ifFirstTimeBlinking: Boolean = true
     fun setImageMarginStart() {
     }
@@ -229,8 +234,8 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                     }
                 }
 
-                // timerEndTime is a duration in seconds, not a clock time; it is multiplied by
-                // 1000 for the countdown. A null or zero value hides the status image and stops the
+                // timerEndTime is a duration in seconds, not a clock time, counted from when this
+                // quest is first bound. A null or zero value hides the status image and stops the
                 // previous quest's countdown.
                 quest.timerEndTime.takeUnless { it == null || it == 0.toLong() }?.also {
                     binding.timerStatusImage.visible()
@@ -239,7 +244,11 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                     // Cancelling first keeps a single countdown driving the listener across
                     // repeated setQuest calls.
                     countDownTimer?.cancel()
-                    countDownTimer = object : CountDownTimer(it * 1000, 1000) {
+                    if (timerQuest !== quest) {
+                        timerQuest = quest
+                        timerEndsAt = SystemClock.elapsedRealtime() + it * 1000
+                    }
+                    countDownTimer = object : CountDownTimer(timerEndsAt - SystemClock.elapsedRealtime(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Under 24 hours the status image is red. Over 24 hours it is green.
                             // At exactly 86,400,000 ms the image is hidden.
@@ -273,6 +282,23 @@ class QuestView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             }
         } catch (e: java.lang.Exception) {
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A countdown stopped at detach starts again: the quest is bound afresh and keeps its end.
+        val quest = questModel
+        if (countDownTimer == null && quest != null && quest === timerQuest) {
+            questModel = null
+            setQuest(quest)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // Left running, the countdown would hold this view and its listener for hours.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 }
 
