@@ -172,7 +172,8 @@ class TextPollViewHolder(view: ViewDataBinding) : BasePollViewHolder(view.root) 
                             // tags get detail-page listeners instead of vote listeners.
                             poll.isCompleted = true
                             poll.which.voted = mHichTagTexs[position].mVoteId
-                            poll.containers!![position].votes = poll.containers!![position].votes + 1
+                            // position is in the rebuilt tag list, so the container is found by its vote id.
+                            poll.containers!!.firstOrNull { it.id == mHichTagTexs[position].mVoteId }?.let { it.votes = it.votes + 1 }
                             if (PreferencesHelper.getInstance().getTrueDefaultBoolean("setting_vote_vibrate")) {
                                 itemView.context?.let {
                                     Helpers.vibrate(80, it)
