@@ -634,4 +634,21 @@ public class QuizJobsTest {
         View play = quizFragment(tab).requireView();
         assertEquals(1, filtered(play, R.id.mediumTxt).getAdapter().getItemCount()); // the quiz is of medium difficulty
     }
+
+    /** A rating with a note, on to the last question and back: the rating's page, built again, shows the note written, not the rating. */
+    @Test
+    public void rateNoteShowsTheNoteWhenItsPageIsBuiltAgain() {
+        AppHarness.signIn();
+        QuizJobsTest.<JsonObject>field(AppHarness.server().store(), "seed").getAsJsonArray("surveys").get(1).getAsJsonObject()
+                .getAsJsonArray("_questions").get(0).getAsJsonObject().addProperty("has_additional_note", true); // "Your app"'s rating
+        SurveyActivity survey = openSurvey(AppHarness.launch(SurveyListActivity.class, SurveyListActivity.createIntent(app)).get(), "Your app");
+        ViewPager2 pager = survey.findViewById(R.id.surveyViewPager);
+        AppHarness.tap(((ViewGroup) page(pager, 0).findViewById(R.id.ratesLy)).getChildAt(3));
+        ((EditText) page(pager, 0).findViewById(R.id.textInputEt)).setText("Great app");
+        for (int id : new int[]{R.id.nextBtn, R.id.nextBtn, R.id.prevBtn, R.id.prevBtn}) {
+            AppHarness.tap(survey.findViewById(id));
+            AppHarness.idleFor(700);
+        }
+        assertEquals("Great app", ((EditText) page(pager, 0).findViewById(R.id.textInputEt)).getText().toString());
+    }
 }

@@ -131,7 +131,7 @@ class RateScaleQViewHolder(view: ViewDataBinding) : BaseQViewHolder(view.root) {
         // The option builders above run before this point. On a first bind they see the list
         // without the empty placeholder added below.
         if (question.responses.size > 0) {
-            val text = question.responses[0].text
+            val text = question.additional_note
             if (text != null && text.isNotEmpty()) {
                 binding.textInputEt.setText(text.trim())
             } else {
