@@ -542,4 +542,19 @@ public class PeopleJobsTest {
         assertTrue(AppHarness.await(() -> store().messages().toString().contains("TECH_IMAGE_WA"), 10_000));
         controller.pause().stop(); // polling ends with the screen, not in later tests
     }
+
+    /** A search for Alice, then one for Bob, whom the server sends with no picture: the row shown for Bob no longer shows Alice's avatar. */
+    @Test
+    public void searchRowDropsThePreviousUsersAvatar() {
+        MainActivity main = mainOnTab(BottomNavigationTab.SEARCH);
+        store().user(BOB).remove("profileImage");
+        EditText search = main.findViewById(R.id.searchEdt);
+        RecyclerView users = main.findViewById(R.id.usersRecyclerView);
+        search.setText("ali");
+        assertTrue(AppHarness.await(() -> AppHarness.texts(users).contains("Alice Moor"), 10_000));
+        android.graphics.drawable.Drawable alice = ((android.widget.ImageView) firstRow(users).findViewById(R.id.userImage)).getDrawable();
+        search.setText("bob");
+        assertTrue(AppHarness.await(() -> AppHarness.texts(users).contains("Bob Lane"), 10_000));
+        assertTrue(alice != ((android.widget.ImageView) firstRow(users).findViewById(R.id.userImage)).getDrawable());
+    }
 }

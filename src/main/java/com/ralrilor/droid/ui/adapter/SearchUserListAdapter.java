@@ -159,6 +159,10 @@ public class SearchUserListAdapter extends RecyclerView.Adapter<SearchUserListAd
 					GlideHelper.loadUserImageOval(itemView.getContext(), R.drawable.genericuser_blank, user.color, binding.userImage);
 				}
 			}
+			else
+			{
+				GlideHelper.loadUserImageOval(itemView.getContext(), R.drawable.genericuser_blank, user.color, binding.userImage);
+			}
 			binding.userName.setText(user.name);
 			// A null or empty id shows a bare "@".
 			if (user.whichappid == null || user.whichappid.equals(""))
