@@ -651,4 +651,48 @@ public class QuizJobsTest {
         }
         assertEquals("Great app", ((EditText) page(pager, 0).findViewById(R.id.textInputEt)).getText().toString());
     }
+
+    /** The quiz's first post cannot be fetched, the server being out of reach: the loading dialog goes and the quiz screen closes. */
+    @Test
+    public void quizWhoseFirstPostCannotBeFetchedCloses() throws Exception {
+        ActivityController<QuizActivity> screen = org.robolectric.Robolectric.buildActivity(QuizActivity.class, worldBasicsIntent(quizTab()))
+                .create(); // asks for the quiz
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        LocalContainer.getInstance().setDynamicApiLink("http://127.0.0.1:" + closedPort);
+        com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient(); // later calls, the first post's among them, find no server
+        try {
+            screen.start().postCreate(null).resume().visible();
+            AppHarness.idleFor(2000);
+            assertEquals(2, ((ViewGroup) screen.get().findViewById(R.id.progressLy)).getChildCount()); // the quiz came, with two posts
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.ralrilor.droid.ui.dialog.AppLoadingDialog && d.isShowing()));
+            assertTrue(screen.get().isFinishing());
+        } finally {
+            LocalContainer.getInstance().setDynamicApiLink(AppHarness.server().baseUrl());
+            com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient();
+        }
+    }
+
+    /** The quiz's first post was made private by its maker, so the server refuses it: the loading dialog goes and the quiz screen closes. */
+    @Test
+    public void quizWhoseFirstPostIsRefusedCloses() throws Exception {
+        Object post = QuizJobsTest.<Map<Integer, ?>>field(AppHarness.server().store(), "polls").get(2005); // "p2005", the first question
+        java.lang.reflect.Field dto = post.getClass().getDeclaredField("dto");
+        dto.setAccessible(true);
+        ((JsonObject) dto.get(post)).addProperty("isPrivate", 1);
+        QuizActivity quiz = AppHarness.launch(QuizActivity.class, worldBasicsIntent(quizTab())).get();
+        AppHarness.idleFor(1500);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.ralrilor.droid.ui.dialog.AppLoadingDialog && d.isShowing()));
+        assertTrue(quiz.isFinishing());
+    }
+
+    /** Taps Start on "World basics" in the quiz tab and hands back the quiz screen's intent. */
+    private static Intent worldBasicsIntent(MainActivity main) {
+        Fragment start = startPage(main.getNavigatorController().getQuizFragment(), "World basics");
+        start.requireView().findViewById(R.id.startBtn).performClick();
+        AppHarness.idleFor(4000);
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
 }

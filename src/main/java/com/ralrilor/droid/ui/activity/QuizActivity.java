@@ -196,13 +196,23 @@ public class QuizActivity extends InjectorActivity<QuizViewModel> implements Qui
         viewModel.fetchQuizPost(mPosts.get(mNextIndex), new FailureReceiver() {
             @Override
             public void onFailure() {
+                // A first post that cannot be fetched closes the quiz, as fillData does for a quiz that fails to load.
+                hideLoadingDialog();
+                finish();
             }
         }, this);
         // LiveData keeps the observer across calls. Registering only once stops later calls from
         // stacking observers that would each handle every post.
         if (!viewModel.getQuizPost().hasActiveObservers()) {
             viewModel.getQuizPost().observe(this, conversationGlue -> {
-                if (conversationGlue == null) return;
+                if (conversationGlue == null) {
+                    // The server refused the first post (an error status), so the quiz closes as on a failed fetch.
+                    if (mCurrentIndex == 0 && mNextIndex == 0) {
+                        hideLoadingDialog();
+                        finish();
+                    }
+                    return;
+                }
                 // Only the first delivered post is shown directly. Every later delivery is a
                 // prefetch kept in mNextPost until the quiz advances.
                 if (mCurrentIndex == 0 && mNextIndex == 0) {

@@ -148,7 +148,11 @@ class QuizActivity: InjectorActivity<QuizViewModel>(), QuizPostsAdapter.OnItemCl
     }
 
     private fun getQUizPost() {
-        viewModel?.fetchQuizPost(mPosts[mNextIndex], {}, this)
+        // A first post that cannot be fetched closes the quiz, as fillData does for a quiz that fails to load.
+        viewModel?.fetchQuizPost(mPosts[mNextIndex], {
+            hideLoadingDialog()
+            finish()
+        }, this)
         // The observer is attached once, on the first call. Every later fetchQuizPost result,
         // including the prefetches from goToNextItem and goToNext, comes through this same
         // observer.
@@ -175,6 +179,10 @@ class QuizActivity: InjectorActivity<QuizViewModel>(), QuizPostsAdapter.OnItemCl
                             goToNextAfterResponse = false
                         }
                     }
+                } else if (mCurrentIndex == 0 && mNextIndex == 0) {
+                    // The server refused the first post (an error status), so the quiz closes as on a failed fetch.
+                    hideLoadingDialog()
+                    finish()
                 }
             }
         }
