@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrilor.droid.data.remote.APIClient;
 import com.ralrilor.droid.ui.activity.SplashScreen;
 import com.ralrilor.droid.util.LocalContainer;
 
@@ -38,6 +39,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -69,6 +71,22 @@ public final class AppHarness {
         serverApp = RuntimeEnvironment.getApplication();
         LocalContainer.getInstance().setDynamicApiLink(server.baseUrl());
         return server;
+    }
+
+    /** Points the app's API link at a local port where nothing listens, so its calls fail as with no network. */
+    public static void serverOutOfReach() throws IOException {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        LocalContainer.getInstance().setDynamicApiLink("http://127.0.0.1:" + closedPort);
+        APIClient.getInstance().cleanClient();
+    }
+
+    /** Points the app's API link back at the stand-in server, after serverOutOfReach. */
+    public static void serverBackInReach() {
+        LocalContainer.getInstance().setDynamicApiLink(server().baseUrl());
+        APIClient.getInstance().cleanClient();
     }
 
     /** Stores the seeded account's session, as a finished log-in would. */

@@ -855,13 +855,12 @@ public class AccountJobsTest {
      * again instead of going on without the details; with the network back, Continue goes on.
      */
     @Test
-    public void nameScreenStaysWhenItsDetailsCannotBeSent() {
+    public void nameScreenStaysWhenItsDetailsCannotBeSent() throws IOException {
         ActivityController<RegisterActivity> reg = register();
         Activity name = open(googleSignIn(reg.get(), "google-" + UUID.randomUUID()));
         type(name, R.id.validatorEditText, "Nina Fresh");
         AppHarness.drainStarted();
-        LocalContainer.getInstance().setDynamicApiLink("http://127.0.0.1:9"); // nothing answers there
-        com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient();
+        AppHarness.serverOutOfReach();
         try {
             click(name, R.id.continueButton);
             run(3000);
@@ -869,8 +868,7 @@ public class AccountJobsTest {
             assertFalse(name.isFinishing());
             assertTrue(name.findViewById(R.id.continueButton).isEnabled());
         } finally {
-            LocalContainer.getInstance().setDynamicApiLink(AppHarness.server().baseUrl());
-            com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient();
+            AppHarness.serverBackInReach();
         }
         click(name, R.id.continueButton);
         assertEquals("Nina Fresh", await().getStringExtra("ID"));

@@ -251,6 +251,26 @@ public class CreateJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = PhoneMedia.Extractor.class)
     public void createVideoPollWithTwoVideos() throws IOException {
+        Activity composer = composerWithTwoVideos();
+        JsonObject poll = publish(composer, "Sea or sky?");
+        assertEquals(poll.toString(), 5, poll.get("types").getAsInt()); // two videos
+        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
+        for (JsonElement c : poll.getAsJsonArray("containers")) {
+            String[] type = new String[1];
+            assertArrayEquals(PhoneMedia.PLACEHOLDER, served(c.getAsJsonObject().get("video_link").getAsString(), type));
+            assertEquals("video/mp4", type[0]);
+            byte[] thumb = served(c.getAsJsonObject().get("resource").getAsString(), type);
+            Bitmap shown = BitmapFactory.decodeByteArray(thumb, 0, thumb.length); // the clip's first frame
+            int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            assertTrue(Integer.toHexString(px), android.graphics.Color.blue(px) > 0xA0 && android.graphics.Color.red(px) < 0x40);
+        }
+    }
+
+    /**
+     * Signs in and opens the composer; its video poll type (two videos) -> the phone's gallery ->
+     * both videos -> the trim screen -> Apply.
+     */
+    private static Activity composerWithTwoVideos() throws IOException {
         PeopleJobsTest.signIn();
         LocalContainer.getInstance().setUserPoints(500);
         LocalContainer.getInstance().setVideoMinLenght(3); // the start's preload stores min_video_lenght (seed.json)
@@ -272,19 +292,7 @@ public class CreateJobsTest {
         }
         shadowOf(composer).receiveResult(trim, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         AppHarness.idleFor(1_000);
-
-        JsonObject poll = publish(composer, "Sea or sky?");
-        assertEquals(poll.toString(), 5, poll.get("types").getAsInt()); // two videos
-        assertEquals(poll.toString(), 2, poll.getAsJsonArray("containers").size());
-        for (JsonElement c : poll.getAsJsonArray("containers")) {
-            String[] type = new String[1];
-            assertArrayEquals(PhoneMedia.PLACEHOLDER, served(c.getAsJsonObject().get("video_link").getAsString(), type));
-            assertEquals("video/mp4", type[0]);
-            byte[] thumb = served(c.getAsJsonObject().get("resource").getAsString(), type);
-            Bitmap shown = BitmapFactory.decodeByteArray(thumb, 0, thumb.length); // the clip's first frame
-            int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-            assertTrue(Integer.toHexString(px), android.graphics.Color.blue(px) > 0xA0 && android.graphics.Color.red(px) < 0x40);
-        }
+        return composer;
     }
 
     /**
@@ -686,27 +694,7 @@ public class CreateJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = PhoneMedia.Extractor.class)
     public void muteButtonTurnsVideoSoundOn() throws IOException {
-        PeopleJobsTest.signIn();
-        LocalContainer.getInstance().setUserPoints(500);
-        LocalContainer.getInstance().setVideoMinLenght(3);
-        PhoneGallery.open();
-        Activity composer = AppHarness.launch(PollCreationActivity.class, PollCreationActivity.createIntent(app(), null)).get();
-        AppHarness.idleFor(1_000);
-        chooseType(composer, R.id.video_poll_type_ly, 0); // two videos
-        pickTwo(composer);
-        Intent trim = next(CreationEditVideoActivity.class);
-        Activity editor = AppHarness.launch(CreationEditVideoActivity.class, trim).get();
-        TextView range = editor.findViewById(R.id.trimDurRangeTxt2);
-        assertTrue(AppHarness.await(() -> "0:00-0:03".contentEquals(range.getText()), 10_000));
-        AppHarness.tap(editor.findViewById(R.id.applyTextLy));
-        assertTrue(AppHarness.await(editor::isFinishing, 10_000));
-        for (Object clip : (List<?>) shadowOf(editor).getResultIntent().getSerializableExtra(PollCreationActivity.CROPPED_RESULTS_KEY)) {
-            File file = new File(Uri.parse((String) clip).getPath());
-            PhoneMedia.video(file, file.getPath(), (String) clip);
-        }
-        shadowOf(composer).receiveResult(trim, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        AppHarness.idleFor(1_000);
-
+        Activity composer = composerWithTwoVideos();
         View video = composer.findViewById(R.id.doubleVideoPollLy);
         com.google.android.exoplayer2.ui.PlayerView first = video.findViewById(R.id.doublePollVideo1);
         assertEquals(0f, first.getPlayer().getVolume(), 0f);

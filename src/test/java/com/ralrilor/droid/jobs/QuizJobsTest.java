@@ -657,12 +657,7 @@ public class QuizJobsTest {
     public void quizWhoseFirstPostCannotBeFetchedCloses() throws Exception {
         ActivityController<QuizActivity> screen = org.robolectric.Robolectric.buildActivity(QuizActivity.class, worldBasicsIntent(quizTab()))
                 .create(); // asks for the quiz
-        int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        LocalContainer.getInstance().setDynamicApiLink("http://127.0.0.1:" + closedPort);
-        com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient(); // later calls, the first post's among them, find no server
+        AppHarness.serverOutOfReach(); // later calls, the first post's among them, find no server
         try {
             screen.start().postCreate(null).resume().visible();
             AppHarness.idleFor(2000);
@@ -670,8 +665,7 @@ public class QuizJobsTest {
             assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.ralrilor.droid.ui.dialog.AppLoadingDialog && d.isShowing()));
             assertTrue(screen.get().isFinishing());
         } finally {
-            LocalContainer.getInstance().setDynamicApiLink(AppHarness.server().baseUrl());
-            com.ralrilor.droid.data.remote.APIClient.getInstance().cleanClient();
+            AppHarness.serverBackInReach();
         }
     }
 
